@@ -1,0 +1,127 @@
+package com.valmerix.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.DrawableRes;
+import com.valmerix.IdRes;
+import com.valmerix.LayoutRes;
+import com.valmerix.Course.ChapterClickAction;
+import com.valmerix.databinding.SpecialOffersBinding;
+import com.valmerix.datamodels.ChapterItem;
+import com.facebook.internal.security.b;
+
+import java.util.ArrayList;
+
+/**
+ * Lists chapters. The last position is drawn differently: it has its own status icon, and it shows
+ * the strike-price view instead of the unlock view.
+ */
+public final class ChapterAdapter extends RecyclerView.f {
+    public ArrayList<ChapterItem> chapters;
+    public ChapterClickListener listener;
+
+    public static final class ChapterViewHolder extends RecyclerView.B {
+        public final SpecialOffersBinding binding;
+
+        public ChapterViewHolder(SpecialOffersBinding binding) {
+            // The binding's root must be a RelativeLayout, or this cast fails.
+            super((RelativeLayout) binding.rootLayout);
+            this.binding = binding;
+        }
+    }
+
+    public interface ChapterClickListener {
+    }
+
+    @Override
+    public void l(RecyclerView.B holder, int position) {
+        ChapterViewHolder viewHolder = (ChapterViewHolder) holder;
+
+        ArrayList<ChapterItem> arrayList = this.chapters;
+        // A null or empty list leaves the holder untouched.
+        if (arrayList == null || arrayList.size() == 0) return;
+            ChapterItem chapterItem = arrayList.get(position);
+            SpecialOffersBinding binding = viewHolder.binding;
+            binding.claimOfferView.setText(chapterItem.getTitle());
+            if (chapterItem.isCompleted()) {
+
+                // The last item shows its status in ivSpecialOfferUnlockBlock and every other item
+                // uses ivSpecialOffer. Only one of the two images is set per bind. A completed
+                // item gets the red checkmark.
+                if (position == arrayList.size() - 1)
+                    binding.ivSpecialOfferUnlockBlock.setImageResource(DrawableRes.ic_checkmark_red);
+                else
+                    binding.ivSpecialOffer.setImageResource(DrawableRes.ic_checkmark_red);
+            } else {
+                // Not completed: the last item gets a grey circle and the others get a grey plus.
+                if (position == arrayList.size() - 1) {
+                    binding.ivSpecialOfferUnlockBlock.setImageResource(DrawableRes.circle_grey_border);
+                } else {
+                    binding.ivSpecialOffer.setImageResource(DrawableRes.ic_add_grey);
+                }
+
+            }
+
+            // Both visibilities are set on every bind, so exactly one of the two views is shown.
+            if (position == arrayList.size() - 1) {
+                ((LinearLayout)binding.unlockCourseView).setVisibility(View.GONE);
+                ((LinearLayout)binding.strikePriceView).setVisibility(View.VISIBLE);
+            } else {
+                ((LinearLayout)binding.unlockCourseView).setVisibility(View.VISIBLE);
+                ((LinearLayout)binding.strikePriceView).setVisibility(View.GONE);
+            }
+
+            ((RelativeLayout) binding.finalPriceView).setOnClickListener(new ChapterClickAction(4, this, viewHolder));
+
+    }
+
+    /**
+     * Inflates without attaching to the parent, then looks up each required child in order. The
+     * first missing child ends the chain, and the throw at the bottom names its id.
+     */
+    @Override
+    public RecyclerView.B m(int i, RecyclerView viewGroup) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_view_chappter, viewGroup, false);
+
+        // id of the view currently looked up; reported if it is missing
+        int id = IdRes.ivArrow;
+        ImageView ivArrow = (ImageView) b.r(id, view);
+        if (ivArrow != null) {
+            id = IdRes.ivallCourse;
+            ImageView ivallCourse = (ImageView) b.r(id, view);
+            if (ivallCourse != null) {
+                // The inflated root must be a RelativeLayout. It is also the view that
+                // ChapterViewHolder is built on.
+                RelativeLayout relativeLayout = (RelativeLayout) view;
+                id = IdRes.lrAllcourse;
+                LinearLayout lrAllcourse = (LinearLayout) b.r(id, view);
+                if (lrAllcourse != null) {
+                    id = IdRes.lrMainItem;
+                    LinearLayout lrMainItem = (LinearLayout) b.r(id, view);
+                    if (lrMainItem != null) {
+                        id = IdRes.tvCourseName;
+                        TextView tvCourseName = (TextView) b.r(id, view);
+                        if (tvCourseName != null) {
+                            SpecialOffersBinding binding = new SpecialOffersBinding(relativeLayout, ivArrow, ivallCourse, relativeLayout, lrAllcourse, lrMainItem, tvCourseName);
+                            return new ChapterViewHolder(binding);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public int c() {
+        // A null list counts as zero items.
+        return chapters == null ? 0 : chapters.size();
+    }
+}

@@ -1,0 +1,170 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.IdRes;
+import com.valmerix.LayoutRes;
+import com.facebook.internal.security.b;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding for a single layout: every field is typed to its view, and getRoot needs no layoutType
+ * switch.
+ */
+public final class HorizontalClassItemBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final CardView cvSingleinfinity;
+    public final CardView cvinfinity;
+    public final CardView cvPartnerPackage;
+    public final RoundedImageView ivImage;
+    public final RoundedImageView ivItemImage;
+    public final LinearLayout llInfinityPackage;
+    public final LinearLayout llPartnerPackage;
+    public final RelativeLayout rlInfinityDetail;
+    public final TextView tvExplore;
+    public final TextView tvExplore1;
+    public final TextView tvItemTitle;
+    public final TextView tvSingleItemTitle;
+    public final TextView tvTitle;
+    public final TextView tvTitleInfinity;
+    public final TextView tvViewPlans;
+    public final TextView tvViewPlans1;
+
+    public HorizontalClassItemBinding(ConstraintLayout rootView, CardView cvSingleinfinity, CardView cvinfinity, CardView cvPartnerPackage, RoundedImageView ivImage, RoundedImageView ivItemImage, LinearLayout llInfinityPackage, LinearLayout llPartnerPackage, RelativeLayout rlInfinityDetail, TextView tvExplore, TextView tvExplore1, TextView tvItemTitle, TextView tvSingleItemTitle, TextView tvTitle, TextView tvTitleInfinity, TextView tvViewPlans, TextView tvViewPlans1) {
+        this.rootView = rootView;
+        this.cvSingleinfinity = cvSingleinfinity;
+        this.cvinfinity = cvinfinity;
+        this.cvPartnerPackage = cvPartnerPackage;
+        this.ivImage = ivImage;
+        this.ivItemImage = ivItemImage;
+        this.llInfinityPackage = llInfinityPackage;
+        this.llPartnerPackage = llPartnerPackage;
+        this.rlInfinityDetail = rlInfinityDetail;
+        this.tvExplore = tvExplore;
+        this.tvExplore1 = tvExplore1;
+        this.tvItemTitle = tvItemTitle;
+        this.tvSingleItemTitle = tvSingleItemTitle;
+        this.tvTitle = tvTitle;
+        this.tvTitleInfinity = tvTitleInfinity;
+        this.tvViewPlans = tvViewPlans;
+        this.tvViewPlans1 = tvViewPlans1;
+    }
+
+    /**
+     * Inflates against the RecyclerView parent with attachToRoot false. The item gets the parent's
+     * layout params, but attaching it is left to the RecyclerView. 21 views are checked in a fixed
+     * order, and the first missing one throws NullPointerException with its resource name. Only 16
+     * of them are kept as fields.
+     */
+    public static HorizontalClassItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+        View view = inflater.inflate(LayoutRes.item_view_horizontal_class, parent, false);
+        // Field names differ from their IDs: cvSingleinfinity comes from IdRes.CLSingleinfinity
+        // and cvinfinity from IdRes.CLinfinity. Search by ID when editing the layout.
+        int id = IdRes.CLSingleinfinity;
+        CardView cvSingleinfinity = (CardView)b.r(id, view);
+        if (cvSingleinfinity != null) {
+            id = IdRes.CLinfinity;
+            CardView cvinfinity = (CardView)b.r(id, view);
+            if (cvinfinity != null) {
+                // LLplans and LLplans1 must exist in the layout but are not stored.
+                id = IdRes.LLplans;
+                if ((LinearLayout)b.r(id, view) != null) {
+                    id = IdRes.LLplans1;
+                    if ((LinearLayout)b.r(id, view) != null) {
+                        id = IdRes.cvPartnerPackage;
+                        CardView cvPartnerPackage = (CardView)b.r(id, view);
+                        if (cvPartnerPackage != null) {
+                            id = IdRes.ivImage;
+                            RoundedImageView ivImage = (RoundedImageView)b.r(id, view);
+                            if (ivImage != null) {
+                                id = IdRes.ivItemImage;
+                                RoundedImageView ivItemImage = (RoundedImageView)b.r(id, view);
+                                if (ivItemImage != null) {
+                                    // ivSingleItemImage and llBundleDetails are required but not
+                                    // stored. Removing either from the layout makes inflate throw.
+                                    id = IdRes.ivSingleItemImage;
+                                    if ((RoundedImageView)b.r(id, view) != null) {
+                                        id = IdRes.llBundleDetails;
+                                        if ((LinearLayout)b.r(id, view) != null) {
+                                            id = IdRes.llInfinityPackage;
+                                            LinearLayout llInfinityPackage = (LinearLayout)b.r(id, view);
+                                            if (llInfinityPackage != null) {
+                                                id = IdRes.llPartnerPackage;
+                                                LinearLayout llPartnerPackage = (LinearLayout)b.r(id, view);
+                                                if (llPartnerPackage != null) {
+                                                    id = IdRes.rlInfinityDetail;
+                                                    RelativeLayout rlInfinityDetail = (RelativeLayout)b.r(id, view);
+                                                    if (rlInfinityDetail != null) {
+                                                        // rlSingleInfinityDetail is required in the same way
+                                                        // but not stored.
+                                                        id = IdRes.rlSingleInfinityDetail;
+                                                        if ((RelativeLayout)b.r(id, view) != null) {
+                                                            id = IdRes.tvExplore;
+                                                            TextView tvExplore = (TextView)b.r(id, view);
+                                                            if (tvExplore != null) {
+                                                                id = IdRes.tvExplore1;
+                                                                TextView tvExplore1 = (TextView)b.r(id, view);
+                                                                if (tvExplore1 != null) {
+                                                                    id = IdRes.tvItemTitle;
+                                                                    TextView tvItemTitle = (TextView)b.r(id, view);
+                                                                    if (tvItemTitle != null) {
+                                                                        id = IdRes.tvSingleItemTitle;
+                                                                        TextView tvSingleItemTitle = (TextView)b.r(id, view);
+                                                                        if (tvSingleItemTitle != null) {
+                                                                            id = IdRes.tvTitle;
+                                                                            TextView tvTitle = (TextView)b.r(id, view);
+                                                                            if (tvTitle != null) {
+                                                                                id = IdRes.tvTitleInfinity;
+                                                                                TextView tvTitleInfinity = (TextView)b.r(id, view);
+                                                                                if (tvTitleInfinity != null) {
+                                                                                    id = IdRes.tvViewPlans;
+                                                                                    TextView tvViewPlans = (TextView)b.r(id, view);
+                                                                                    if (tvViewPlans != null) {
+                                                                                        id = IdRes.tvViewPlans1;
+                                                                                        TextView tvViewPlans1 = (TextView)b.r(id, view);
+                                                                                        if (tvViewPlans1 != null) {
+                                                                                            // The inflated root must be a ConstraintLayout; any
+                                                                                            // other root type throws ClassCastException here,
+                                                                                            // not NullPointerException.
+                                                                                            return new HorizontalClassItemBinding((ConstraintLayout)view, cvSingleinfinity, cvinfinity, cvPartnerPackage, ivImage, ivItemImage, llInfinityPackage, llPartnerPackage, rlInfinityDetail, tvExplore, tvExplore1, tvItemTitle, tvSingleItemTitle, tvTitle, tvTitleInfinity, tvViewPlans, tvViewPlans1);
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Every branch sets id just before its lookup, so id names the first missing view.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,107 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.IdRes;
+import com.valmerix.LayoutRes;
+
+/**
+ * rootView and cardView are the same CardView, the inflated root.
+ */
+public final class PdfFeedbackDialogBinding implements ViewBinding {
+  public final CardView rootView;
+
+  public final CardView cardView;
+
+  public final EditText etComment;
+
+  public final LinearLayout llComment;
+
+  public final RatingBinding ratingLayout;
+
+  public final RadioGroup rgRating;
+
+  public final TextView tvSubmit;
+
+  public PdfFeedbackDialogBinding(CardView rootView, CardView cardView, EditText etComment,
+      LinearLayout llComment, RatingBinding ratingLayout, RadioGroup rgRating, TextView tvSubmit) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.etComment = etComment;
+    this.llComment = llComment;
+    this.ratingLayout = ratingLayout;
+    this.rgRating = rgRating;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * llFeedback, rbAverage, rbExcellent and rbPoor must be present for inflate to succeed, even
+   * though no field keeps them.
+   */
+  public static PdfFeedbackDialogBinding inflate(LayoutInflater inflater) {
+    // With a null parent and no attach, the root is returned unattached and its XML layout_
+    // attributes are ignored.
+    View root = inflater.inflate(LayoutRes.bottom_pdf_feedack_dialog, null, false);
+    // This cast runs before any lookup, so a root that is not a CardView throws ClassCastException
+    // before missing views are checked.
+    CardView cardView = (CardView) root;
+    int id = IdRes.etComment;
+    EditText etComment = (EditText) com.facebook.internal.security.b.r(id, root);
+    if (etComment != null) {
+      id = IdRes.llComment;
+      LinearLayout llComment = (LinearLayout) com.facebook.internal.security.b.r(id, root);
+      if (llComment != null) {
+        id = IdRes.llFeedback;
+        LinearLayout llFeedback = (LinearLayout) com.facebook.internal.security.b.r(id, root);
+        if (llFeedback != null) {
+          id = IdRes.rating;
+          View rating = com.facebook.internal.security.b.r(id, root);
+          if (rating != null) {
+            // ratingLayout is built as soon as the rating view is found, before the radio buttons
+            // are checked. If a later view is missing, it is dropped along with the thrown
+            // exception.
+            RatingBinding ratingLayout = RatingBinding.bind(rating);
+            id = IdRes.rbAverage;
+            RadioButton rbAverage = (RadioButton) com.facebook.internal.security.b.r(id, root);
+            if (rbAverage != null) {
+              id = IdRes.rbExcellent;
+              RadioButton rbExcellent = (RadioButton) com.facebook.internal.security.b.r(id, root);
+              if (rbExcellent != null) {
+                id = IdRes.rbPoor;
+                RadioButton rbPoor = (RadioButton) com.facebook.internal.security.b.r(id, root);
+                if (rbPoor != null) {
+                  id = IdRes.rgRating;
+                  RadioGroup rgRating = (RadioGroup) com.facebook.internal.security.b.r(id, root);
+                  if (rgRating != null) {
+                    id = IdRes.tvSubmit;
+                    TextView tvSubmit = (TextView) com.facebook.internal.security.b.r(id, root);
+                    if (tvSubmit != null) {
+                      return new PdfFeedbackDialogBinding(cardView, cardView, etComment,
+                          llComment, ratingLayout, rgRating, tvSubmit);
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

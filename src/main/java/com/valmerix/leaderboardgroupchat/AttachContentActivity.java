@@ -1,0 +1,155 @@
+package com.valmerix.leaderboardgroupchat;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.valmerix.DashboardClickListener;
+import com.valmerix.IdRes;
+import com.valmerix.LayoutRes;
+import com.valmerix.adapter.CoursePagerAdapter;
+import com.valmerix.databinding.AdDialogBinding2;
+import com.valmerix.databinding.ToolbarInviteBinding;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.CustomTabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Picker for a doc or video to share, with Recently Viewed and Saved List tabs and a search box.
+ * It finishes with RESULT_OK once the search screen returns RESULT_OK.
+ */
+public class AttachContentActivity extends AppCompatActivity {
+
+    /**
+     * classId used when the launching intent has no classId extra.
+     */
+    public static final int DEFAULT_VALUE = 0;
+    public AdDialogBinding2 binding;
+    public int classId;
+    public FirebaseAnalytics firebaseAnalytics;
+
+    /**
+     * Starts the class search with the typed query, and does nothing when the text is empty. Type
+     * 1 marks this picker (AttachTestActivity sends 2, AttachQuestionActivity 3). The request code
+     * must match the check in onActivityResult.
+     */
+    public static void launchSearch(AttachContentActivity activity) {
+        String query = androidx.concurrent.futures.a.f((EditText) activity.binding.textView);
+        if (!TextUtils.isEmpty(query)) {
+            Bundle arguments = new Bundle();
+            arguments.putString("query", query);
+            arguments.putInt("type", 1);
+            arguments.putInt("classId", activity.classId);
+            Intent intent = new Intent(activity, ClassAttachSearchActivity.class);
+            intent.putExtras(arguments);
+            activity.startActivityForResult(intent, 683);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful search closes the picker, and a cancelled one returns here with the
+        // tabs as they were. Only the OK code is passed on, not the search screen's result intent.
+        if (requestCode == 683 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CommonUtil.Companion.setupActivity(this);
+        // Inflated without a parent. Each lookup first stores its id in id, so the final throw
+        // names the view that came back null.
+        View inflate = getLayoutInflater().inflate(LayoutRes.activity_attach_content, null, false);
+        int id = IdRes.etSearch;
+        EditText textView = (EditText) com.facebook.internal.security.b.r(id, inflate);
+        if (textView != null) {
+            id = IdRes.ivSearch2;
+            ImageView imageView = (ImageView) com.facebook.internal.security.b.r(id, inflate);
+            if (imageView != null) {
+                id = IdRes.tabs;
+                CustomTabLayout tabLayout = (CustomTabLayout) com.facebook.internal.security.b.r(id, inflate);
+                if (tabLayout != null) {
+                    id = IdRes.toolbar;
+                    View toolbar = com.facebook.internal.security.b.r(id, inflate);
+                    if (toolbar != null) {
+                        ToolbarInviteBinding toolbarBinding = ToolbarInviteBinding.bind(toolbar);
+                        id = IdRes.viewPager;
+                        ViewPager actionView = (ViewPager) com.facebook.internal.security.b.r(id, inflate);
+                        if (actionView != null) {
+                            // The binding's field names differ from what they hold. The casts
+                            // below use textView as the search field, adContainer as the toolbar,
+                            // actionView as the pager, imageView as the tabs and arrowView as the
+                            // search icon.
+                            binding = new AdDialogBinding2((LinearLayout) inflate, textView, imageView, tabLayout, toolbarBinding, actionView, 0);
+                            setContentView((LinearLayout) inflate);
+
+                            classId = getIntent().getExtras().getInt("classId", DEFAULT_VALUE);
+
+                            firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+                            ((ToolbarInviteBinding) binding.adContainer).title.setText("Select a Doc/Video to share");
+                            ((ToolbarInviteBinding) binding.adContainer).backButton.setVisibility(View.VISIBLE);
+
+                            FragmentManager childFragmentManager = getSupportFragmentManager();
+                            CoursePagerAdapter coursePagerAdapter = new CoursePagerAdapter(childFragmentManager);
+                            // Each fragment gets its own Bundle carrying classId, and tab order
+                            // follows the addFragment calls.
+                            Fragment recentlyViewedFragment = new RecentlyViewedFragment();
+                            Bundle arguments = new Bundle();
+                            arguments.putInt("classId", classId);
+                            recentlyViewedFragment.setArguments(arguments);
+                            coursePagerAdapter.addFragment(recentlyViewedFragment, "Recently Viewed");
+                            Fragment savedListFragment = new SavedListFragment();
+                            Bundle arguments2 = new Bundle();
+                            arguments2.putInt("classId", classId);
+                            savedListFragment.setArguments(arguments2);
+                            coursePagerAdapter.addFragment(savedListFragment, "Saved List");
+                            ((ViewPager) binding.actionView).setAdapter(coursePagerAdapter);
+                            ((ViewPager) binding.actionView).setPageTransformer(false, new ContentPageTransformer());
+                            ((ViewPager) binding.actionView).b(new ContentPageChangeListener(this));
+                            ((CustomTabLayout) binding.imageView).setupWithViewPager((ViewPager) binding.actionView);
+
+                            ((ToolbarInviteBinding) binding.adContainer).backButton.setOnClickListener(new DashboardClickListener(this, 7));
+                            ((ImageView) binding.arrowView).setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public final void onClick(View v) {
+                                    AttachContentActivity.launchSearch(AttachContentActivity.this);
+                                }
+                            });
+                            ((EditText) binding.textView).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                                @Override
+                                public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
+                                    // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes
+                                    // it, and other actions get default handling.
+                                    if (i == 3) {
+                                        AttachContentActivity.launchSearch(AttachContentActivity.this);
+                                        return true;
+                                    }
+                                    return false;
+                                }
+                            });
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

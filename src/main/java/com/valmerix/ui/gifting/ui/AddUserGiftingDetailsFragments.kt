@@ -1,0 +1,171 @@
+package com.valmerix.ui.gifting.ui
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Patterns
+import androidx.lifecycle.ViewModelProvider
+import com.valmerix.databinding.LayoutGiftEnterUserDetailBinding
+import com.valmerix.payment.SubscriptionViewModel
+import com.valmerix.ui.base.ViewBindingFragment
+import com.valmerix.util.FieldValidator
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Collects the gift recipient's name, email and phone, checks them, and writes them into the
+ * activity-scoped SubscriptionViewModel for the payment step.
+ */
+@AndroidEntryPoint
+class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDetailBinding>(LayoutGiftEnterUserDetailBinding::inflate) {
+
+    lateinit var subscriptionViewModel: SubscriptionViewModel
+
+    private lateinit var validateEditText: FieldValidator
+
+    override fun onBindingCreated(binding: LayoutGiftEnterUserDetailBinding) {
+        validateEditText = FieldValidator(requireActivity())
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Scoped to the activity, so the values written on proceed are shared with the other
+        // screens hosted by the same activity.
+        subscriptionViewModel =
+            ViewModelProvider(requireActivity())[SubscriptionViewModel::class.java]
+        // Logged from onStart, so it fires every time the popup becomes visible again, not once
+        // per creation.
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("Popup_gift_user_details_view", null)
+        binding.tvProceedToPayment.setOnClickListener {
+            binding.apply {
+                // Fields are checked in order (name, email, phone), and the first failure returns,
+                // so one tap shows at most one new error.
+                if (etNameGift.text.isNullOrEmpty()) {
+                    binding.filledTextFieldGiftName.error = "Please enter name"
+                    binding.filledTextFieldGiftName.setError(null as CharSequence?)
+                    return@setOnClickListener
+                }else {
+                    binding.filledTextFieldGiftName.error = null
+                    binding.filledTextFieldGiftName.isErrorEnabled = false
+                }
+                if (etEmailGift.text.isNullOrEmpty()) {
+                    binding.filledTextFieldEmail.error = "Please enter email"
+                    binding.filledTextFieldEmail.setError(null as CharSequence?)
+                    return@setOnClickListener
+                }else {
+                    // The format check runs only on non-empty text.
+                    if(!validateEditText.validateEmail(etEmailGift.text.toString())){
+                        binding.filledTextFieldEmail.error = "Enter your valid email"
+                        binding.filledTextFieldEmail.setError(null as CharSequence?)
+                        return@setOnClickListener
+                    }else {
+                        binding.filledTextFieldEmail.error = null
+                        binding.filledTextFieldEmail.isErrorEnabled = false
+                    }
+                }
+
+                if (etPhoneGift.text.isNullOrEmpty()) {
+                    binding.filledTextFieldPhone.error = "Please enter contact number"
+                    binding.filledTextFieldPhone.setError(null as CharSequence?)
+                    return@setOnClickListener
+                }
+                else {
+                    binding.filledTextFieldPhone.error = null
+                    binding.filledTextFieldPhone.isErrorEnabled = false
+                }
+                // Reached only when all three fields passed, so the view model is written only
+                // with complete input.
+                if(etNameGift.text != null) {
+                    subscriptionViewModel.name.value = etNameGift.text.toString()
+                }
+                if(etPhoneGift.text != null) {
+                    subscriptionViewModel.phone.value = etPhoneGift.text.toString()
+                }
+                if(etEmailGift.text != null) {
+                    subscriptionViewModel.emailId.value = etEmailGift.text.toString()
+                }
+
+                if(etNameGift.text == null || etNameGift.text.toString() == "" || etEmailGift.text == null ||
+                    etEmailGift.text.toString() == "" || etPhoneGift.text == null || etPhoneGift.text.toString() == ""){
+
+                    binding.filledTextFieldGiftName.error = null
+                    binding.filledTextFieldGiftName.isErrorEnabled = false
+
+                    binding.filledTextFieldEmail.error = null
+                    binding.filledTextFieldEmail.isErrorEnabled = false
+
+                    binding.filledTextFieldPhone.error = null
+                    binding.filledTextFieldPhone.isErrorEnabled = false
+                }
+            }
+        }
+        binding.apply {
+            etNameGift.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                }
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                }
+                override fun afterTextChanged(s: Editable) {
+                    // Live feedback while typing: the error appears as soon as the field is
+                    // emptied and clears on the next character.
+                    if (s.isEmpty()) {
+                        binding.filledTextFieldGiftName.error = "Please enter name"
+                    } else {
+                        binding.filledTextFieldGiftName.error = null
+                        // Disabling the error also removes the space the layout keeps for the
+                        // error line.
+                        binding.filledTextFieldGiftName.isErrorEnabled = false
+                    }
+                }
+            })
+        }
+
+        binding.apply {
+            etEmailGift.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                }
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                }
+                override fun afterTextChanged(s: Editable) {
+                    if (s.isEmpty()) {
+                        binding.filledTextFieldEmail.error = "Please enter email"
+                    }
+
+                    // The live check uses the platform email pattern, while the proceed tap goes
+                    // through FieldValidator.
+                    if (!Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {
+                        binding.filledTextFieldEmail.error = "Enter your valid email"
+                    }else {
+                        binding.filledTextFieldEmail.error = null
+                        binding.filledTextFieldEmail.isErrorEnabled = false
+                    }
+                }
+            })
+        }
+
+        binding.apply {
+            etPhoneGift.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                }
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                }
+                override fun afterTextChanged(s: Editable) {
+                    if (s.isEmpty()) {
+                        binding.filledTextFieldPhone.error = "Please enter contact number"
+                    } else {
+                        binding.filledTextFieldPhone.error = null
+                        binding.filledTextFieldPhone.isErrorEnabled = false
+                    }
+                }
+            })
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+}
