@@ -9,8 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.valmerix.IdRes
-import com.valmerix.StringRes
+import com.valmerix.R
 import com.valmerix.contentLearn.DocViewerActivity
 import com.valmerix.databinding.BottomSheetSevenDayChallengeBinding
 import com.valmerix.databinding.DialogFeedbackNewBinding
@@ -77,25 +76,25 @@ class ClickDispatcher : View.OnClickListener {
                 // The flag is a shared Ref.BooleanRef, so its state survives between clicks. Both
                 // branches set the same transition and flip the flag before calling G or H.
                 if (isit.element) {
-                    activity.motionLayout?.setTransition(IdRes.startDocHead, IdRes.endDocHead)
-                    Log.e(tag, "transiotn=hh${activity.motionLayout?.startState}_${IdRes.endDocHead}")
+                    activity.motionLayout?.setTransition(R.id.startDocHead, R.id.endDocHead)
+                    Log.e(tag, "transiotn=hh${activity.motionLayout?.startState}_${R.id.endDocHead}")
                     isit.element = false
                     activity.motionLayout?.G()
                 } else {
-                    activity.motionLayout?.setTransition(IdRes.startDocHead, IdRes.endDocHead)
-                    Log.e(tag, "transiotn=hh${activity.motionLayout?.startState}_${IdRes.endDocHead}")
+                    activity.motionLayout?.setTransition(R.id.startDocHead, R.id.endDocHead)
+                    Log.e(tag, "transiotn=hh${activity.motionLayout?.startState}_${R.id.endDocHead}")
                     isit.element = true
                     activity.motionLayout?.H()
                 }
             }
             2 -> {
                 val fragment = extra as LearnFragmentNew
-                val comment = ((target as View).findViewById<View>(IdRes.etComment) as TextView)
+                val comment = ((target as View).findViewById<View>(R.id.etComment) as TextView)
                     .text.toString().trim()
                 // The panel is hidden and the success toast shown before submitting, whatever the
                 // submit outcome. The comment is trimmed and may be empty.
                 fragment.getBinding().feedbackLayout.visibility = View.GONE
-                Toast.makeText(fragment.activity, StringRes.feedback_success_message, Toast.LENGTH_LONG).show()
+                Toast.makeText(fragment.activity, R.string.feedback_success_message, Toast.LENGTH_LONG).show()
                 fragment.submitFeedback(fragment.feedbackTarget, comment)
             }
             3 -> {

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
 import android.widget.RemoteViews
-import com.valmerix.IdRes
+import com.valmerix.R
 import com.google.android.gms.analytics.CampaignTrackingReceiver
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
@@ -43,7 +43,7 @@ class ActionRunnable(
                 // This step runs only on API 24 and above, but notification 6432 is cancelled on
                 // every version.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    androidx.appcompat.app.v.h(expandedView, IdRes.timerTV)
+                    androidx.appcompat.app.v.h(expandedView, R.id.timerTV)
                 }
                 target as NotificationManager
                 target.cancel(6432)

@@ -22,9 +22,7 @@ import com.valmerix.Course.BackClickListener
 import com.valmerix.Course.ChatBackClickListener
 import com.valmerix.Course.ChatCopyClickListener
 import com.valmerix.Course.ChatShareClickListener
-import com.valmerix.DrawableIds
-import com.valmerix.IdRes
-import com.valmerix.LayoutRes
+import com.valmerix.R
 import com.valmerix.adapter.ChapterListAdapter
 import com.valmerix.databinding.AskValmerixAiBinding
 import com.valmerix.datamodels.Course
@@ -84,7 +82,7 @@ class AskValmerixAi : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inflated with no parent, so each child is looked up by hand below and passed to the
         // binding constructor.
-        val view = layoutInflater.inflate(LayoutRes.activity_ask_valmerix_ai, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_ask_valmerix_ai, null, false)
 
         // Finds a required child view; a missing one fails with its resource name
         @Suppress("UNCHECKED_CAST")
@@ -94,33 +92,33 @@ class AskValmerixAi : BaseActivity() {
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
-        val attemptTest = requireView<CardView>(IdRes.attemptTest)
+        val attemptTest = requireView<CardView>(R.id.attemptTest)
         val rootLayout = view as ConstraintLayout
-        val clErrorView = requireView<ConstraintLayout>(IdRes.clErrorView)
-        val clResponses = requireView<NestedScrollView>(IdRes.clResponses)
-        val exploreCourse = requireView<CardView>(IdRes.exploreCourse)
-        val ivBackButton = requireView<ImageView>(IdRes.ivBackButton)
-        val ivCopy = requireView<ImageView>(IdRes.ivCopy)
-        val ivError = requireView<ImageView>(IdRes.ivError)
+        val clErrorView = requireView<ConstraintLayout>(R.id.clErrorView)
+        val clResponses = requireView<NestedScrollView>(R.id.clResponses)
+        val exploreCourse = requireView<CardView>(R.id.exploreCourse)
+        val ivBackButton = requireView<ImageView>(R.id.ivBackButton)
+        val ivCopy = requireView<ImageView>(R.id.ivCopy)
+        val ivError = requireView<ImageView>(R.id.ivError)
         // The result is discarded. The call only checks that the view exists, and throws if it is
         // missing.
-        requireView<RoundedImageView>(IdRes.ivRobot)
-        val ivUserImage = requireView<RoundedImageView>(IdRes.ivUserImage)
-        val llAsk = requireView<LinearLayout>(IdRes.llAsk)
-        val loaderAnimation = requireView<LottieAnimationView>(IdRes.loader_animation)
-        requireView<RelativeLayout>(IdRes.rlLeftSideIcon)
-        requireView<ConstraintLayout>(IdRes.toolbar)
-        requireView<TextView>(IdRes.tv1)
-        requireView<TextView>(IdRes.tv2)
-        val tvAnsText = requireView<WebView>(IdRes.tvAnsText)
-        val tvAnswerText = requireView<TextView>(IdRes.tvAnswerText)
-        val tvAskQues = requireView<TextView>(IdRes.tvAskQues)
-        requireView<TextView>(IdRes.tvErrorSubtitle)
-        requireView<TextView>(IdRes.tvErrorTitle)
-        val tvLoaderText = requireView<TextView>(IdRes.tvLoaderText)
-        val tvQuesText = requireView<TextView>(IdRes.tvQuesText)
-        val tvShareAi = requireView<TextView>(IdRes.tvShareAi)
-        val viewDoc = requireView<CardView>(IdRes.viewDoc)
+        requireView<RoundedImageView>(R.id.ivRobot)
+        val ivUserImage = requireView<RoundedImageView>(R.id.ivUserImage)
+        val llAsk = requireView<LinearLayout>(R.id.llAsk)
+        val loaderAnimation = requireView<LottieAnimationView>(R.id.loader_animation)
+        requireView<RelativeLayout>(R.id.rlLeftSideIcon)
+        requireView<ConstraintLayout>(R.id.toolbar)
+        requireView<TextView>(R.id.tv1)
+        requireView<TextView>(R.id.tv2)
+        val tvAnsText = requireView<WebView>(R.id.tvAnsText)
+        val tvAnswerText = requireView<TextView>(R.id.tvAnswerText)
+        val tvAskQues = requireView<TextView>(R.id.tvAskQues)
+        requireView<TextView>(R.id.tvErrorSubtitle)
+        requireView<TextView>(R.id.tvErrorTitle)
+        val tvLoaderText = requireView<TextView>(R.id.tvLoaderText)
+        val tvQuesText = requireView<TextView>(R.id.tvQuesText)
+        val tvShareAi = requireView<TextView>(R.id.tvShareAi)
+        val viewDoc = requireView<CardView>(R.id.viewDoc)
         binding = AskValmerixAiBinding(
             rootLayout, attemptTest, clErrorView, clResponses, exploreCourse, ivBackButton,
             ivCopy, ivError, ivUserImage, llAsk, loaderAnimation,
@@ -185,7 +183,7 @@ class AskValmerixAi : BaseActivity() {
                 // loading.
                 com.squareup.picasso.u.d().f(userImage.replace(" ", "+").replace("http:", "https:"))
                     .apply { c_3 = true }.b().h(
-                    DrawableIds.user_icon_placeholder).i(CircleTransform(0)).f(getBinding().ivUserImage, null)
+                    R.drawable.user_icon_placeholder).i(CircleTransform(0)).f(getBinding().ivUserImage, null)
             }
         }
         if (questionId != null) {

@@ -6,10 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
-import com.valmerix.StyleRes;
+import com.valmerix.R;
 import com.valmerix.databinding.BadgesBinding;
 import com.valmerix.databinding.PaymentOptionsBinding;
 import com.valmerix.util.CommonUtil;
@@ -46,158 +43,158 @@ public class BadgesActivity extends BaseActivity {
         // The root is inflated without a parent and is later cast to LinearLayout both for the
         // binding and for setContentView. The root element of this layout must therefore be a
         // LinearLayout, or the cast throws ClassCastException.
-        View inflate = getLayoutInflater().inflate(LayoutRes.badges_activit, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.badges_activit, null, false);
         // `id` is reassigned before every lookup so that, when a lookup yields null, it still
         // names the view that failed. A lookup added to this chain must set `id` first, or the
         // exception will name the previous view.
-        int id = IdRes.lr100DocsPrgrsbadge;
+        int id = R.id.lr100DocsPrgrsbadge;
         LinearLayout linearLayout = (LinearLayout) b.r(id, inflate);
         if (linearLayout != null) {
-            id = IdRes.lr100TestsPrgrsbadge;
+            id = R.id.lr100TestsPrgrsbadge;
             LinearLayout linearLayout2 = (LinearLayout) b.r(id, inflate);
             if (linearLayout2 != null) {
-                id = IdRes.lr10DocsPrgrsbadge;
+                id = R.id.lr10DocsPrgrsbadge;
                 LinearLayout linearLayout3 = (LinearLayout) b.r(id, inflate);
                 if (linearLayout3 != null) {
-                    id = IdRes.lr10TestsPrgrsbadge;
+                    id = R.id.lr10TestsPrgrsbadge;
                     LinearLayout linearLayout4 = (LinearLayout) b.r(id, inflate);
                     if (linearLayout4 != null) {
-                        id = IdRes.lr3x;
+                        id = R.id.lr3x;
                         LinearLayout linearLayout5 = (LinearLayout) b.r(id, inflate);
                         if (linearLayout5 != null) {
-                            id = IdRes.lr50DocsPrgrsbadge;
+                            id = R.id.lr50DocsPrgrsbadge;
                             LinearLayout linearLayout6 = (LinearLayout) b.r(id, inflate);
                             if (linearLayout6 != null) {
-                                id = IdRes.lr50TestsPrgrsbadge;
+                                id = R.id.lr50TestsPrgrsbadge;
                                 LinearLayout linearLayout7 = (LinearLayout) b.r(id, inflate);
                                 if (linearLayout7 != null) {
-                                    id = IdRes.lr5x;
+                                    id = R.id.lr5x;
                                     LinearLayout linearLayout8 = (LinearLayout) b.r(id, inflate);
                                     if (linearLayout8 != null) {
-                                        id = IdRes.lr7x;
+                                        id = R.id.lr7x;
                                         LinearLayout linearLayout9 = (LinearLayout) b.r(id, inflate);
                                         if (linearLayout9 != null) {
-                                            id = IdRes.lrDocadge;
+                                            id = R.id.lrDocadge;
                                             RelativeLayout relativeLayout = (RelativeLayout) b.r(id, inflate);
                                             if (relativeLayout != null) {
-                                                id = IdRes.lrPersonalProgress;
+                                                id = R.id.lrPersonalProgress;
                                                 LinearLayout linearLayout10 = (LinearLayout) b.r(id, inflate);
                                                 if (linearLayout10 != null) {
-                                                    id = IdRes.lrStreakXX;
+                                                    id = R.id.lrStreakXX;
                                                     LinearLayout linearLayout11 = (LinearLayout) b.r(id, inflate);
                                                     if (linearLayout11 != null) {
-                                                        id = IdRes.lrTestsbadge;
+                                                        id = R.id.lrTestsbadge;
                                                         RelativeLayout relativeLayout2 = (RelativeLayout) b.r(id, inflate);
                                                         if (relativeLayout2 != null) {
-                                                            id = IdRes.lrVidbadge;
+                                                            id = R.id.lrVidbadge;
                                                             LinearLayout linearLayout12 = (LinearLayout) b.r(id, inflate);
                                                             if (linearLayout12 != null) {
-                                                                id = IdRes.rlDoclayout;
+                                                                id = R.id.rlDoclayout;
                                                                 RelativeLayout relativeLayout3 = (RelativeLayout) b.r(id, inflate);
                                                                 if (relativeLayout3 != null) {
-                                                                    id = IdRes.rlbadglayout;
+                                                                    id = R.id.rlbadglayout;
                                                                     RelativeLayout relativeLayout4 = (RelativeLayout) b.r(id, inflate);
                                                                     if (relativeLayout4 != null) {
-                                                                        id = IdRes.rr1;
+                                                                        id = R.id.rr1;
                                                                         RelativeLayout relativeLayout5 = (RelativeLayout) b.r(id, inflate);
                                                                         if (relativeLayout5 != null) {
-                                                                            id = IdRes.rr2;
+                                                                            id = R.id.rr2;
                                                                             RelativeLayout relativeLayout6 = (RelativeLayout) b.r(id, inflate);
                                                                             if (relativeLayout6 != null) {
-                                                                                id = IdRes.rr3;
+                                                                                id = R.id.rr3;
                                                                                 RelativeLayout relativeLayout7 = (RelativeLayout) b.r(id, inflate);
                                                                                 if (relativeLayout7 != null) {
-                                                                                    id = IdRes.rr44;
+                                                                                    id = R.id.rr44;
                                                                                     RelativeLayout relativeLayout8 = (RelativeLayout) b.r(id, inflate);
                                                                                     if (relativeLayout8 != null) {
-                                                                                        id = IdRes.rr55;
+                                                                                        id = R.id.rr55;
                                                                                         RelativeLayout relativeLayout9 = (RelativeLayout) b.r(id, inflate);
                                                                                         if (relativeLayout9 != null) {
-                                                                                            id = IdRes.rr66;
+                                                                                            id = R.id.rr66;
                                                                                             RelativeLayout relativeLayout10 = (RelativeLayout) b.r(id, inflate);
                                                                                             if (relativeLayout10 != null) {
-                                                                                                id = IdRes.rr77;
+                                                                                                id = R.id.rr77;
                                                                                                 RelativeLayout relativeLayout11 = (RelativeLayout) b.r(id, inflate);
                                                                                                 if (relativeLayout11 != null) {
-                                                                                                    id = IdRes.rr88;
+                                                                                                    id = R.id.rr88;
                                                                                                     RelativeLayout relativeLayout12 = (RelativeLayout) b.r(id, inflate);
                                                                                                     if (relativeLayout12 != null) {
-                                                                                                        id = IdRes.rr99;
+                                                                                                        id = R.id.rr99;
                                                                                                         RelativeLayout relativeLayout13 = (RelativeLayout) b.r(id, inflate);
                                                                                                         if (relativeLayout13 != null) {
-                                                                                                            id = IdRes.tt1;
+                                                                                                            id = R.id.tt1;
                                                                                                             TextView textView = (TextView) b.r(id, inflate);
                                                                                                             if (textView != null) {
-                                                                                                                id = IdRes.tt2;
+                                                                                                                id = R.id.tt2;
                                                                                                                 TextView textView2 = (TextView) b.r(id, inflate);
                                                                                                                 if (textView2 != null) {
-                                                                                                                    id = IdRes.tt3;
+                                                                                                                    id = R.id.tt3;
                                                                                                                     TextView textView3 = (TextView) b.r(id, inflate);
                                                                                                                     if (textView3 != null) {
-                                                                                                                        id = IdRes.tvBadgeType;
+                                                                                                                        id = R.id.tvBadgeType;
                                                                                                                         TextView textView4 = (TextView) b.r(id, inflate);
                                                                                                                         if (textView4 != null) {
-                                                                                                                            id = IdRes.tvBadgeType2;
+                                                                                                                            id = R.id.tvBadgeType2;
                                                                                                                             TextView textView5 = (TextView) b.r(id, inflate);
                                                                                                                             if (textView5 != null) {
-                                                                                                                                id = IdRes.tvBadgeTypeVideo;
+                                                                                                                                id = R.id.tvBadgeTypeVideo;
                                                                                                                                 TextView textView6 = (TextView) b.r(id, inflate);
                                                                                                                                 if (textView6 != null) {
-                                                                                                                                    id = IdRes.tvDocCount1;
+                                                                                                                                    id = R.id.tvDocCount1;
                                                                                                                                     TextView textView7 = (TextView) b.r(id, inflate);
                                                                                                                                     if (textView7 != null) {
-                                                                                                                                        id = IdRes.tvDocCount2;
+                                                                                                                                        id = R.id.tvDocCount2;
                                                                                                                                         TextView textView8 = (TextView) b.r(id, inflate);
                                                                                                                                         if (textView8 != null) {
-                                                                                                                                            id = IdRes.tvTestCount1;
+                                                                                                                                            id = R.id.tvTestCount1;
                                                                                                                                             TextView textView9 = (TextView) b.r(id, inflate);
                                                                                                                                             if (textView9 != null) {
-                                                                                                                                                id = IdRes.tvTestCount2;
+                                                                                                                                                id = R.id.tvTestCount2;
                                                                                                                                                 TextView textView10 = (TextView) b.r(id, inflate);
                                                                                                                                                 if (textView10 != null) {
-                                                                                                                                                    id = IdRes.tvVidCount1;
+                                                                                                                                                    id = R.id.tvVidCount1;
                                                                                                                                                     TextView textView11 = (TextView) b.r(id, inflate);
                                                                                                                                                     if (textView11 != null) {
-                                                                                                                                                        id = IdRes.tvVidCount2;
+                                                                                                                                                        id = R.id.tvVidCount2;
                                                                                                                                                         TextView textView12 = (TextView) b.r(id, inflate);
                                                                                                                                                         if (textView12 != null) {
-                                                                                                                                                            id = IdRes.tvltsachvmntTitle;
+                                                                                                                                                            id = R.id.tvltsachvmntTitle;
                                                                                                                                                             TextView textView13 = (TextView) b.r(id, inflate);
                                                                                                                                                             if (textView13 != null) {
-                                                                                                                                                                id = IdRes.tx3X;
+                                                                                                                                                                id = R.id.tx3X;
                                                                                                                                                                 TextView textView14 = (TextView) b.r(id, inflate);
                                                                                                                                                                 if (textView14 != null) {
-                                                                                                                                                                    id = IdRes.tx5X;
+                                                                                                                                                                    id = R.id.tx5X;
                                                                                                                                                                     TextView textView15 = (TextView) b.r(id, inflate);
                                                                                                                                                                     if (textView15 != null) {
-                                                                                                                                                                        id = IdRes.tx7X;
+                                                                                                                                                                        id = R.id.tx7X;
                                                                                                                                                                         TextView textView16 = (TextView) b.r(id, inflate);
                                                                                                                                                                         if (textView16 != null) {
-                                                                                                                                                                            id = IdRes.v100prgrssDoc;
+                                                                                                                                                                            id = R.id.v100prgrssDoc;
                                                                                                                                                                             View v100prgrssDoc = b.r(id, inflate);
                                                                                                                                                                             if (v100prgrssDoc != null) {
-                                                                                                                                                                                id = IdRes.v100prgrssTest;
+                                                                                                                                                                                id = R.id.v100prgrssTest;
                                                                                                                                                                                 View v100prgrssTest = b.r(id, inflate);
                                                                                                                                                                                 if (v100prgrssTest != null) {
-                                                                                                                                                                                    id = IdRes.v10prgresDoc;
+                                                                                                                                                                                    id = R.id.v10prgresDoc;
                                                                                                                                                                                     View v10prgresDoc = b.r(id, inflate);
                                                                                                                                                                                     if (v10prgresDoc != null) {
-                                                                                                                                                                                        id = IdRes.v10prgrssTest;
+                                                                                                                                                                                        id = R.id.v10prgrssTest;
                                                                                                                                                                                         View v10prgrssTest = b.r(id, inflate);
                                                                                                                                                                                         if (v10prgrssTest != null) {
-                                                                                                                                                                                            id = IdRes.v3x;
+                                                                                                                                                                                            id = R.id.v3x;
                                                                                                                                                                                             View v3x = b.r(id, inflate);
                                                                                                                                                                                             if (v3x != null) {
-                                                                                                                                                                                                id = IdRes.v50prgrssDoc;
+                                                                                                                                                                                                id = R.id.v50prgrssDoc;
                                                                                                                                                                                                 View v50prgrssDoc = b.r(id, inflate);
                                                                                                                                                                                                 if (v50prgrssDoc != null) {
-                                                                                                                                                                                                    id = IdRes.v50prgrssTest;
+                                                                                                                                                                                                    id = R.id.v50prgrssTest;
                                                                                                                                                                                                     View v50prgrssTest = b.r(id, inflate);
                                                                                                                                                                                                     if (v50prgrssTest != null) {
-                                                                                                                                                                                                        id = IdRes.v5x;
+                                                                                                                                                                                                        id = R.id.v5x;
                                                                                                                                                                                                         View v5x = b.r(id, inflate);
                                                                                                                                                                                                         if (v5x != null) {
-                                                                                                                                                                                                            id = IdRes.v7x;
+                                                                                                                                                                                                            id = R.id.v7x;
                                                                                                                                                                                                             View v7x = b.r(id, inflate);
                                                                                                                                                                                                             if (v7x != null) {
                                                                                                                                                                                                                 // The arguments are positional and must follow the
@@ -303,14 +300,14 @@ public class BadgesActivity extends BaseActivity {
                                                                                                                                                                                                                     // `times`.
                                                                                                                                                                                                                     if(count3x>1)
                                                                                                                                                                                                                     {
-                                                                                                                                                                                                                        binding.tx3X.setText(this.count3x + " "+getString(StringRes.times));
+                                                                                                                                                                                                                        binding.tx3X.setText(this.count3x + " "+getString(R.string.times));
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     else {
-                                                                                                                                                                                                                        binding.tx3X.setText(this.count3x + " "+getString(StringRes.time));
+                                                                                                                                                                                                                        binding.tx3X.setText(this.count3x + " "+getString(R.string.time));
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 else {
-                                                                                                                                                                                                                    binding.tx3X.setText(getString(StringRes.zero_time));
+                                                                                                                                                                                                                    binding.tx3X.setText(getString(R.string.zero_time));
                                                                                                                                                                                                                     binding.v3x.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                 }
 
@@ -326,14 +323,14 @@ public class BadgesActivity extends BaseActivity {
 
                                                                                                                                                                                                                     if(count5x>1)
                                                                                                                                                                                                                     {
-                                                                                                                                                                                                                        binding.tx5X.setText(this.count5x + " "+getString(StringRes.times));
+                                                                                                                                                                                                                        binding.tx5X.setText(this.count5x + " "+getString(R.string.times));
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     else {
-                                                                                                                                                                                                                        binding.tx5X.setText(this.count5x + " "+getString(StringRes.time));
+                                                                                                                                                                                                                        binding.tx5X.setText(this.count5x + " "+getString(R.string.time));
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 else {
-                                                                                                                                                                                                                    binding.tx5X.setText(getString(StringRes.zero_time));
+                                                                                                                                                                                                                    binding.tx5X.setText(getString(R.string.zero_time));
                                                                                                                                                                                                                     binding.v5x.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                 }
 
@@ -344,14 +341,14 @@ public class BadgesActivity extends BaseActivity {
                                                                                                                                                                                                                     binding.lr7x.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                     if(count7x>1)
                                                                                                                                                                                                                     {
-                                                                                                                                                                                                                        binding.tx7X.setText(this.count7x + " "+getString(StringRes.times));
+                                                                                                                                                                                                                        binding.tx7X.setText(this.count7x + " "+getString(R.string.times));
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     else {
-                                                                                                                                                                                                                        binding.tx7X.setText(this.count7x + " "+getString(StringRes.time));
+                                                                                                                                                                                                                        binding.tx7X.setText(this.count7x + " "+getString(R.string.time));
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 else {
-                                                                                                                                                                                                                    binding.tx7X.setText(getString(StringRes.zero_time));
+                                                                                                                                                                                                                    binding.tx7X.setText(getString(R.string.zero_time));
                                                                                                                                                                                                                     binding.v7x.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                 }
 
@@ -366,24 +363,24 @@ public class BadgesActivity extends BaseActivity {
                                                                                                                                                                                                                 // sets.
                                                                                                                                                                                                                 if(this.totalDocs>=100)
                                                                                                                                                                                                                 {
-                                                                                                                                                                                                                    binding.tvDocCount1.setText(getString(StringRes.hundred));
-                                                                                                                                                                                                                    binding.tvDocCount2.setText(getString(StringRes.hundred_docs));
+                                                                                                                                                                                                                    binding.tvDocCount1.setText(getString(R.string.hundred));
+                                                                                                                                                                                                                    binding.tvDocCount2.setText(getString(R.string.hundred_docs));
                                                                                                                                                                                                                     binding.v100prgrssDoc.setVisibility(View.GONE);
                                                                                                                                                                                                                     binding.v50prgrssDoc.setVisibility(View.GONE);
                                                                                                                                                                                                                     binding.v10prgresDoc.setVisibility(View.GONE);
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 else  if(this.totalDocs>=50)
                                                                                                                                                                                                                 {
-                                                                                                                                                                                                                    binding.tvDocCount1.setText(getString(StringRes.fifty));
-                                                                                                                                                                                                                    binding.tvDocCount2.setText(getString(StringRes.fifty_docs));
+                                                                                                                                                                                                                    binding.tvDocCount1.setText(getString(R.string.fifty));
+                                                                                                                                                                                                                    binding.tvDocCount2.setText(getString(R.string.fifty_docs));
                                                                                                                                                                                                                     binding.v100prgrssDoc.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                     binding.v50prgrssDoc.setVisibility(View.GONE);
                                                                                                                                                                                                                     binding.v10prgresDoc.setVisibility(View.GONE);
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 else  if(this.totalDocs>=10)
                                                                                                                                                                                                                 {
-                                                                                                                                                                                                                    binding.tvDocCount1.setText(getString(StringRes.ten));
-                                                                                                                                                                                                                    binding.tvDocCount2.setText(getString(StringRes.ten_docs));
+                                                                                                                                                                                                                    binding.tvDocCount1.setText(getString(R.string.ten));
+                                                                                                                                                                                                                    binding.tvDocCount2.setText(getString(R.string.ten_docs));
                                                                                                                                                                                                                     binding.v100prgrssDoc.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                     binding.v50prgrssDoc.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                     binding.v10prgresDoc.setVisibility(View.GONE);
@@ -398,24 +395,24 @@ public class BadgesActivity extends BaseActivity {
                                                                                                                                                                                                                 // above and agrees with them.
                                                                                                                                                                                                                 if(this.totalTests>=100)
                                                                                                                                                                                                                 {
-                                                                                                                                                                                                                    binding.tvTestCount1.setText(getString(StringRes.hundred));
-                                                                                                                                                                                                                    binding.tvTestCount2.setText(getString(StringRes.hundred_tests));
+                                                                                                                                                                                                                    binding.tvTestCount1.setText(getString(R.string.hundred));
+                                                                                                                                                                                                                    binding.tvTestCount2.setText(getString(R.string.hundred_tests));
                                                                                                                                                                                                                     binding.v100prgrssTest.setVisibility(View.GONE);
                                                                                                                                                                                                                     binding.v50prgrssTest.setVisibility(View.GONE);
                                                                                                                                                                                                                     binding.v10prgrssTest.setVisibility(View.GONE);
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 else  if(this.totalTests>=50)
                                                                                                                                                                                                                 {
-                                                                                                                                                                                                                    binding.tvTestCount1.setText(getString(StringRes.fifty));
-                                                                                                                                                                                                                    binding.tvTestCount2.setText(getString(StringRes.fifty_tests));
+                                                                                                                                                                                                                    binding.tvTestCount1.setText(getString(R.string.fifty));
+                                                                                                                                                                                                                    binding.tvTestCount2.setText(getString(R.string.fifty_tests));
                                                                                                                                                                                                                     binding.v100prgrssTest.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                     binding.v50prgrssTest.setVisibility(View.GONE);
                                                                                                                                                                                                                     binding.v10prgrssTest.setVisibility(View.GONE);
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 else  if(this.totalTests>=10)
                                                                                                                                                                                                                 {
-                                                                                                                                                                                                                    binding.tvTestCount1.setText(getString(StringRes.ten));
-                                                                                                                                                                                                                    binding.tvTestCount2.setText(getString(StringRes.ten_tests));
+                                                                                                                                                                                                                    binding.tvTestCount1.setText(getString(R.string.ten));
+                                                                                                                                                                                                                    binding.tvTestCount2.setText(getString(R.string.ten_tests));
                                                                                                                                                                                                                     binding.v100prgrssTest.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                     binding.v50prgrssTest.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                     binding.v10prgrssTest.setVisibility(View.GONE);
@@ -454,7 +451,7 @@ public class BadgesActivity extends BaseActivity {
                                                                                                                                                                                                                     public void onClick(View v) {
                                                                                                                                                                                                                             if(binding.v10prgresDoc.getVisibility()==View.GONE)
                                                                                                                                                                                                                             {
-                                                                                                                                                                                                                                showBadgeDialog(BadgesActivity.this, "10", getString(StringRes.docs_amp_videos_viewed));
+                                                                                                                                                                                                                                showBadgeDialog(BadgesActivity.this, "10", getString(R.string.docs_amp_videos_viewed));
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 });
@@ -463,7 +460,7 @@ public class BadgesActivity extends BaseActivity {
                                                                                                                                                                                                                     public void onClick(View v) {
                                                                                                                                                                                                                         if(binding.v50prgrssDoc.getVisibility()==View.GONE)
                                                                                                                                                                                                                         {
-                                                                                                                                                                                                                            showBadgeDialog(BadgesActivity.this, "50", getString(StringRes.docs_amp_videos_viewed));
+                                                                                                                                                                                                                            showBadgeDialog(BadgesActivity.this, "50", getString(R.string.docs_amp_videos_viewed));
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 });
@@ -472,7 +469,7 @@ public class BadgesActivity extends BaseActivity {
                                                                                                                                                                                                                     public void onClick(View v) {
                                                                                                                                                                                                                         if(binding.v100prgrssDoc.getVisibility()==View.GONE)
                                                                                                                                                                                                                         {
-                                                                                                                                                                                                                            showBadgeDialog(BadgesActivity.this, "100", getString(StringRes.docs_amp_videos_viewed));
+                                                                                                                                                                                                                            showBadgeDialog(BadgesActivity.this, "100", getString(R.string.docs_amp_videos_viewed));
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 });
@@ -578,7 +575,7 @@ public class BadgesActivity extends BaseActivity {
         // cardInternationalLayout and separator, and `viewed` is used verbatim in the messages. A
         // new dialog is created on every call.
         PaymentOptionsBinding includeAchivmentMainBinding=PaymentOptionsBinding.inflateAchievements(activity.getLayoutInflater());
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, StyleRes.AppBottomSheetDialogTheme);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
         bottomSheetDialog.setContentView(includeAchivmentMainBinding.root);
 
         // These binding fields are cast to TextView. In the inflated layout they must actually be
@@ -596,29 +593,29 @@ public class BadgesActivity extends BaseActivity {
         // always reach their own branches. That holds even if the localized text happens to
         // contain "Docs". Callers pass the label through getString as well, so both sides resolve
         // under the same locale.
-        if (viewed.equals(activity.getString(StringRes.docs_amp_videos_viewed))) {
-            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(docs+" "+activity.getString(StringRes.docs_videos_viewed_n));
-            ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(StringRes.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(StringRes.you_have_completed)+" " +docs+" "+activity.getString(StringRes.docs_amp_videos));
+        if (viewed.equals(activity.getString(R.string.docs_amp_videos_viewed))) {
+            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(docs+" "+activity.getString(R.string.docs_videos_viewed_n));
+            ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(R.string.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(R.string.you_have_completed)+" " +docs+" "+activity.getString(R.string.docs_amp_videos));
             full_name.setText(docs);
             full_name.setVisibility(View.VISIBLE);
             badgeAchieveNO.setVisibility(View.GONE);
             card_number.setVisibility(View.GONE);
         }
         else if (viewed.equals("Tests Attempted")) {
-            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(docs+" "+activity.getString(StringRes.tests_attempted_n));
-            ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(StringRes.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(StringRes.you_have_completed)+" " +docs+" "+activity.getString(StringRes.tests));
+            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(docs+" "+activity.getString(R.string.tests_attempted_n));
+            ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(R.string.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(R.string.you_have_completed)+" " +docs+" "+activity.getString(R.string.tests));
             full_name.setText(docs);
             full_name.setVisibility(View.VISIBLE);
             badgeAchieveNO.setVisibility(View.GONE);
             card_number.setVisibility(View.GONE);
         }
         else if (viewed.contains("Docs")){
-            ((TextView)includeAchivmentMainBinding.separator).setText(activity.getString(StringRes.docs));
-            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(viewed+" "+activity.getString(StringRes.viewed));
-            ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(StringRes.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(StringRes.you_have_completed)+" " +viewed);
+            ((TextView)includeAchivmentMainBinding.separator).setText(activity.getString(R.string.docs));
+            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(viewed+" "+activity.getString(R.string.viewed));
+            ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(R.string.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(R.string.you_have_completed)+" " +viewed);
         }else {
-            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(viewed+" "+activity.getString(StringRes.tests_attempted_1));
-            ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(StringRes.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(StringRes.you_have_completed)+" " +viewed);
+            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(viewed+" "+activity.getString(R.string.tests_attempted_1));
+            ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(R.string.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(R.string.you_have_completed)+" " +viewed);
         }
         ((TextView)includeAchivmentMainBinding.stripeLayout).setOnClickListener(new DismissClickListener(bottomSheetDialog));
         // Shown only after every text, visibility and the close listener have been set, so the

@@ -17,9 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceManager;
 
-import com.valmerix.ColorRes;
-import com.valmerix.IdRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.constant.AppConstants;
 import com.valmerix.customViews.CustomViewUtils;
 import com.valmerix.databinding.ActivityCourseBinding;
@@ -92,12 +90,12 @@ public class CourseActivity_Depricated extends BaseActivity {
             // colour set below only appear if it is made visible elsewhere.
             b.tvCourseTypeTag2.setVisibility(View.GONE);
             if(isInfinityCourse) {
-                b.tvCourseTypeTag2.setText(StringRes.infinity_course);
-                b.tvCourseTypeTag2.setTextColor(ContextCompat.getColor(this, ColorRes.golden_banner));
+                b.tvCourseTypeTag2.setText(R.string.infinity_course);
+                b.tvCourseTypeTag2.setTextColor(ContextCompat.getColor(this, R.color.golden_banner));
             }
             else {
-                b.tvCourseTypeTag2.setTextColor(ContextCompat.getColor(this, ColorRes.colorPrimaryOnly));
-                b.tvCourseTypeTag2.setText(StringRes.partner_course);
+                b.tvCourseTypeTag2.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryOnly));
+                b.tvCourseTypeTag2.setText(R.string.partner_course);
             }
             b.tvCourseTitle.setText(getIntent().getExtras().getString("TITLE"));
             // The image loads only for a non-empty URL and while the activity is still alive.
@@ -151,7 +149,7 @@ public class CourseActivity_Depricated extends BaseActivity {
             try {
                 FragmentManager fm = getSupportFragmentManager();
                 androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-                ft.e(IdRes.your_placeholder, courseSubFragment, null);
+                ft.e(R.id.your_placeholder, courseSubFragment, null);
                 ft.g(true);
             } catch (Exception e) {
                 e.printStackTrace();

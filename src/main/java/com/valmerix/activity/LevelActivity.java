@@ -22,10 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valmerix.ColorRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.databinding.ActivityLevelBinding;
 import com.valmerix.databinding.LatestAchievementsBinding;
 import com.valmerix.databinding.PlaceholderBinding;
@@ -68,14 +65,14 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
      * the button.
      */
     public final void showHowToDialog() {
-        Spanned spannedText = CommonUtil.Companion.fromHtml(getString(StringRes.level_how_to));
+        Spanned spannedText = CommonUtil.Companion.fromHtml(getString(R.string.level_how_to));
         String t = CommonUtil.Companion.trimText(spannedText, spannedText.length()).toString();
 
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle("How to increase your level?")
                 .setMessage(t)
                 .setCancelable(false)
-                .setPositiveButton(StringRes.okay_got_it, new DialogOkClickListener())
+                .setPositiveButton(R.string.okay_got_it, new DialogOkClickListener())
                 .create();
 
         // Showing a dialog for a finishing or destroyed activity throws, so the window state is
@@ -107,14 +104,14 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                 Button btnPositive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 if (btnPositive != null) {
                     btnPositive.setTypeface(tfR);
-                    btnPositive.setTextColor(ContextCompat.getColor(this, ColorRes.text_Blue));
+                    btnPositive.setTextColor(ContextCompat.getColor(this, R.color.text_Blue));
                 }
 
                 Button btnNegative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
                 if (btnNegative != null) {
                     btnNegative.setTypeface(tfR);
-                    btnNegative.setTextColor(ContextCompat.getColor(this, ColorRes.text_Blue));
+                    btnNegative.setTextColor(ContextCompat.getColor(this, R.color.text_Blue));
                 }
             }
         } catch (Exception e) {
@@ -123,32 +120,32 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == IdRes.ivBackButton) {
+        if (view.getId() == R.id.ivBackButton) {
             finish();
         }
-        if (view.getId() == IdRes.tvTryAgain) {
+        if (view.getId() == R.id.tvTryAgain) {
             loadUserLevel();
         }
-        if (view.getId() == IdRes.ivInfo) {
+        if (view.getId() == R.id.ivInfo) {
             showHowToDialog();
         }
-        if (view.getId() == IdRes.rlLearning) {
+        if (view.getId() == R.id.rlLearning) {
             startActivity(new Intent(this, StreakDetailActivityNew.class));
         }
 
-        if (view.getId() == IdRes.rlCorrectAnswer) {
+        if (view.getId() == R.id.rlCorrectAnswer) {
             startActivity(new Intent(this, RecommendedTestActivity.class));
         }
 
-        if (view.getId() == IdRes.rlUpvotes) {
+        if (view.getId() == R.id.rlUpvotes) {
             startActivity(new Intent(this, MyActivity.class).putExtra("isFromLevelActivity",true));
         }
 
-        if (view.getId() == IdRes.rlJoiningBonus) {
+        if (view.getId() == R.id.rlJoiningBonus) {
             showHowToDialog();
         }
 
-        if (view.getId() == IdRes.tvStartLearning) {
+        if (view.getId() == R.id.tvStartLearning) {
             // BadgesActivity reads these counts from the bundle stored under the "dd" extra, so
             // the keys must match on both sides.
             Intent intent = new Intent(this, BadgesActivity.class);
@@ -182,36 +179,36 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
 
         // The binding is built by hand from the inflated tree, so every id listed here must exist
         // in activity_level, or requireView throws.
-        View root = getLayoutInflater().inflate(LayoutRes.activity_level, null, false);
-        CardView cvInfinityBonus = (CardView) requireView(root, IdRes.cvInfinityBonus);
-        ImageView ivCorrectAnswer = (ImageView) requireView(root, IdRes.ivCorrectAnswer);
-        ImageView ivInfinityBonus = (ImageView) requireView(root, IdRes.ivInfinityBonus);
-        ImageView ivJoiningBonus = (ImageView) requireView(root, IdRes.ivJoiningBonus);
-        ImageView ivLearning = (ImageView) requireView(root, IdRes.ivLearning);
-        ImageView ivUpvotes = (ImageView) requireView(root, IdRes.ivUpvotes);
-        LatestAchievementsBinding latstAchievments = LatestAchievementsBinding.bind(requireView(root, IdRes.latstAchievments));
-        RelativeLayout llInfinityBonus = (RelativeLayout) requireView(root, IdRes.llInfinityBonus);
+        View root = getLayoutInflater().inflate(R.layout.activity_level, null, false);
+        CardView cvInfinityBonus = (CardView) requireView(root, R.id.cvInfinityBonus);
+        ImageView ivCorrectAnswer = (ImageView) requireView(root, R.id.ivCorrectAnswer);
+        ImageView ivInfinityBonus = (ImageView) requireView(root, R.id.ivInfinityBonus);
+        ImageView ivJoiningBonus = (ImageView) requireView(root, R.id.ivJoiningBonus);
+        ImageView ivLearning = (ImageView) requireView(root, R.id.ivLearning);
+        ImageView ivUpvotes = (ImageView) requireView(root, R.id.ivUpvotes);
+        LatestAchievementsBinding latstAchievments = LatestAchievementsBinding.bind(requireView(root, R.id.latstAchievments));
+        RelativeLayout llInfinityBonus = (RelativeLayout) requireView(root, R.id.llInfinityBonus);
         // Some views are only checked for presence and are not passed to the binding.
-        requireView(root, IdRes.mScroll);
-        SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) requireView(root, IdRes.mSwipeRefreshLayout);
-        PlaceholderBinding placeholder = PlaceholderBinding.bind(requireView(root, IdRes.placeholder));
-        RelativeLayout rlCorrectAnswer = (RelativeLayout) requireView(root, IdRes.rlCorrectAnswer);
-        RelativeLayout rlJoiningBonus = (RelativeLayout) requireView(root, IdRes.rlJoiningBonus);
-        RelativeLayout rlLearning = (RelativeLayout) requireView(root, IdRes.rlLearning);
-        RelativeLayout rlUpvotes = (RelativeLayout) requireView(root, IdRes.rlUpvotes);
-        ToolbarBinding toolbar = ToolbarBinding.bind(requireView(root, IdRes.toolbar));
-        TextView tvCorrectAnswerText = (TextView) requireView(root, IdRes.tvCorrectAnswerText);
-        TextView tvCorrectAnswerValue = (TextView) requireView(root, IdRes.tvCorrectAnswerValue);
-        TextView tvInfinityBonus = (TextView) requireView(root, IdRes.tvInfinityBonus);
-        requireView(root, IdRes.tvInfinityValue);
-        requireView(root, IdRes.tvInfinityValueText);
-        requireView(root, IdRes.tvJoiningValue);
-        requireView(root, IdRes.tvJoiningValueText);
-        TextView tvLearningMinutesText = (TextView) requireView(root, IdRes.tvLearningMinutesText);
-        TextView tvLearningMinutesValue = (TextView) requireView(root, IdRes.tvLearningMinutesValue);
-        TextView tvTotalLevel = (TextView) requireView(root, IdRes.tvTotalLevel);
-        TextView tvUpvoteValue = (TextView) requireView(root, IdRes.tvUpvoteValue);
-        TextView tvUpvoteValueText = (TextView) requireView(root, IdRes.tvUpvoteValueText);
+        requireView(root, R.id.mScroll);
+        SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) requireView(root, R.id.mSwipeRefreshLayout);
+        PlaceholderBinding placeholder = PlaceholderBinding.bind(requireView(root, R.id.placeholder));
+        RelativeLayout rlCorrectAnswer = (RelativeLayout) requireView(root, R.id.rlCorrectAnswer);
+        RelativeLayout rlJoiningBonus = (RelativeLayout) requireView(root, R.id.rlJoiningBonus);
+        RelativeLayout rlLearning = (RelativeLayout) requireView(root, R.id.rlLearning);
+        RelativeLayout rlUpvotes = (RelativeLayout) requireView(root, R.id.rlUpvotes);
+        ToolbarBinding toolbar = ToolbarBinding.bind(requireView(root, R.id.toolbar));
+        TextView tvCorrectAnswerText = (TextView) requireView(root, R.id.tvCorrectAnswerText);
+        TextView tvCorrectAnswerValue = (TextView) requireView(root, R.id.tvCorrectAnswerValue);
+        TextView tvInfinityBonus = (TextView) requireView(root, R.id.tvInfinityBonus);
+        requireView(root, R.id.tvInfinityValue);
+        requireView(root, R.id.tvInfinityValueText);
+        requireView(root, R.id.tvJoiningValue);
+        requireView(root, R.id.tvJoiningValueText);
+        TextView tvLearningMinutesText = (TextView) requireView(root, R.id.tvLearningMinutesText);
+        TextView tvLearningMinutesValue = (TextView) requireView(root, R.id.tvLearningMinutesValue);
+        TextView tvTotalLevel = (TextView) requireView(root, R.id.tvTotalLevel);
+        TextView tvUpvoteValue = (TextView) requireView(root, R.id.tvUpvoteValue);
+        TextView tvUpvoteValueText = (TextView) requireView(root, R.id.tvUpvoteValueText);
         // The layout root must be a RelativeLayout for this cast and for the binding constructor.
         RelativeLayout rootLayout = (RelativeLayout) root;
         binding = new ActivityLevelBinding(rootLayout, cvInfinityBonus, ivCorrectAnswer, ivInfinityBonus,
@@ -259,7 +256,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         commonParams.toString();
 
         RestClient.getService().getLearningStatsNew(commonParams.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new LearningStatsObserver(this, 0));
-        TextView tvTryAgain = findViewById(IdRes.tvTryAgain);
+        TextView tvTryAgain = findViewById(R.id.tvTryAgain);
         binding.toolbar.ivInfo.setOnClickListener(this);
         tvTryAgain.setOnClickListener(this);
 
@@ -336,11 +333,11 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                     // formatting a ratio of zero.
                     if (userLevel.getUpvotesPerPoint() != ZERO) {
                         binding.tvUpvoteValue.setText("+" + userLevel.getUpvotePoints());
-                        binding.tvUpvoteValueText.setText(String.format(getString(StringRes.for_every) +" %s "+ getString(StringRes.upvotes),
+                        binding.tvUpvoteValueText.setText(String.format(getString(R.string.for_every) +" %s "+ getString(R.string.upvotes),
                                 userLevel.getUpvotesPerPoint()));
                     } else {
                         binding.tvUpvoteValue.setText("+" + ZERO);
-                        binding.tvUpvoteValueText.setText(StringRes.upvote0);
+                        binding.tvUpvoteValueText.setText(R.string.upvote0);
                     }
                     binding.tvCorrectAnswerValue.setText("+" + userLevel.getCorrectAnswerPoints());
                     if (userLevel.getLearningMinutes() != ZERO) {
@@ -350,9 +347,9 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                         binding.tvLearningMinutesValue.setText("+ 0");
                     }
 
-                    binding.tvLearningMinutesText.setText(String.format(getString(StringRes.for1) +" %s "+ getString(StringRes.learn_min),
+                    binding.tvLearningMinutesText.setText(String.format(getString(R.string.for1) +" %s "+ getString(R.string.learn_min),
                             userLevel.getLearningMinutes()));
-                    binding.tvCorrectAnswerText.setText(String.format(getString(StringRes.for1) +" %s "+ getString(StringRes.correct_ans),
+                    binding.tvCorrectAnswerText.setText(String.format(getString(R.string.for1) +" %s "+ getString(R.string.correct_ans),
                             userLevel.getCorrectAnswers()));
                     // Each count is written under its own key in the "user_level" preferences with
                     // a separate apply().
@@ -387,7 +384,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                     SpannableString ss = new SpannableString(label);
                     // Characters 0 up to the newline ("Level") are grey and regular. From the
                     // newline to the end, the value is bold and 1.25 times larger.
-                    ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(LevelActivity.this, ColorRes.gray_dark)),
+                    ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(LevelActivity.this, R.color.gray_dark)),
                             0, label.indexOf("\n"), 0);
                     ss.setSpan(new CustomTypefaceSpan(tfR), 0, label.indexOf("\n"), 0);
                     ss.setSpan(new CustomTypefaceSpan(tfB), label.indexOf("\n"), label.length(), 0);
@@ -397,13 +394,13 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                     // With no cached user, or when the joining bonus is already held, a fixed
                     // "+50" line is shown and no click listener is added.
                     if (userCacheManager.getUserData() == null || userCacheManager.getUserData().hasJoiningBonus()) {
-                        binding.tvInfinityBonus.setText(CommonUtil.Companion.fromHtml("<b><font color=\"#7d7d7d\"><big>+50</big></font></b> "+ getString(StringRes.for_valmerix)));
+                        binding.tvInfinityBonus.setText(CommonUtil.Companion.fromHtml("<b><font color=\"#7d7d7d\"><big>+50</big></font></b> "+ getString(R.string.for_valmerix)));
                     } else {
                         // The wording differs when the level belongs to the signed-in user.
                         if (userId.equalsIgnoreCase(currentUserId)) {
-                            binding.tvInfinityBonus.setText(StringRes.joining);
+                            binding.tvInfinityBonus.setText(R.string.joining);
                         } else {
-                            binding.tvInfinityBonus.setText(StringRes.joining50);
+                            binding.tvInfinityBonus.setText(R.string.joining50);
                         }
                         binding.tvInfinityBonus.setOnClickListener(new JoiningBonusClickListener(this));
                     }

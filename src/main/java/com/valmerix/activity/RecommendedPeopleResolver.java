@@ -3,7 +3,7 @@ package com.valmerix.activity;
 import android.app.Activity;
 import android.view.View;
 
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.datamodels.ChatList;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -57,7 +57,7 @@ public final class RecommendedPeopleResolver extends ResponseResolver<ArrayList<
                 this.discussActivity.tvViewAll.setVisibility(View.GONE);
             } else {
                 this.discussActivity.tvViewAll.setVisibility(View.VISIBLE);
-                this.discussActivity.tvViewAll.setText(StringRes.view_all);
+                this.discussActivity.tvViewAll.setText(R.string.view_all);
             }
             // The list is replaced in place, not reassigned, so the adapter keeps pointing at the
             // same list object.

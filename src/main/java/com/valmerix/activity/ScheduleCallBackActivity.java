@@ -27,11 +27,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceManager;
 
-import com.valmerix.ColorRes;
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.databinding.ActivityCallBackBinding;
 import com.valmerix.datamodels.ScheduleCallData;
@@ -137,32 +133,32 @@ public class ScheduleCallBackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Bind the layout's views; every view of the layout must be present.
-        View root = getLayoutInflater().inflate(LayoutRes.activity_call_back, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_call_back, null, false);
         // findRequiredView throws if any id is absent. Views that are looked up but not kept only
         // confirm that the layout contains them.
-        TextView btnCallBack = (TextView) findRequiredView(root, IdRes.btnCallBack);
-        findRequiredView(root, IdRes.btnOk);
-        CardView cvPurpose = (CardView) findRequiredView(root, IdRes.cvPurpose);
-        findRequiredView(root, IdRes.cvRetry);
-        ImageView dropDown = (ImageView) findRequiredView(root, IdRes.dropDown);
-        EditText etMessage = (EditText) findRequiredView(root, IdRes.etMessage);
-        ImageView ivBackButton = (ImageView) findRequiredView(root, IdRes.ivBackButton);
-        ImageView ivPlaceholder = (ImageView) findRequiredView(root, IdRes.ivPlaceholder);
-        findRequiredView(root, IdRes.layoutBefore);
-        ListView lvPurpose = (ListView) findRequiredView(root, IdRes.lvPurpose);
-        ProgressWheel progressWheel = (ProgressWheel) findRequiredView(root, IdRes.progress_wheel);
-        findRequiredView(root, IdRes.progress_wheel_small);
-        findRequiredView(root, IdRes.rlChange);
-        LinearLayout rlParent = (LinearLayout) findRequiredView(root, IdRes.rlParent);
-        RelativeLayout rlPlaceholder = (RelativeLayout) findRequiredView(root, IdRes.rlPlaceholder);
-        RelativeLayout rlPurpose = (RelativeLayout) findRequiredView(root, IdRes.rlPurpose);
-        TextView tvChange = (TextView) findRequiredView(root, IdRes.tvChange);
-        findRequiredView(root, IdRes.tvMsg);
-        TextView tvName = (TextView) findRequiredView(root, IdRes.tvName);
-        TextView tvPhoneNumber = (TextView) findRequiredView(root, IdRes.tvPhoneNumber);
-        TextView tvPlaceholder = (TextView) findRequiredView(root, IdRes.tvPlaceholder);
-        TextView tvPurpose = (TextView) findRequiredView(root, IdRes.tvPurpose);
-        findRequiredView(root, IdRes.tvRetry);
+        TextView btnCallBack = (TextView) findRequiredView(root, R.id.btnCallBack);
+        findRequiredView(root, R.id.btnOk);
+        CardView cvPurpose = (CardView) findRequiredView(root, R.id.cvPurpose);
+        findRequiredView(root, R.id.cvRetry);
+        ImageView dropDown = (ImageView) findRequiredView(root, R.id.dropDown);
+        EditText etMessage = (EditText) findRequiredView(root, R.id.etMessage);
+        ImageView ivBackButton = (ImageView) findRequiredView(root, R.id.ivBackButton);
+        ImageView ivPlaceholder = (ImageView) findRequiredView(root, R.id.ivPlaceholder);
+        findRequiredView(root, R.id.layoutBefore);
+        ListView lvPurpose = (ListView) findRequiredView(root, R.id.lvPurpose);
+        ProgressWheel progressWheel = (ProgressWheel) findRequiredView(root, R.id.progress_wheel);
+        findRequiredView(root, R.id.progress_wheel_small);
+        findRequiredView(root, R.id.rlChange);
+        LinearLayout rlParent = (LinearLayout) findRequiredView(root, R.id.rlParent);
+        RelativeLayout rlPlaceholder = (RelativeLayout) findRequiredView(root, R.id.rlPlaceholder);
+        RelativeLayout rlPurpose = (RelativeLayout) findRequiredView(root, R.id.rlPurpose);
+        TextView tvChange = (TextView) findRequiredView(root, R.id.tvChange);
+        findRequiredView(root, R.id.tvMsg);
+        TextView tvName = (TextView) findRequiredView(root, R.id.tvName);
+        TextView tvPhoneNumber = (TextView) findRequiredView(root, R.id.tvPhoneNumber);
+        TextView tvPlaceholder = (TextView) findRequiredView(root, R.id.tvPlaceholder);
+        TextView tvPurpose = (TextView) findRequiredView(root, R.id.tvPurpose);
+        findRequiredView(root, R.id.tvRetry);
         binding = new ActivityCallBackBinding((LinearLayout) root, btnCallBack, cvPurpose, dropDown, etMessage,
                 ivBackButton, ivPlaceholder, lvPurpose, progressWheel, rlParent, rlPlaceholder, rlPurpose,
                 tvChange, tvName, tvPhoneNumber, tvPlaceholder, tvPurpose);
@@ -239,14 +235,14 @@ public class ScheduleCallBackActivity extends AppCompatActivity {
 
                 int i = 4;
                 if (TextUtils.isEmpty(phoneNumber)) {
-                    new CommonDialog(ScheduleCallBackActivity.this).show(null, getString(StringRes.error_phone_number_field_empty),
-                            getString(StringRes.okay), true, new androidx.exifinterface.media.a(i));
+                    new CommonDialog(ScheduleCallBackActivity.this).show(null, getString(R.string.error_phone_number_field_empty),
+                            getString(R.string.okay), true, new androidx.exifinterface.media.a(i));
                 } else  if (selectedPurpose == 0) {
-                    new CommonDialog(ScheduleCallBackActivity.this).show(null, getString(StringRes.error_purpose_enter),
-                            getString(StringRes.okay), true, new androidx.exifinterface.media.a(i));
+                    new CommonDialog(ScheduleCallBackActivity.this).show(null, getString(R.string.error_purpose_enter),
+                            getString(R.string.okay), true, new androidx.exifinterface.media.a(i));
                 }  else if(TextUtils.isEmpty(binding.etMessage.getText().toString().trim()) || binding.etMessage.getText().toString().trim().length() < 15) {
-                    new CommonDialog(ScheduleCallBackActivity.this).show(null, getString(StringRes.your_message_atleast_15_char),
-                            getString(StringRes.okay), true, new androidx.exifinterface.media.a(i));
+                    new CommonDialog(ScheduleCallBackActivity.this).show(null, getString(R.string.your_message_atleast_15_char),
+                            getString(R.string.okay), true, new androidx.exifinterface.media.a(i));
                 } else if (isSubmitEnabled) {
                     isSubmitEnabled = false;
 
@@ -279,7 +275,7 @@ public class ScheduleCallBackActivity extends AppCompatActivity {
         });
         // The tag records the down-arrow drawable. Neither toggle updates it when the icon
         // changes.
-        binding.dropDown.setTag(DrawableRes.ic_arrow_down);
+        binding.dropDown.setTag(R.drawable.ic_arrow_down);
 
 
         // The launcher is registered in onCreate because Android accepts registrations only before
@@ -323,15 +319,15 @@ public class ScheduleCallBackActivity extends AppCompatActivity {
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
             View borderListener = binding.tvPurpose;
-            borderListener.setBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.blue_border_whitecard, null));
+            borderListener.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.blue_border_whitecard, null));
             if (hasFocus) {
                 if (!isPurposeListShown) {
                     binding.cvPurpose.setVisibility(View.VISIBLE);
-                    binding.dropDown.setImageResource(DrawableRes.ic_keyboard_arrow_up_16dp);
+                    binding.dropDown.setImageResource(R.drawable.ic_keyboard_arrow_up_16dp);
                     isPurposeListShown = true;
                 } else {
                     binding.cvPurpose.setVisibility(View.GONE);
-                    binding.dropDown.setImageResource(DrawableRes.ic_arrow_down);
+                    binding.dropDown.setImageResource(R.drawable.ic_arrow_down);
                     isPurposeListShown = false;
                 }
             }
@@ -343,14 +339,14 @@ public class ScheduleCallBackActivity extends AppCompatActivity {
      */
     public final void togglePurposeList() {
         View borderExpGoal = binding.tvPurpose;
-        borderExpGoal.setBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.blue_border_whitecard, null));
+        borderExpGoal.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.blue_border_whitecard, null));
         if (!isPurposeListShown) {
             binding.cvPurpose.setVisibility(View.VISIBLE);
-            binding.dropDown.setImageResource(DrawableRes.ic_keyboard_arrow_up_16dp);
+            binding.dropDown.setImageResource(R.drawable.ic_keyboard_arrow_up_16dp);
             isPurposeListShown = true;
         } else {
             binding.cvPurpose.setVisibility(View.GONE);
-            binding.dropDown.setImageResource(DrawableRes.ic_arrow_down);
+            binding.dropDown.setImageResource(R.drawable.ic_arrow_down);
             isPurposeListShown = false;
         }
     }
@@ -380,15 +376,15 @@ public class ScheduleCallBackActivity extends AppCompatActivity {
             // For an unverified user, phoneNumber is not cleared here and keeps any earlier value;
             // only the label changes to the prompt.
             if (!currentUser.isPhoneVerified()) {
-                binding.tvPhoneNumber.setText(StringRes.enter_phone_number);
-                binding.tvPhoneNumber.setTextColor(getResources().getColor(ColorRes.gray_new));
-                binding.tvChange.setText(StringRes.verify);
+                binding.tvPhoneNumber.setText(R.string.enter_phone_number);
+                binding.tvPhoneNumber.setTextColor(getResources().getColor(R.color.gray_new));
+                binding.tvChange.setText(R.string.verify);
             } else {
                 // When the user is verified, phoneNumber is rebuilt from scratch as "code-number".
                 // For example, code "91" and number "9876543210" give "91-9876543210". With an
                 // empty number it stays "91-" and the label is not updated.
                 phoneNumber = "";
-                binding.tvChange.setText(StringRes.change);
+                binding.tvChange.setText(R.string.change);
                 if (!TextUtils.isEmpty(currentUser.getCountryCode())) {
                     phoneNumber = phoneNumber.concat(currentUser.getCountryCode()).concat("-");
                 }

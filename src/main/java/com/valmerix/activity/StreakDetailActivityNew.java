@@ -32,13 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valmerix.ColorRes;
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.RawRes;
-import com.valmerix.StringRes;
-import com.valmerix.StyleRes;
+import com.valmerix.R;
 import com.valmerix.adapter.StreakCalendarAdapter;
 import com.valmerix.constant.AppConstants;
 import com.valmerix.databinding.AchievementSheetBinding;
@@ -114,90 +108,90 @@ public class StreakDetailActivityNew extends BaseActivity {
         // status-bar icons. The scroll listener may clear it in dark mode.
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        View view = getLayoutInflater().inflate(LayoutRes.activity_streak_details, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_streak_details, null, false);
 
         // Bind every view of the layout; a missing one fails with the view's resource name
-        View applauseView = findRequiredView(IdRes.applause, view);
-        ImageView ivApplause = (ImageView) findRequiredView(IdRes.ivapllause, applauseView);
+        View applauseView = findRequiredView(R.id.applause, view);
+        ImageView ivApplause = (ImageView) findRequiredView(R.id.ivapllause, applauseView);
         // The result is discarded; the call only asserts that the view exists in the layout.
-        findRequiredView(IdRes.tvText, applauseView);
+        findRequiredView(R.id.tvText, applauseView);
         ApplauseBinding applauseBinding = new ApplauseBinding(2, ivApplause, (ConstraintLayout) applauseView);
-        CardView cvLearningStats = (CardView) findRequiredView(IdRes.cvLearningStats, view);
-        CardView cvStreakLeaderBoard = (CardView) findRequiredView(IdRes.cvStreakLeaderBoard, view);
-        findRequiredView(IdRes.doviewtext, view);
-        LottieAnimationView fireAnimation = (LottieAnimationView) findRequiredView(IdRes.fire_animation, view);
-        View firstDayView = findRequiredView(IdRes.firstDay, view);
-        ConstraintLayout clFirstDaybg = (ConstraintLayout) findRequiredView(IdRes.clFirstDaybg, firstDayView);
-        TextView firstDayStartLearning = (TextView) findRequiredView(IdRes.cvStartLarning, firstDayView);
-        findRequiredView(IdRes.tvFirstDay, firstDayView);
-        findRequiredView(IdRes.tvSubtext, firstDayView);
+        CardView cvLearningStats = (CardView) findRequiredView(R.id.cvLearningStats, view);
+        CardView cvStreakLeaderBoard = (CardView) findRequiredView(R.id.cvStreakLeaderBoard, view);
+        findRequiredView(R.id.doviewtext, view);
+        LottieAnimationView fireAnimation = (LottieAnimationView) findRequiredView(R.id.fire_animation, view);
+        View firstDayView = findRequiredView(R.id.firstDay, view);
+        ConstraintLayout clFirstDaybg = (ConstraintLayout) findRequiredView(R.id.clFirstDaybg, firstDayView);
+        TextView firstDayStartLearning = (TextView) findRequiredView(R.id.cvStartLarning, firstDayView);
+        findRequiredView(R.id.tvFirstDay, firstDayView);
+        findRequiredView(R.id.tvSubtext, firstDayView);
         FirstDayBinding firstDayBinding = new FirstDayBinding((CardView) firstDayView, clFirstDaybg, firstDayStartLearning);
-        findRequiredView(IdRes.gridLayout, view);
-        findRequiredView(IdRes.header, view);
-        ImageView ivBackButton = (ImageView) findRequiredView(IdRes.ivBackButton, view);
-        ImageView ivInfo = (ImageView) findRequiredView(IdRes.ivInfo, view);
-        ImageView ivtotalDays = (ImageView) findRequiredView(IdRes.ivtotalDays, view);
-        ImageView ivtotalTest = (ImageView) findRequiredView(IdRes.ivtotalTest, view);
-        ImageView ivtotaltime = (ImageView) findRequiredView(IdRes.ivtotaltime, view);
-        LatestAchievementsBinding latstAchievments = LatestAchievementsBinding.bind(findRequiredView(IdRes.latst_achievments, view));
-        ConstraintLayout llDocVideoViewed = (ConstraintLayout) findRequiredView(IdRes.llDocVideoViewed, view);
-        ConstraintLayout llLearningTime = (ConstraintLayout) findRequiredView(IdRes.llLearningTime, view);
-        findRequiredView(IdRes.llOptions, view);
-        LinearLayout llRecommendedContent = (LinearLayout) findRequiredView(IdRes.llRecommendedContent, view);
-        LinearLayout llRecommendedTests = (LinearLayout) findRequiredView(IdRes.llRecommendedTests, view);
-        ConstraintLayout llTestAttempted = (ConstraintLayout) findRequiredView(IdRes.llTestAttempted, view);
-        NestedScrollView mScroll = (NestedScrollView) findRequiredView(IdRes.mScroll, view);
-        findRequiredView(IdRes.pbStreakProgress, view);
-        View reactivateStreakView = findRequiredView(IdRes.reactivateStreak, view);
-        ConstraintLayout clReactiveBG = (ConstraintLayout) findRequiredView(IdRes.clReactiveBG, reactivateStreakView);
+        findRequiredView(R.id.gridLayout, view);
+        findRequiredView(R.id.header, view);
+        ImageView ivBackButton = (ImageView) findRequiredView(R.id.ivBackButton, view);
+        ImageView ivInfo = (ImageView) findRequiredView(R.id.ivInfo, view);
+        ImageView ivtotalDays = (ImageView) findRequiredView(R.id.ivtotalDays, view);
+        ImageView ivtotalTest = (ImageView) findRequiredView(R.id.ivtotalTest, view);
+        ImageView ivtotaltime = (ImageView) findRequiredView(R.id.ivtotaltime, view);
+        LatestAchievementsBinding latstAchievments = LatestAchievementsBinding.bind(findRequiredView(R.id.latst_achievments, view));
+        ConstraintLayout llDocVideoViewed = (ConstraintLayout) findRequiredView(R.id.llDocVideoViewed, view);
+        ConstraintLayout llLearningTime = (ConstraintLayout) findRequiredView(R.id.llLearningTime, view);
+        findRequiredView(R.id.llOptions, view);
+        LinearLayout llRecommendedContent = (LinearLayout) findRequiredView(R.id.llRecommendedContent, view);
+        LinearLayout llRecommendedTests = (LinearLayout) findRequiredView(R.id.llRecommendedTests, view);
+        ConstraintLayout llTestAttempted = (ConstraintLayout) findRequiredView(R.id.llTestAttempted, view);
+        NestedScrollView mScroll = (NestedScrollView) findRequiredView(R.id.mScroll, view);
+        findRequiredView(R.id.pbStreakProgress, view);
+        View reactivateStreakView = findRequiredView(R.id.reactivateStreak, view);
+        ConstraintLayout clReactiveBG = (ConstraintLayout) findRequiredView(R.id.clReactiveBG, reactivateStreakView);
         // Looked up under reactivateStreakView, so the same id used inside firstDay does not
         // clash.
-        TextView reactivateStartLearning = (TextView) findRequiredView(IdRes.cvStartLarning, reactivateStreakView);
-        findRequiredView(IdRes.tvFirstDay, reactivateStreakView);
-        findRequiredView(IdRes.tvSubtext, reactivateStreakView);
+        TextView reactivateStartLearning = (TextView) findRequiredView(R.id.cvStartLarning, reactivateStreakView);
+        findRequiredView(R.id.tvFirstDay, reactivateStreakView);
+        findRequiredView(R.id.tvSubtext, reactivateStreakView);
         ReactivateStreakBinding reactivateStreakBinding = new ReactivateStreakBinding((CardView) reactivateStreakView, clReactiveBG, reactivateStartLearning);
-        findRequiredView(IdRes.rlProgressAndText, view);
-        findRequiredView(IdRes.rl_timeText, view);
-        RecyclerView rvAttendenceDays = (RecyclerView) findRequiredView(IdRes.rvAttendenceDays, view);
-        RecyclerView rvRecommendedContent = (RecyclerView) findRequiredView(IdRes.rvRecommendedContent, view);
-        RecyclerView rvRecommendedTests = (RecyclerView) findRequiredView(IdRes.rvRecommendedTests, view);
-        RecyclerView rvStreakLeaderBoard = (RecyclerView) findRequiredView(IdRes.rvStreakLeaderBoard, view);
-        StreakProgressBinding streakProgressBinding = StreakProgressBinding.bind(findRequiredView(IdRes.streakProgress, view));
-        findRequiredView(IdRes.testtext, view);
-        findRequiredView(IdRes.tvDaysStreak, view);
-        TextView tvFri = (TextView) findRequiredView(IdRes.tv_fri, view);
-        TextView tvHeading = (TextView) findRequiredView(IdRes.tvHeading, view);
-        TextView tvLabelDocuments = (TextView) findRequiredView(IdRes.tvLabelDocuments, view);
-        TextView tvLabelTests = (TextView) findRequiredView(IdRes.tvLabelTests, view);
-        TextView tvLongestStreak = (TextView) findRequiredView(IdRes.tvLongestStreak, view);
-        TextView tvMon = (TextView) findRequiredView(IdRes.tv_mon, view);
-        findRequiredView(IdRes.tvRecommendedContent, view);
-        findRequiredView(IdRes.tvRecommendedTest, view);
-        findRequiredView(IdRes.tvRemainingStreak, view);
-        TextView tvSat = (TextView) findRequiredView(IdRes.tv_sat, view);
-        TextView tvStreakCount = (TextView) findRequiredView(IdRes.tvStreakCount, view);
-        findRequiredView(IdRes.tvStreakProgress, view);
-        TextView tvSun = (TextView) findRequiredView(IdRes.tv_sun, view);
-        TextView tvThu = (TextView) findRequiredView(IdRes.tv_thu, view);
-        findRequiredView(IdRes.tvTimeLeft, view);
-        TextView tvTitle = (TextView) findRequiredView(IdRes.tvTitle, view);
-        TextView tvTodayMin = (TextView) findRequiredView(IdRes.tvTodayMin, view);
-        TextView tvTotalDays = (TextView) findRequiredView(IdRes.tvTotalDays, view);
-        TextView tvTotalDocs = (TextView) findRequiredView(IdRes.tvTotalDocs, view);
-        TextView tvTotalMinutes = (TextView) findRequiredView(IdRes.tvTotalMinutes, view);
-        findRequiredView(IdRes.tvTotalMinutestext, view);
-        TextView tvTotalTests = (TextView) findRequiredView(IdRes.tvTotalTests, view);
-        TextView tvTue = (TextView) findRequiredView(IdRes.tv_tue, view);
-        findRequiredView(IdRes.tvViewAll1, view);
-        TextView tvWed = (TextView) findRequiredView(IdRes.tv_wed, view);
-        TextView tvnDays = (TextView) findRequiredView(IdRes.tvnDays, view);
-        View vFri = findRequiredView(IdRes.v_fri, view);
-        View vMon = findRequiredView(IdRes.v_mon, view);
-        View vSat = findRequiredView(IdRes.v_sat, view);
-        View vSun = findRequiredView(IdRes.v_sun, view);
-        View vThus = findRequiredView(IdRes.v_thus, view);
-        View vTue = findRequiredView(IdRes.v_tue, view);
-        View vWed = findRequiredView(IdRes.v_wed, view);
+        findRequiredView(R.id.rlProgressAndText, view);
+        findRequiredView(R.id.rl_timeText, view);
+        RecyclerView rvAttendenceDays = (RecyclerView) findRequiredView(R.id.rvAttendenceDays, view);
+        RecyclerView rvRecommendedContent = (RecyclerView) findRequiredView(R.id.rvRecommendedContent, view);
+        RecyclerView rvRecommendedTests = (RecyclerView) findRequiredView(R.id.rvRecommendedTests, view);
+        RecyclerView rvStreakLeaderBoard = (RecyclerView) findRequiredView(R.id.rvStreakLeaderBoard, view);
+        StreakProgressBinding streakProgressBinding = StreakProgressBinding.bind(findRequiredView(R.id.streakProgress, view));
+        findRequiredView(R.id.testtext, view);
+        findRequiredView(R.id.tvDaysStreak, view);
+        TextView tvFri = (TextView) findRequiredView(R.id.tv_fri, view);
+        TextView tvHeading = (TextView) findRequiredView(R.id.tvHeading, view);
+        TextView tvLabelDocuments = (TextView) findRequiredView(R.id.tvLabelDocuments, view);
+        TextView tvLabelTests = (TextView) findRequiredView(R.id.tvLabelTests, view);
+        TextView tvLongestStreak = (TextView) findRequiredView(R.id.tvLongestStreak, view);
+        TextView tvMon = (TextView) findRequiredView(R.id.tv_mon, view);
+        findRequiredView(R.id.tvRecommendedContent, view);
+        findRequiredView(R.id.tvRecommendedTest, view);
+        findRequiredView(R.id.tvRemainingStreak, view);
+        TextView tvSat = (TextView) findRequiredView(R.id.tv_sat, view);
+        TextView tvStreakCount = (TextView) findRequiredView(R.id.tvStreakCount, view);
+        findRequiredView(R.id.tvStreakProgress, view);
+        TextView tvSun = (TextView) findRequiredView(R.id.tv_sun, view);
+        TextView tvThu = (TextView) findRequiredView(R.id.tv_thu, view);
+        findRequiredView(R.id.tvTimeLeft, view);
+        TextView tvTitle = (TextView) findRequiredView(R.id.tvTitle, view);
+        TextView tvTodayMin = (TextView) findRequiredView(R.id.tvTodayMin, view);
+        TextView tvTotalDays = (TextView) findRequiredView(R.id.tvTotalDays, view);
+        TextView tvTotalDocs = (TextView) findRequiredView(R.id.tvTotalDocs, view);
+        TextView tvTotalMinutes = (TextView) findRequiredView(R.id.tvTotalMinutes, view);
+        findRequiredView(R.id.tvTotalMinutestext, view);
+        TextView tvTotalTests = (TextView) findRequiredView(R.id.tvTotalTests, view);
+        TextView tvTue = (TextView) findRequiredView(R.id.tv_tue, view);
+        findRequiredView(R.id.tvViewAll1, view);
+        TextView tvWed = (TextView) findRequiredView(R.id.tv_wed, view);
+        TextView tvnDays = (TextView) findRequiredView(R.id.tvnDays, view);
+        View vFri = findRequiredView(R.id.v_fri, view);
+        View vMon = findRequiredView(R.id.v_mon, view);
+        View vSat = findRequiredView(R.id.v_sat, view);
+        View vSun = findRequiredView(R.id.v_sun, view);
+        View vThus = findRequiredView(R.id.v_thus, view);
+        View vTue = findRequiredView(R.id.v_tue, view);
+        View vWed = findRequiredView(R.id.v_wed, view);
         // Arguments are positional and must follow the binding constructor's parameter order.
         binding = new ActivityStreakDetailsBinding((RelativeLayout) view,
                 applauseBinding, cvLearningStats, cvStreakLeaderBoard, fireAnimation, firstDayBinding, ivBackButton,
@@ -256,50 +250,50 @@ public class StreakDetailActivityNew extends BaseActivity {
             case Calendar.SUNDAY:
                 binding.vSun.setVisibility(View.VISIBLE);
                 binding.tvSun.setTypeface(boldTypeface);
-                binding.tvSun.setTextColor(ContextCompat.getColor(this, ColorRes.colorPrimary));
+                binding.tvSun.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 break;
             case Calendar.MONDAY:
                 binding.vMon.setVisibility(View.VISIBLE);
                 binding.tvMon.setTypeface(boldTypeface);
-                binding.tvMon.setTextColor(ContextCompat.getColor(this, ColorRes.colorPrimary));
+                binding.tvMon.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 break;
             case Calendar.TUESDAY:
                 binding.vTue.setVisibility(View.VISIBLE);
                 binding.tvTue.setTypeface(boldTypeface);
-                binding.tvTue.setTextColor(ContextCompat.getColor(this, ColorRes.colorPrimary));
+                binding.tvTue.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 break;
             case Calendar.WEDNESDAY:
                 binding.vWed.setVisibility(View.VISIBLE);
                 binding.tvWed.setTypeface(boldTypeface);
-                binding.tvWed.setTextColor(ContextCompat.getColor(this, ColorRes.colorPrimary));
+                binding.tvWed.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 break;
             case Calendar.THURSDAY:
                 binding.vThus.setVisibility(View.VISIBLE);
                 binding.tvThu.setTypeface(boldTypeface);
-                binding.tvThu.setTextColor(ContextCompat.getColor(this, ColorRes.colorPrimary));
+                binding.tvThu.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 break;
             case Calendar.FRIDAY:
                 binding.vFri.setVisibility(View.VISIBLE);
                 binding.tvFri.setTypeface(boldTypeface);
-                binding.tvFri.setTextColor(ContextCompat.getColor(this, ColorRes.colorPrimary));
+                binding.tvFri.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 break;
             case Calendar.SATURDAY:
                 binding.vSat.setVisibility(View.VISIBLE);
                 binding.tvSat.setTypeface(boldTypeface);
-                binding.tvSat.setTextColor(ContextCompat.getColor(this, ColorRes.colorPrimary));
+                binding.tvSat.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 break;
         }
 
-        binding.tvTitle.setText(StringRes.my_streaks);
+        binding.tvTitle.setText(R.string.my_streaks);
         if (!TextUtils.isEmpty(categoryName)) {
             // Matches "Class" or "class" anywhere in the name. Other casings, such as "CLASS",
             // fall through to the streak wording.
             if (categoryName.contains("Class") || categoryName.contains("class")) {
-                binding.tvHeading.setText(StringRes.attendence);
-                binding.tvTitle.setText(StringRes.my_attendence);
+                binding.tvHeading.setText(R.string.attendence);
+                binding.tvTitle.setText(R.string.my_attendence);
             } else {
-                binding.tvHeading.setText(StringRes.study_calender);
-                binding.tvTitle.setText(StringRes.my_streaks);
+                binding.tvHeading.setText(R.string.study_calender);
+                binding.tvTitle.setText(R.string.my_streaks);
             }
         }
 
@@ -408,9 +402,9 @@ public class StreakDetailActivityNew extends BaseActivity {
         Window window = this.getWindow();
 
         // Status bar colors for the scroll fade
-        int customColorInitial = getResources().getColor(ColorRes.status_bar_color);
-        getResources().getColor(ColorRes.status_bar_color1);
-        int tabLayoutBackgroundColor = getResources().getColor(ColorRes.screen_bg_white);
+        int customColorInitial = getResources().getColor(R.color.status_bar_color);
+        getResources().getColor(R.color.status_bar_color1);
+        int tabLayoutBackgroundColor = getResources().getColor(R.color.screen_bg_white);
         binding.mScroll.setOnScrollChangeListener(new NestedScrollView.d() {
             @Override
             public void d(NestedScrollView nestedScrollView, int scrollX, int scrollY) {
@@ -581,9 +575,9 @@ public class StreakDetailActivityNew extends BaseActivity {
         // API 24 (N) and up use background_firstday, and older versions use the alternative
         // drawable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            drawable = ContextCompat.getDrawable(this, DrawableRes.background_firstday);
+            drawable = ContextCompat.getDrawable(this, R.drawable.background_firstday);
         } else {
-            drawable = ContextCompat.getDrawable(this, DrawableRes.background_wihout_grad_streak);
+            drawable = ContextCompat.getDrawable(this, R.drawable.background_wihout_grad_streak);
         }
         binding.firstDay.clFirstDaybg.setBackground(drawable);
 
@@ -861,7 +855,7 @@ public class StreakDetailActivityNew extends BaseActivity {
 
         @Override
         public final LeaderViewHolder m(int type, RecyclerView parent) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_streak_leaderboard, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_streak_leaderboard, parent, false);
             return new LeaderViewHolder(itemView);
         }
 
@@ -876,9 +870,9 @@ public class StreakDetailActivityNew extends BaseActivity {
             // The singular form is used only for exactly "1". An empty count takes the plural form
             // and shows as " days" with nothing before it.
             if (TextUtils.isEmpty(item.getStreakCount()) || !item.getStreakCount().equals("1")) {
-                holder.streakCountText.setText(String.format("%s " + getString(StringRes.days), item.getStreakCount()));
+                holder.streakCountText.setText(String.format("%s " + getString(R.string.days), item.getStreakCount()));
             } else {
-                holder.streakCountText.setText(String.format("%s " + getString(StringRes.day), item.getStreakCount()));
+                holder.streakCountText.setText(String.format("%s " + getString(R.string.day), item.getStreakCount()));
             }
         }
 
@@ -897,12 +891,12 @@ public class StreakDetailActivityNew extends BaseActivity {
 
             public LeaderViewHolder(View itemView) {
                 super(itemView);
-                userImage = itemView.findViewById(IdRes.ivUserImage);
-                userName = itemView.findViewById(IdRes.tvUserName);
-                totalMinutesText = itemView.findViewById(IdRes.tvTotalMinutes);
-                streakCountText = itemView.findViewById(IdRes.tvStreakCount);
-                rankText = itemView.findViewById(IdRes.tvRank);
-                RelativeLayout rlMainLayout = itemView.findViewById(IdRes.rlMainLayout);
+                userImage = itemView.findViewById(R.id.ivUserImage);
+                userName = itemView.findViewById(R.id.tvUserName);
+                totalMinutesText = itemView.findViewById(R.id.tvTotalMinutes);
+                streakCountText = itemView.findViewById(R.id.tvStreakCount);
+                rankText = itemView.findViewById(R.id.tvRank);
+                RelativeLayout rlMainLayout = itemView.findViewById(R.id.rlMainLayout);
             }
         }
     }
@@ -967,50 +961,50 @@ public class StreakDetailActivityNew extends BaseActivity {
         // three.
         if (activity.streakCount == 1) {
             position = 20;
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount == 2) {
             position = 32;
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount == 3) {
             position = 47;
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount == 4) {
             position = 57;
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount == 5) {
             position = 71;
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(DrawableRes.background_filled_number);
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(R.drawable.background_filled_number);
+            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount == 6) {
             position = 82;
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(DrawableRes.background_filled_number);
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(R.drawable.background_filled_number);
+            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount == 7) {
             position = 100;
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(DrawableRes.background_filled_number);
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setBackgroundResource(DrawableRes.background_filled_number);
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDaySeven).setBackgroundResource(DrawableRes.background_filled_number);
-            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
-            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDaySeven).setTextColor(ContextCompat.getColor(activity, ColorRes.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(R.drawable.background_filled_number);
+            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setBackgroundResource(R.drawable.background_filled_number);
+            ((TextView) activity.binding.latstAchievments.weekProgress.tvDaySeven).setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            ((TextView) activity.binding.latstAchievments.weekProgress.tvDaySeven).setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount != 0) {
             position = 0;
         }
@@ -1086,9 +1080,9 @@ public class StreakDetailActivityNew extends BaseActivity {
                 // API 24 (N) and up use background_reactivate, and older versions use the
                 // alternative drawable.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    drawable = ContextCompat.getDrawable(activity, DrawableRes.background_reactivate);
+                    drawable = ContextCompat.getDrawable(activity, R.drawable.background_reactivate);
                 } else {
-                    drawable = ContextCompat.getDrawable(activity, DrawableRes.background_wihout_grad_streak);
+                    drawable = ContextCompat.getDrawable(activity, R.drawable.background_wihout_grad_streak);
                 }
                 ((ConstraintLayout) activity.binding.reactivateStreak.clReactiveBG).setBackground(drawable);
 
@@ -1104,27 +1098,27 @@ public class StreakDetailActivityNew extends BaseActivity {
         // shows the 100 tier. Under 10 the texts are left as they were.
         if (activity.totalDocs >= 100) {
             activity.binding.latstAchievments.tvDocsCount.setText("100");
-            activity.binding.latstAchievments.tvDocsLabel.setText(StringRes.hundred_docs);
+            activity.binding.latstAchievments.tvDocsLabel.setText(R.string.hundred_docs);
         } else if (activity.totalDocs >= 50) {
             activity.binding.latstAchievments.tvDocsCount.setText("50");
-            activity.binding.latstAchievments.tvDocsLabel.setText(StringRes.fifty_docs);
+            activity.binding.latstAchievments.tvDocsLabel.setText(R.string.fifty_docs);
         } else if (activity.totalDocs >= 10) {
             activity.binding.latstAchievments.tvDocsCount.setText("10");
-            activity.binding.latstAchievments.tvDocsLabel.setText(StringRes.ten_docs);
+            activity.binding.latstAchievments.tvDocsLabel.setText(R.string.ten_docs);
         }
 
 
         // Same tiers for tests: 12 tests shows the 10 tier.
         if (activity.totalTests >= 100) {
             activity.binding.latstAchievments.tvTestsCount.setText("100");
-            activity.binding.latstAchievments.tvTestsLabel.setText(StringRes.hundred_tests);
+            activity.binding.latstAchievments.tvTestsLabel.setText(R.string.hundred_tests);
 
         } else if (activity.totalTests >= 50) {
             activity.binding.latstAchievments.tvTestsCount.setText("50");
-            activity.binding.latstAchievments.tvTestsLabel.setText(StringRes.fifty_tests);
+            activity.binding.latstAchievments.tvTestsLabel.setText(R.string.fifty_tests);
         } else if (activity.totalTests >= 10) {
             activity.binding.latstAchievments.tvTestsCount.setText("10");
-            activity.binding.latstAchievments.tvTestsLabel.setText(StringRes.ten_tests);
+            activity.binding.latstAchievments.tvTestsLabel.setText(R.string.ten_tests);
         }
 
 
@@ -1135,37 +1129,37 @@ public class StreakDetailActivityNew extends BaseActivity {
             ((CardView) activity.binding.reactivateStreak.root).setVisibility(View.GONE);
             activity.binding.tvnDays.setVisibility(View.VISIBLE);
 
-            activity.binding.fireAnimation.setAnimation(RawRes.streak_icon);
+            activity.binding.fireAnimation.setAnimation(R.raw.streak_icon);
             activity.binding.fireAnimation.setVisibility(View.VISIBLE);
             activity.binding.tvStreakCount.setTypeface(activity.boldTypeface);
-            activity.binding.tvStreakCount.setTextColor(ContextCompat.getColor(activity, ColorRes.almost_black));
+            activity.binding.tvStreakCount.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
 
             if (activity.streakCount == 1) {
                 activity.binding.tvnDays.setText(String.valueOf(activity.streakCount));
-                activity.binding.tvStreakCount.setText(activity.streakCount + " " + activity.getString(StringRes.day));
+                activity.binding.tvStreakCount.setText(activity.streakCount + " " + activity.getString(R.string.day));
             } else {
                 activity.binding.tvnDays.setText(String.valueOf(activity.streakCount));
-                activity.binding.tvStreakCount.setText(activity.streakCount + " " + activity.getString(StringRes.days));
+                activity.binding.tvStreakCount.setText(activity.streakCount + " " + activity.getString(R.string.days));
             }
 
             ((LinearLayout) activity.binding.streakProgress.container).setVisibility(View.GONE);
             ((CardView) activity.binding.firstDay.root).setVisibility(View.GONE);
 
-            activity.binding.tvStreakCount.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.ic_flame_red_24dp, 0, 0, 0);
+            activity.binding.tvStreakCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_red_24dp, 0, 0, 0);
         } else {
             // A zero streak shows the off animation and hides tvStreakCount, which is restyled
             // with the regular font and the grey flame.
             activity.binding.tvnDays.setText(String.valueOf(activity.streakCount));
             activity.binding.tvnDays.setVisibility(View.VISIBLE);
 
-            activity.binding.fireAnimation.setAnimation(RawRes.streak_icon_off);
+            activity.binding.fireAnimation.setAnimation(R.raw.streak_icon_off);
             activity.binding.fireAnimation.setVisibility(View.VISIBLE);
             activity.binding.fireAnimation.g();
             activity.binding.tvStreakCount.setVisibility(View.GONE);
 
             activity.binding.tvStreakCount.setTypeface(activity.regularTypeface);
-            activity.binding.tvStreakCount.setTextColor(ContextCompat.getColor(activity, ColorRes.default_textview));
-            activity.binding.tvStreakCount.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.ic_flame_gray_24dp, 0, 0, 0);
+            activity.binding.tvStreakCount.setTextColor(ContextCompat.getColor(activity, R.color.default_textview));
+            activity.binding.tvStreakCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_gray_24dp, 0, 0, 0);
 
         }
 
@@ -1177,10 +1171,10 @@ public class StreakDetailActivityNew extends BaseActivity {
             activity.binding.latstAchievments.locked3x.setVisibility(View.GONE);
             activity.binding.latstAchievments.badge3x.setVisibility(View.VISIBLE);
             if (activity.streak3x > 1)
-                activity.binding.latstAchievments.tv3xTimes.setText(activity.streak3x + " " + activity.getString(StringRes.times1));
-            else activity.binding.latstAchievments.tv3xTimes.setText(activity.streak3x + " " + activity.getString(StringRes.time1));
+                activity.binding.latstAchievments.tv3xTimes.setText(activity.streak3x + " " + activity.getString(R.string.times1));
+            else activity.binding.latstAchievments.tv3xTimes.setText(activity.streak3x + " " + activity.getString(R.string.time1));
         } else {
-            activity.binding.latstAchievments.tv3xTimes.setText("0 " + activity.getString(StringRes.time1));
+            activity.binding.latstAchievments.tv3xTimes.setText("0 " + activity.getString(R.string.time1));
             activity.binding.latstAchievments.locked3x.setVisibility(View.VISIBLE);
         }
 
@@ -1189,10 +1183,10 @@ public class StreakDetailActivityNew extends BaseActivity {
             activity.binding.latstAchievments.locked5x.setVisibility(View.GONE);
             activity.binding.latstAchievments.badge5x.setVisibility(View.VISIBLE);
             if (activity.streak5x > 1)
-                activity.binding.latstAchievments.tv5xTimes.setText(activity.streak5x + " " + activity.getString(StringRes.times1));
-            else activity.binding.latstAchievments.tv5xTimes.setText(activity.streak5x + " " + activity.getString(StringRes.time1));
+                activity.binding.latstAchievments.tv5xTimes.setText(activity.streak5x + " " + activity.getString(R.string.times1));
+            else activity.binding.latstAchievments.tv5xTimes.setText(activity.streak5x + " " + activity.getString(R.string.time1));
         } else {
-            activity.binding.latstAchievments.tv5xTimes.setText("0 " + activity.getString(StringRes.time1));
+            activity.binding.latstAchievments.tv5xTimes.setText("0 " + activity.getString(R.string.time1));
             activity.binding.latstAchievments.locked5x.setVisibility(View.VISIBLE);
         }
 
@@ -1201,10 +1195,10 @@ public class StreakDetailActivityNew extends BaseActivity {
             activity.binding.latstAchievments.locked7x.setVisibility(View.GONE);
             activity.binding.latstAchievments.badge7x.setVisibility(View.VISIBLE);
             if (activity.streak7x > 1)
-                activity.binding.latstAchievments.tv7xTimes.setText(activity.streak7x + " " + activity.getString(StringRes.times1));
-            else activity.binding.latstAchievments.tv7xTimes.setText(activity.streak7x + " " + activity.getString(StringRes.time1));
+                activity.binding.latstAchievments.tv7xTimes.setText(activity.streak7x + " " + activity.getString(R.string.times1));
+            else activity.binding.latstAchievments.tv7xTimes.setText(activity.streak7x + " " + activity.getString(R.string.time1));
         } else {
-            activity.binding.latstAchievments.tv7xTimes.setText("0 " + activity.getString(StringRes.time1));
+            activity.binding.latstAchievments.tv7xTimes.setText("0 " + activity.getString(R.string.time1));
             activity.binding.latstAchievments.locked7x.setVisibility(View.VISIBLE);
         }
     }
@@ -1213,7 +1207,7 @@ public class StreakDetailActivityNew extends BaseActivity {
 
         AchievementSheetBinding congratsBinding = AchievementSheetBinding.inflate(activity.getLayoutInflater());
 
-        BottomSheetDialog sheetDialog = new BottomSheetDialog(activity, StyleRes.AppBottomSheetDialogTheme);
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
         sheetDialog.setContentView(congratsBinding.root);
 
         // Bind title and count values
@@ -1225,13 +1219,13 @@ public class StreakDetailActivityNew extends BaseActivity {
             ((TextView) congratsBinding.tvLabel).setText("Docs");
             // count already ends in " Docs" here and is used as it is, both on this line and in
             // the message below.
-            congratsBinding.tvCount.setText(count + " " + activity.getString(StringRes.viewed));
+            congratsBinding.tvCount.setText(count + " " + activity.getString(R.string.viewed));
         } else {
-            congratsBinding.tvCount.setText(count + " " + activity.getString(StringRes.tests_attempted_1));
+            congratsBinding.tvCount.setText(count + " " + activity.getString(R.string.tests_attempted_1));
         }
 
         // Format and bind congratulatory message with spacing
-        String congratsPrefix = activity.getString(StringRes.congratulations_only) + " " + CommonUtil.Companion.getUserName(activity) + "! " + activity.getString(StringRes.you_have_completed) + " " + count;
+        String congratsPrefix = activity.getString(R.string.congratulations_only) + " " + CommonUtil.Companion.getUserName(activity) + "! " + activity.getString(R.string.you_have_completed) + " " + count;
         ((TextView) congratsBinding.tvMessage).setText(congratsPrefix);
 
         // Set button listeners

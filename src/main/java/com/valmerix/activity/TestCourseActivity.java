@@ -20,9 +20,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.Course.QuestionClickListener;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.adapter.ChapterAdapter;
 import com.valmerix.constant.AppConstants;
 import com.valmerix.customViews.CustomViewUtils;
@@ -83,32 +81,32 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
         self = TestCourseActivity.this;
         // The root is inflated without a parent and is later cast to RelativeLayout, so the
         // layout's root must stay a RelativeLayout.
-        View rootView = getLayoutInflater().inflate(LayoutRes.activity_test_course, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_test_course, null, false);
         // viewId is updated before each lookup, so when a lookup returns null it still holds that
         // id for the error message below.
-        int viewId = IdRes.cvProceed;
+        int viewId = R.id.cvProceed;
         LinearLayout cvProceed = (LinearLayout) com.facebook.internal.security.b.r(viewId, rootView);
         if (cvProceed != null) {
-            viewId = IdRes.llOr;
+            viewId = R.id.llOr;
             LinearLayout llOr = (LinearLayout) com.facebook.internal.security.b.r(viewId, rootView);
             if (llOr != null) {
-                viewId = IdRes.rvTestsChapter;
+                viewId = R.id.rvTestsChapter;
                 RecyclerView rvTestsChapter = (RecyclerView) com.facebook.internal.security.b.r(viewId, rootView);
                 if (rvTestsChapter != null) {
-                    viewId = IdRes.toolbar;
+                    viewId = R.id.toolbar;
                     View toolbar = com.facebook.internal.security.b.r(viewId, rootView);
                     if (toolbar != null) {
                         ToolbarInviteBinding toolbarBinding = ToolbarInviteBinding.bind(toolbar);
-                        viewId = IdRes.tvFromAttemptQuestion;
+                        viewId = R.id.tvFromAttemptQuestion;
                         TextView tvFromAttemptQuestion = (TextView) com.facebook.internal.security.b.r(viewId, rootView);
                         if (tvFromAttemptQuestion != null) {
-                            viewId = IdRes.tvPopularTestTitle;
+                            viewId = R.id.tvPopularTestTitle;
                             TextView tvPopularTestTitle = (TextView) com.facebook.internal.security.b.r(viewId, rootView);
                             if (tvPopularTestTitle != null) {
-                                viewId = IdRes.tvPracticeIncorrectQuestion;
+                                viewId = R.id.tvPracticeIncorrectQuestion;
                                 TextView tvPracticeIncorrectQuestion = (TextView) com.facebook.internal.security.b.r(viewId, rootView);
                                 if (tvPracticeIncorrectQuestion != null) {
-                                    viewId = IdRes.tvPracticeSaveQuestion;
+                                    viewId = R.id.tvPracticeSaveQuestion;
                                     TextView tvPracticeSaveQuestion = (TextView) com.facebook.internal.security.b.r(viewId, rootView);
                                     if (tvPracticeSaveQuestion != null) {
                                         binding = new ActivityTestCourseBinding((RelativeLayout) rootView, cvProceed, llOr,
@@ -130,7 +128,7 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
         setContentView(rootView);
         userCache = new UserCacheManager(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        ((ToolbarInviteBinding)binding.toolbar).title.setText(StringRes.select_a_chapter);
+        ((ToolbarInviteBinding)binding.toolbar).title.setText(R.string.select_a_chapter);
         ((ToolbarInviteBinding)binding.toolbar).backButton.setVisibility(View.VISIBLE);
         ((ToolbarInviteBinding)binding.toolbar).backButton.setOnClickListener(new QuestionClickListener(this,7));
         // Only presence of the extra matters, not its value. Without it the title is left-aligned
@@ -141,7 +139,7 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
             layoutParams.gravity = Gravity.LEFT;
             ((ToolbarInviteBinding)binding.toolbar).title.setLayoutParams(layoutParams);
 
-            ((ToolbarInviteBinding)binding.toolbar).title.setText(StringRes.create_your_own_test);
+            ((ToolbarInviteBinding)binding.toolbar).title.setText(R.string.create_your_own_test);
             ((ToolbarInviteBinding)binding.toolbar).backButton.setVisibility(View.VISIBLE);
             ((ToolbarInviteBinding)binding.toolbar).info.setVisibility(View.VISIBLE);
             ((ToolbarInviteBinding)binding.toolbar).info.setOnClickListener(new TestCourseInfoClickListener(this));

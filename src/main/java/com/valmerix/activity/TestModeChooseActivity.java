@@ -10,9 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.databinding.ActivityTestModeChooseBinding;
 import com.valmerix.datamodels.StartQuiz;
@@ -51,39 +49,39 @@ public class TestModeChooseActivity extends BaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommonUtil.Companion.applyTheme(this);
-        View rootView = LayoutInflater.from(this).inflate(LayoutRes.activity_test_mode_choose, null, false);
-        int viewId = IdRes.ivDecide;
+        View rootView = LayoutInflater.from(this).inflate(R.layout.activity_test_mode_choose, null, false);
+        int viewId = R.id.ivDecide;
         ImageView ivDecide = (ImageView) com.facebook.internal.security.b.r(viewId, rootView);
         if (ivDecide != null) {
-            viewId = IdRes.lrQuestionTimeShimmer;
+            viewId = R.id.lrQuestionTimeShimmer;
             LinearLayout lrQuestionTimeShimmer = (LinearLayout) com.facebook.internal.security.b.r(viewId, rootView);
             if (lrQuestionTimeShimmer != null) {
-                viewId = IdRes.lrTestDetail;
+                viewId = R.id.lrTestDetail;
                 LinearLayout lrTestDetail = (LinearLayout) com.facebook.internal.security.b.r(viewId, rootView);
                 if (lrTestDetail != null) {
-                    viewId = IdRes.rbPractice;
+                    viewId = R.id.rbPractice;
                     RadioButton rbPractice = (RadioButton) com.facebook.internal.security.b.r(viewId, rootView);
                     if (rbPractice != null) {
-                        viewId = IdRes.rbTest;
+                        viewId = R.id.rbTest;
                         // rbTest is only checked for presence; it is not passed to the binding,
                         // and test mode is taken as "rbPractice not checked".
                         if ((RadioButton) com.facebook.internal.security.b.r(viewId, rootView) != null) {
-                            viewId = IdRes.tvStartQuiz;
+                            viewId = R.id.tvStartQuiz;
                             TextView tvStartQuiz = (TextView) com.facebook.internal.security.b.r(viewId, rootView);
                             if (tvStartQuiz != null) {
-                                viewId = IdRes.tvTestName;
+                                viewId = R.id.tvTestName;
                                 TextView tvTestName = (TextView) com.facebook.internal.security.b.r(viewId, rootView);
                                 if (tvTestName != null) {
-                                    viewId = IdRes.tvTime;
+                                    viewId = R.id.tvTime;
                                     TextView tvTime = (TextView) com.facebook.internal.security.b.r(viewId, rootView);
                                     if (tvTime != null) {
-                                        viewId = IdRes.tvTotalMarks;
+                                        viewId = R.id.tvTotalMarks;
                                         TextView tvTotalMarks = (TextView) com.facebook.internal.security.b.r(viewId, rootView);
                                         if (tvTotalMarks != null) {
-                                            viewId = IdRes.tvTotalQuestions;
+                                            viewId = R.id.tvTotalQuestions;
                                             TextView tvTotalQuestions = (TextView) com.facebook.internal.security.b.r(viewId, rootView);
                                             if (tvTotalQuestions != null) {
-                                                viewId = IdRes.vStartQuizShimmer;
+                                                viewId = R.id.vStartQuizShimmer;
                                                 ShimmerFrameLayout vStartQuizShimmer = (ShimmerFrameLayout) com.facebook.internal.security.b.r(viewId, rootView);
                                                 if (vStartQuizShimmer != null) {
                                                     binding = new ActivityTestModeChooseBinding((LinearLayout) rootView, ivDecide,
@@ -188,7 +186,7 @@ public class TestModeChooseActivity extends BaseActivity {
         // If both ids are empty or null, no request is sent and the dialog's OK closes the screen.
         if (TextUtils.isEmpty(quizId) && TextUtils.isEmpty(quizGuid)) {
             new CommonDialog(this)
-                    .showDialog(null, getString(StringRes.test_removed), "OK", false, new CommonDialog.ActionListener() {
+                    .showDialog(null, getString(R.string.test_removed), "OK", false, new CommonDialog.ActionListener() {
                         @Override
                         public void onAction() {
                             TestModeChooseActivity.this.finish();
@@ -227,7 +225,7 @@ public class TestModeChooseActivity extends BaseActivity {
         if (quiz.getDuration() < 1440) {
             activity.binding.tvTime.setText(String.format(Locale.ENGLISH, "%d min", quiz.getDuration()));
         } else {
-            activity.binding.tvTime.setText(StringRes.no_limit);
+            activity.binding.tvTime.setText(R.string.no_limit);
         }
     }
 }

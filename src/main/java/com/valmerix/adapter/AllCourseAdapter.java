@@ -11,10 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.DrawableIds;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.databinding.AllCourseItemBinding;
 import com.valmerix.model.AllCourse;
@@ -72,7 +69,7 @@ public final class AllCourseAdapter extends RecyclerView.f {
             String imageUrl = course.getImageUrl();
             companion.loadImage(activity, imageView, string, imageUrl, "c", true);
         } else {
-            holder.binding.ivCourseImage.setImageResource(DrawableIds.no_image_icon);
+            holder.binding.ivCourseImage.setImageResource(R.drawable.no_image_icon);
         }
         holder.binding.tvTitle.setText(course.getTitle());
         AllCourseItemBinding binding = holder.binding;
@@ -87,7 +84,7 @@ public final class AllCourseAdapter extends RecyclerView.f {
 
             // Exactly one gives the singular label: 1 shows doc and 3 shows docs. Zero never
             // reaches this line.
-            int docString = (course.getDocumentCount().intValue() == 1) ? StringRes.doc : StringRes.docs;
+            int docString = (course.getDocumentCount().intValue() == 1) ? R.string.doc : R.string.docs;
             binding.tvLabelDocuments.setText(docString);
 
         } else {
@@ -100,7 +97,7 @@ public final class AllCourseAdapter extends RecyclerView.f {
             String testCount = String.valueOf(course.getTestCount());
             binding.tvTestCount.setText(testCount);
 
-            int testString = (course.getTestCount().intValue() == 1) ? StringRes.test : StringRes.tests;
+            int testString = (course.getTestCount().intValue() == 1) ? R.string.test : R.string.tests;
             binding.tvLabelTests.setText(testString);
 
         } else {
@@ -116,7 +113,7 @@ public final class AllCourseAdapter extends RecyclerView.f {
             String videoCount = String.valueOf(course.getVideoCount());
             binding.tvLectureCount.setText(videoCount);
 
-            int videoString = (course.getVideoCount().intValue() == 1) ? StringRes.video : StringRes.videos;
+            int videoString = (course.getVideoCount().intValue() == 1) ? R.string.video : R.string.videos;
             binding.tvLabelLecture.setText(videoString);
         } else if (course.getVideoCount().intValue() > 0 && course.getLiveCount().intValue() > 0) {
             binding.llLecture.setVisibility(0);
@@ -124,7 +121,7 @@ public final class AllCourseAdapter extends RecyclerView.f {
             String videoCount = String.valueOf(course.getVideoCount());
             binding.tvLectureCount.setText(videoCount);
 
-            binding.tvLabelLecture.setText((course.getVideoCount().intValue() + course.getLiveCount().intValue()) + StringRes.video + " Live");
+            binding.tvLabelLecture.setText((course.getVideoCount().intValue() + course.getLiveCount().intValue()) + R.string.video + " Live");
         } else if (course.getVideoCount().intValue() == 0 && course.getLiveCount().intValue() > 0) {
             binding.llLecture.setVisibility(0);
 
@@ -153,54 +150,54 @@ public final class AllCourseAdapter extends RecyclerView.f {
      */
     @Override
     public RecyclerView.B m(int i, RecyclerView viewGroup) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_view_all_course_teacher, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_all_course_teacher, viewGroup, false);
 
         // id of the view currently looked up; reported if it is missing
-        int id = IdRes.ivCourseImage;
+        int id = R.id.ivCourseImage;
         RoundedImageView ivCourseImage = (RoundedImageView) b.r(id, view);
         if (ivCourseImage != null) {
-            id = IdRes.linearLayout;
+            id = R.id.linearLayout;
             // linearLayout, llCourseStats and rlCourseItem are only checked for presence. Their
             // lookups are not stored.
             if (b.r(id, view) != null) {
-                id = IdRes.llCourseStats;
+                id = R.id.llCourseStats;
                 if (b.r(id, view) != null) {
-                    id = IdRes.llDocuments;
+                    id = R.id.llDocuments;
                     LinearLayout llDocuments = (LinearLayout) b.r(id, view);
                     if (llDocuments != null) {
-                        id = IdRes.llLecture;
+                        id = R.id.llLecture;
                         LinearLayout llLecture = (LinearLayout) b.r(id, view);
                         if (llLecture != null) {
-                            id = IdRes.llTests;
+                            id = R.id.llTests;
                             LinearLayout llTests = (LinearLayout) b.r(id, view);
                             if (llTests != null) {
                                 // The layout root must be a CardView, or this cast throws
                                 // ClassCastException.
                                 CardView cardView = (CardView) view;
-                                id = IdRes.rlCourseItem;
+                                id = R.id.rlCourseItem;
                                 if (b.r(id, view) != null) {
-                                    id = IdRes.tvCost;
+                                    id = R.id.tvCost;
                                     TextView tvCost = (TextView) b.r(id, view);
                                     if (tvCost != null) {
-                                        id = IdRes.tvDocumentCount;
+                                        id = R.id.tvDocumentCount;
                                         TextView tvDocumentCount = (TextView) b.r(id, view);
                                         if (tvDocumentCount != null) {
-                                            id = IdRes.tvLabelDocuments;
+                                            id = R.id.tvLabelDocuments;
                                             TextView tvLabelDocuments = (TextView) b.r(id, view);
                                             if (tvLabelDocuments != null) {
-                                                id = IdRes.tvLabelLecture;
+                                                id = R.id.tvLabelLecture;
                                                 TextView tvLabelLecture = (TextView) b.r(id, view);
                                                 if (tvLabelLecture != null) {
-                                                    id = IdRes.tvLabelTests;
+                                                    id = R.id.tvLabelTests;
                                                     TextView tvLabelTests = (TextView) b.r(id, view);
                                                     if (tvLabelTests != null) {
-                                                        id = IdRes.tvLectureCount;
+                                                        id = R.id.tvLectureCount;
                                                         TextView tvLectureCount = (TextView) b.r(id, view);
                                                         if (tvLectureCount != null) {
-                                                            id = IdRes.tvTestCount;
+                                                            id = R.id.tvTestCount;
                                                             TextView tvTestCount = (TextView) b.r(id, view);
                                                             if (tvTestCount != null) {
-                                                                id = IdRes.tvTitle;
+                                                                id = R.id.tvTitle;
                                                                 TextView tvTitle = (TextView) b.r(id, view);
                                                                 if (tvTitle != null) {
                                                                     AllCourseItemBinding binding = new AllCourseItemBinding(cardView, ivCourseImage, llDocuments, llLecture, llTests, cardView, tvCost, tvDocumentCount, tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount, tvTitle);

@@ -17,11 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.ColorRes;
-import com.valmerix.DrawableIds;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.databinding.ItemAnswerBinding;
 import com.valmerix.datamodels.AnswerItem;
 import com.valmerix.util.CircleTransform;
@@ -47,8 +43,8 @@ public final class AnswerAdapter extends RecyclerView.f {
         activity = context;
         this.isQuestion = isQuestion;
         this.items   = items;
-        textColor       = "#" + Integer.toHexString(0xFFFFFF & ContextCompat.getColor(context, ColorRes.pure_black));
-        backgroundColor = "#" + Integer.toHexString(0xFFFFFF & ContextCompat.getColor(context, ColorRes.screen_bg_white));
+        textColor       = "#" + Integer.toHexString(0xFFFFFF & ContextCompat.getColor(context, R.color.pure_black));
+        backgroundColor = "#" + Integer.toHexString(0xFFFFFF & ContextCompat.getColor(context, R.color.screen_bg_white));
     }
 
     @Override
@@ -60,77 +56,77 @@ public final class AnswerAdapter extends RecyclerView.f {
     @Override
     public RecyclerView.B m(int type, RecyclerView parent)
     {
-        View root = LayoutInflater.from(activity).inflate(LayoutRes.item_view_group_chat2, parent, false);
+        View root = LayoutInflater.from(activity).inflate(R.layout.item_view_group_chat2, parent, false);
         int id;
         // every view of the item layout must be present, otherwise the first missing one is reported
         missingView: {
-            id = IdRes.answerSeparator;
+            id = R.id.answerSeparator;
             View answerSeparator = com.facebook.internal.security.b.r(id, root);
             if (answerSeparator == null) break missingView;
-            id = IdRes.ivMainUserImage;
+            id = R.id.ivMainUserImage;
             RoundedImageView ivMainUserImage = (RoundedImageView) com.facebook.internal.security.b.r(id, root);
             if (ivMainUserImage == null) break missingView;
-            id = IdRes.ivUserImage;
+            id = R.id.ivUserImage;
             ImageView ivUserImage = (ImageView) com.facebook.internal.security.b.r(id, root);
             if (ivUserImage == null) break missingView;
-            id = IdRes.llAllShare;
+            id = R.id.llAllShare;
             LinearLayout llAllShare = (LinearLayout) com.facebook.internal.security.b.r(id, root);
             if (llAllShare == null) break missingView;
-            id = IdRes.llAnswerButton;
+            id = R.id.llAnswerButton;
             if ((LinearLayout) com.facebook.internal.security.b.r(id, root) == null) break missingView;
-            id = IdRes.llAnswerUserLayout;
+            id = R.id.llAnswerUserLayout;
             LinearLayout llAnswerUserLayout = (LinearLayout) com.facebook.internal.security.b.r(id, root);
             if (llAnswerUserLayout == null) break missingView;
-            id = IdRes.llAskedBy;
+            id = R.id.llAskedBy;
             if ((LinearLayout) com.facebook.internal.security.b.r(id, root) == null) break missingView;
-            id = IdRes.llButtonLayout;
+            id = R.id.llButtonLayout;
             LinearLayout llButtonLayout = (LinearLayout) com.facebook.internal.security.b.r(id, root);
             if (llButtonLayout == null) break missingView;
-            id = IdRes.llGroupChat;
+            id = R.id.llGroupChat;
             LinearLayout llGroupChat = (LinearLayout) com.facebook.internal.security.b.r(id, root);
             if (llGroupChat == null) break missingView;
-            id = IdRes.llShare;
+            id = R.id.llShare;
             if ((LinearLayout) com.facebook.internal.security.b.r(id, root) == null) break missingView;
-            id = IdRes.llUpvote;
+            id = R.id.llUpvote;
             if ((LinearLayout) com.facebook.internal.security.b.r(id, root) == null) break missingView;
-            id = IdRes.mCardView;
+            id = R.id.mCardView;
             CardView mCardView = (CardView) com.facebook.internal.security.b.r(id, root);
             if (mCardView == null) break missingView;
-            id = IdRes.tvAnswer;
+            id = R.id.tvAnswer;
             TextView tvAnswer = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvAnswer == null) break missingView;
-            id = IdRes.tvAnswerCount;
+            id = R.id.tvAnswerCount;
             TextView tvAnswerCount = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvAnswerCount == null) break missingView;
-            id = IdRes.tvMainUserName;
+            id = R.id.tvMainUserName;
             TextView tvMainUserName = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvMainUserName == null) break missingView;
-            id = IdRes.tvPostDate;
+            id = R.id.tvPostDate;
             TextView tvPostDate = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvPostDate == null) break missingView;
-            id = IdRes.tvQuestion;
+            id = R.id.tvQuestion;
             TextView tvQuestion = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvQuestion == null) break missingView;
-            id = IdRes.tvSeeMore;
+            id = R.id.tvSeeMore;
             TextView tvSeeMore = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvSeeMore == null) break missingView;
-            id = IdRes.tvSeeMore2;
+            id = R.id.tvSeeMore2;
             TextView tvSeeMore2 = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvSeeMore2 == null) break missingView;
-            id = IdRes.tvShare;
+            id = R.id.tvShare;
             if ((TextView) com.facebook.internal.security.b.r(id, root) == null) break missingView;
-            id = IdRes.tvUpvote;
+            id = R.id.tvUpvote;
             if ((TextView) com.facebook.internal.security.b.r(id, root) == null) break missingView;
-            id = IdRes.tvUserName;
+            id = R.id.tvUserName;
             TextView tvUserName = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvUserName == null) break missingView;
-            id = IdRes.upvoteSeparator;
+            id = R.id.upvoteSeparator;
             View upvoteSeparator = com.facebook.internal.security.b.r(id, root);
             if (upvoteSeparator == null) break missingView;
-            id = IdRes.wvAnswer;
+            id = R.id.wvAnswer;
             WebView wvAnswer = (WebView) com.facebook.internal.security.b.r(id, root);
             if (wvAnswer == null) break missingView;
-            id = IdRes.wvQuestion;
+            id = R.id.wvQuestion;
             WebView wvQuestion = (WebView) com.facebook.internal.security.b.r(id, root);
             if (wvQuestion == null) break missingView;
 
@@ -166,7 +162,7 @@ public final class AnswerAdapter extends RecyclerView.f {
                     html = "<font color='" + textColor + "'>" +
                            CommonUtil.Companion.formatUserName(activity, answer.getUserName()) +
                            "</font> <small><small><small>" +
-                           activity.getString(StringRes.bullet) + "</small></small></small> asked";
+                           activity.getString(R.string.bullet) + "</small></small></small> asked";
                 }
                 if (!TextUtils.isEmpty(answer.getDate())) {
                     String postDate = DateFormatter.getTimeAgo(answer.getDate());
@@ -181,13 +177,13 @@ public final class AnswerAdapter extends RecyclerView.f {
 
                 if (!TextUtils.isEmpty(answer.getUserImage())) {
                     com.squareup.picasso.y requestCreator = com.squareup.picasso.u.d().f(answer.getUserImage().replace(" ", "+"));
-                    requestCreator.h(DrawableIds.user_icon_placeholder);
+                    requestCreator.h(R.drawable.user_icon_placeholder);
                     requestCreator.i(new CircleTransform(0));
                     requestCreator.f(b.ivMainUserImage, null);
                 }
                 b.ivMainUserImage.setVisibility(View.VISIBLE);
             } else {
-                b.tvMainUserName.setText(StringRes.question);
+                b.tvMainUserName.setText(R.string.question);
                 b.ivMainUserImage.setVisibility(View.GONE);
             }
                 if (!TextUtils.isEmpty(answer.getContent())) {
@@ -230,13 +226,13 @@ public final class AnswerAdapter extends RecyclerView.f {
             case 3:
                 if (!TextUtils.isEmpty(answer.getUserImage())) {
                     com.squareup.picasso.y requestCreator = com.squareup.picasso.u.d().f(answer.getUserImage().replace(" ", "+"));
-                    requestCreator.h(DrawableIds.user_icon_placeholder);
+                    requestCreator.h(R.drawable.user_icon_placeholder);
                     requestCreator.i(new CircleTransform(0));
                     requestCreator.f(b.ivUserImage, null);
                 } else
-                    b.ivUserImage.setImageResource(DrawableIds.user_icon_placeholder);
+                    b.ivUserImage.setImageResource(R.drawable.user_icon_placeholder);
                 b.tvUserName.setText(CommonUtil.Companion.formatUserName(activity, answer.getUserName()));
-                b.tvMainUserName.setText(StringRes.question);
+                b.tvMainUserName.setText(R.string.question);
                 b.ivMainUserImage.setVisibility(View.GONE);
 
                 if (DateFormatter.getTimeAgo(answer.getDate()) != null)

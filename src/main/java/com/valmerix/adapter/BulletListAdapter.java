@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.util.CommonUtil;
 
 import java.util.List;
@@ -52,12 +51,12 @@ public final class BulletListAdapter extends RecyclerView.f {
 
     @Override
     public final RecyclerView.B m(int i, RecyclerView recyclerView) {
-        View inflate = LayoutInflater.from(this.context).inflate(LayoutRes.item_view_bullet_list, recyclerView, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_view_bullet_list, recyclerView, false);
         BulletHolder bulletHolder = new BulletHolder(inflate);
         // findViewById returns null for an id absent from the layout, so both fields depend on
         // item_view_bullet_list containing tvDescription and ivBullet.
-        bulletHolder.text = (TextView) inflate.findViewById(IdRes.tvDescription);
-        bulletHolder.bullet = (ImageView) inflate.findViewById(IdRes.ivBullet);
+        bulletHolder.text = (TextView) inflate.findViewById(R.id.tvDescription);
+        bulletHolder.bullet = (ImageView) inflate.findViewById(R.id.ivBullet);
         return bulletHolder;
     }
 

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.Course.ChapterClickAction;
 import com.valmerix.databinding.SpecialOffersBinding;
 import com.valmerix.datamodels.ChapterItem;
@@ -56,15 +54,15 @@ public final class ChapterAdapter extends RecyclerView.f {
                 // uses ivSpecialOffer. Only one of the two images is set per bind. A completed
                 // item gets the red checkmark.
                 if (position == arrayList.size() - 1)
-                    binding.ivSpecialOfferUnlockBlock.setImageResource(DrawableRes.ic_checkmark_red);
+                    binding.ivSpecialOfferUnlockBlock.setImageResource(R.drawable.ic_checkmark_red);
                 else
-                    binding.ivSpecialOffer.setImageResource(DrawableRes.ic_checkmark_red);
+                    binding.ivSpecialOffer.setImageResource(R.drawable.ic_checkmark_red);
             } else {
                 // Not completed: the last item gets a grey circle and the others get a grey plus.
                 if (position == arrayList.size() - 1) {
-                    binding.ivSpecialOfferUnlockBlock.setImageResource(DrawableRes.circle_grey_border);
+                    binding.ivSpecialOfferUnlockBlock.setImageResource(R.drawable.circle_grey_border);
                 } else {
-                    binding.ivSpecialOffer.setImageResource(DrawableRes.ic_add_grey);
+                    binding.ivSpecialOffer.setImageResource(R.drawable.ic_add_grey);
                 }
 
             }
@@ -88,25 +86,25 @@ public final class ChapterAdapter extends RecyclerView.f {
      */
     @Override
     public RecyclerView.B m(int i, RecyclerView viewGroup) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_view_chappter, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_chappter, viewGroup, false);
 
         // id of the view currently looked up; reported if it is missing
-        int id = IdRes.ivArrow;
+        int id = R.id.ivArrow;
         ImageView ivArrow = (ImageView) b.r(id, view);
         if (ivArrow != null) {
-            id = IdRes.ivallCourse;
+            id = R.id.ivallCourse;
             ImageView ivallCourse = (ImageView) b.r(id, view);
             if (ivallCourse != null) {
                 // The inflated root must be a RelativeLayout. It is also the view that
                 // ChapterViewHolder is built on.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                id = IdRes.lrAllcourse;
+                id = R.id.lrAllcourse;
                 LinearLayout lrAllcourse = (LinearLayout) b.r(id, view);
                 if (lrAllcourse != null) {
-                    id = IdRes.lrMainItem;
+                    id = R.id.lrMainItem;
                     LinearLayout lrMainItem = (LinearLayout) b.r(id, view);
                     if (lrMainItem != null) {
-                        id = IdRes.tvCourseName;
+                        id = R.id.tvCourseName;
                         TextView tvCourseName = (TextView) b.r(id, view);
                         if (tvCourseName != null) {
                             SpecialOffersBinding binding = new SpecialOffersBinding(relativeLayout, ivArrow, ivallCourse, relativeLayout, lrAllcourse, lrMainItem, tvCourseName);

@@ -29,12 +29,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.ColorRes;
-import com.valmerix.DrawableIds;
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.activity.ContentDisplayActivity;
 import com.valmerix.callback.ItemCallback;
 import com.valmerix.contentLearn.DocViewerActivity;
@@ -99,8 +94,8 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
         typeface = Typeface.createFromAsset(parentActivity.getAssets(), "fonts/lato_regular.ttf");
         // The mask keeps only the RGB bits and drops alpha, e.g. 0xFF1A2B3C becomes 0x1A2B3C. The
         // result is a "#"-prefixed string that is placed into HTML styles.
-        blackHex = androidx.compose.foundation.layout.E.e(ContextCompat.getColor(parentActivity, ColorRes.pure_black) & 0xffffff, new StringBuilder("#"));
-        whiteHex = androidx.compose.foundation.layout.E.e(ContextCompat.getColor(parentActivity, ColorRes.screen_bg_white) & 0xffffff, new StringBuilder("#"));
+        blackHex = androidx.compose.foundation.layout.E.e(ContextCompat.getColor(parentActivity, R.color.pure_black) & 0xffffff, new StringBuilder("#"));
+        whiteHex = androidx.compose.foundation.layout.E.e(ContextCompat.getColor(parentActivity, R.color.screen_bg_white) & 0xffffff, new StringBuilder("#"));
 
         // The scroll listener is attached only when the RecyclerView already has a
         // LinearLayoutManager. With any other manager, or none, no listener is added.
@@ -126,243 +121,243 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
     @Override
     public final RecyclerView.B m(int viewType, RecyclerView parent) {
         if (viewType == 1) {
-            View itemView = LayoutInflater.from(activity).inflate(LayoutRes.item_view_class_chat, parent, false);
+            View itemView = LayoutInflater.from(activity).inflate(R.layout.item_view_class_chat, parent, false);
             // Every child view is required; the first one that is missing is reported after this block
             int id;
             // id always holds the view ID being tried, so breaking out of this block lets the
             // exception below name the first missing view.
             missingView:
             {
-                id = IdRes.feed_card;
+                id = R.id.feed_card;
                 LinearLayout feedCard = (LinearLayout) b.r(id, itemView);
                 if (feedCard == null) {
                     break missingView;
                 }
-                id = IdRes.forum_card;
+                id = R.id.forum_card;
                 LinearLayout forumCard = (LinearLayout) b.r(id, itemView);
                 if (forumCard == null) {
                     break missingView;
                 }
-                id = IdRes.ivAnswerUserImage;
+                id = R.id.ivAnswerUserImage;
                 RoundedImageView ivAnswerUserImage = (RoundedImageView) b.r(id, itemView);
                 if (ivAnswerUserImage == null) {
                     break missingView;
                 }
-                id = IdRes.ivCourseImage;
+                id = R.id.ivCourseImage;
                 ImageView ivCourseImage = (ImageView) b.r(id, itemView);
                 if (ivCourseImage == null) {
                     break missingView;
                 }
-                id = IdRes.ivUserImage;
+                id = R.id.ivUserImage;
                 RoundedImageView ivUserImage = (RoundedImageView) b.r(id, itemView);
                 if (ivUserImage == null) {
                     break missingView;
                 }
-                id = IdRes.llAllShare;
+                id = R.id.llAllShare;
                 LinearLayout llAllShare = (LinearLayout) b.r(id, itemView);
                 if (llAllShare == null) {
                     break missingView;
                 }
-                id = IdRes.llAnswerButton;
+                id = R.id.llAnswerButton;
                 LinearLayout llAnswerButton = (LinearLayout) b.r(id, itemView);
                 if (llAnswerButton == null) {
                     break missingView;
                 }
-                id = IdRes.llAnswerLayout;
+                id = R.id.llAnswerLayout;
                 LinearLayout llAnswerLayout = (LinearLayout) b.r(id, itemView);
                 if (llAnswerLayout == null) {
                     break missingView;
                 }
-                id = IdRes.llContentLayout;
+                id = R.id.llContentLayout;
                 LinearLayout llContentLayout = (LinearLayout) b.r(id, itemView);
                 if (llContentLayout == null) {
                     break missingView;
                 }
-                id = IdRes.llCountLayout;
+                id = R.id.llCountLayout;
                 LinearLayout llCountLayout = (LinearLayout) b.r(id, itemView);
                 if (llCountLayout == null) {
                     break missingView;
                 }
                 // This view and the other lookups that are not stored are still required, but they
                 // are not passed to the binding.
-                id = IdRes.llDefaultLayout;
+                id = R.id.llDefaultLayout;
                 if ((LinearLayout) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.llQuestionAnswerLayout;
+                id = R.id.llQuestionAnswerLayout;
                 LinearLayout llQuestionAnswerLayout = (LinearLayout) b.r(id, itemView);
                 if (llQuestionAnswerLayout == null) {
                     break missingView;
                 }
-                id = IdRes.llSave;
+                id = R.id.llSave;
                 LinearLayout llSave = (LinearLayout) b.r(id, itemView);
                 if (llSave == null) {
                     break missingView;
                 }
-                id = IdRes.llShare;
+                id = R.id.llShare;
                 LinearLayout llShare = (LinearLayout) b.r(id, itemView);
                 if (llShare == null) {
                     break missingView;
                 }
-                id = IdRes.llShare2;
+                id = R.id.llShare2;
                 LinearLayout llShare2 = (LinearLayout) b.r(id, itemView);
                 if (llShare2 == null) {
                     break missingView;
                 }
-                id = IdRes.llUnAttempted;
+                id = R.id.llUnAttempted;
                 LinearLayout llUnAttempted = (LinearLayout) b.r(id, itemView);
                 if (llUnAttempted == null) {
                     break missingView;
                 }
-                id = IdRes.llUpvote;
+                id = R.id.llUpvote;
                 LinearLayout llUpvote = (LinearLayout) b.r(id, itemView);
                 if (llUpvote == null) {
                     break missingView;
                 }
-                id = IdRes.llUserAction;
+                id = R.id.llUserAction;
                 LinearLayout llUserAction = (LinearLayout) b.r(id, itemView);
                 if (llUserAction == null) {
                     break missingView;
                 }
-                id = IdRes.llView;
+                id = R.id.llView;
                 LinearLayout llView = (LinearLayout) b.r(id, itemView);
                 if (llView == null) {
                     break missingView;
                 }
-                id = IdRes.llVotingLayout;
+                id = R.id.llVotingLayout;
                 if ((LinearLayout) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.llWhatToDo;
+                id = R.id.llWhatToDo;
                 LinearLayout llWhatToDo = (LinearLayout) b.r(id, itemView);
                 if (llWhatToDo == null) {
                     break missingView;
                 }
-                id = IdRes.rlRatingCommentLayout;
+                id = R.id.rlRatingCommentLayout;
                 if ((RelativeLayout) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.separator;
+                id = R.id.separator;
                 View separator = b.r(id, itemView);
                 if (separator == null) {
                     break missingView;
                 }
-                id = IdRes.tvAnswer;
+                id = R.id.tvAnswer;
                 TextView tvAnswer = (TextView) b.r(id, itemView);
                 if (tvAnswer == null) {
                     break missingView;
                 }
-                id = IdRes.tvAnswerDate;
+                id = R.id.tvAnswerDate;
                 TextView tvAnswerDate = (TextView) b.r(id, itemView);
                 if (tvAnswerDate == null) {
                     break missingView;
                 }
-                id = IdRes.tvAnswerUserName;
+                id = R.id.tvAnswerUserName;
                 TextView tvAnswerUserName = (TextView) b.r(id, itemView);
                 if (tvAnswerUserName == null) {
                     break missingView;
                 }
-                id = IdRes.tvContentCount;
+                id = R.id.tvContentCount;
                 TextView tvContentCount = (TextView) b.r(id, itemView);
                 if (tvContentCount == null) {
                     break missingView;
                 }
-                id = IdRes.tvContentRating;
+                id = R.id.tvContentRating;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvContentViews;
+                id = R.id.tvContentViews;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvDate;
+                id = R.id.tvDate;
                 TextView tvDate = (TextView) b.r(id, itemView);
                 if (tvDate == null) {
                     break missingView;
                 }
-                id = IdRes.tvEnrolledCount;
+                id = R.id.tvEnrolledCount;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvMessage;
+                id = R.id.tvMessage;
                 TextView tvMessage = (TextView) b.r(id, itemView);
                 if (tvMessage == null) {
                     break missingView;
                 }
-                id = IdRes.tvQuestion;
+                id = R.id.tvQuestion;
                 TextView tvQuestion = (TextView) b.r(id, itemView);
                 if (tvQuestion == null) {
                     break missingView;
                 }
-                id = IdRes.tvQuizCount;
+                id = R.id.tvQuizCount;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvSave;
+                id = R.id.tvSave;
                 TextView tvSave = (TextView) b.r(id, itemView);
                 if (tvSave == null) {
                     break missingView;
                 }
-                id = IdRes.tvSeeMore;
+                id = R.id.tvSeeMore;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvSeeMore2;
+                id = R.id.tvSeeMore2;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvShare;
+                id = R.id.tvShare;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvShare2;
+                id = R.id.tvShare2;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvTitle;
+                id = R.id.tvTitle;
                 TextView tvTitle = (TextView) b.r(id, itemView);
                 if (tvTitle == null) {
                     break missingView;
                 }
-                id = IdRes.tvTotalQuestion;
+                id = R.id.tvTotalQuestion;
                 TextView tvTotalQuestion = (TextView) b.r(id, itemView);
                 if (tvTotalQuestion == null) {
                     break missingView;
                 }
-                id = IdRes.tvTotalTime;
+                id = R.id.tvTotalTime;
                 TextView tvTotalTime = (TextView) b.r(id, itemView);
                 if (tvTotalTime == null) {
                     break missingView;
                 }
-                id = IdRes.tvUploadedBy;
+                id = R.id.tvUploadedBy;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvUpvote;
+                id = R.id.tvUpvote;
                 TextView tvUpvote = (TextView) b.r(id, itemView);
                 if (tvUpvote == null) {
                     break missingView;
                 }
-                id = IdRes.tvUserName;
+                id = R.id.tvUserName;
                 TextView tvUserName = (TextView) b.r(id, itemView);
                 if (tvUserName == null) {
                     break missingView;
                 }
-                id = IdRes.tvVideoCount;
+                id = R.id.tvVideoCount;
                 if ((TextView) b.r(id, itemView) == null) {
                     break missingView;
                 }
-                id = IdRes.tvView;
+                id = R.id.tvView;
                 TextView tvView = (TextView) b.r(id, itemView);
                 if (tvView == null) {
                     break missingView;
                 }
-                id = IdRes.wvAnswer;
+                id = R.id.wvAnswer;
                 WebView wvAnswer = (WebView) b.r(id, itemView);
                 if (wvAnswer == null) {
                     break missingView;
                 }
-                id = IdRes.wvQuestion;
+                id = R.id.wvQuestion;
                 WebView wvQuestion = (WebView) b.r(id, itemView);
                 if (wvQuestion == null) {
                     break missingView;
@@ -384,8 +379,8 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             // Every view type other than 1 gets the progress layout.
-            View itemView = LayoutInflater.from(activity).inflate(LayoutRes.item_view_progress_bar, parent, false);
-            int progressBarId = IdRes.progressBar;
+            View itemView = LayoutInflater.from(activity).inflate(R.layout.item_view_progress_bar, parent, false);
+            int progressBarId = R.id.progressBar;
             ProgressBar bar = (ProgressBar) b.r(progressBarId, itemView);
             if (bar == null) {
                 String resourceName = itemView.getResources().getResourceName(progressBarId);
@@ -419,7 +414,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                 com.squareup.picasso.y user = com.squareup.picasso.u.d().f(item.getUserImage());
                 user.c_3 = true;
                 user.b();
-                user.h(DrawableIds.user_icon_placeholder);
+                user.h(R.drawable.user_icon_placeholder);
                 user.f(binding.ivUserImage, null);
             }
             // A null or empty message hides the text. Otherwise it is rendered as HTML with
@@ -453,23 +448,23 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                             case "t":
                             case "p":
                                 message = message + "shared this document";
-                                binding.ivCourseImage.setImageResource(DrawableRes.icon_doc_new);
-                                binding.tvView.setText(StringRes.read);
-                                binding.tvView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.ic_read, 0,0,0);
+                                binding.ivCourseImage.setImageResource(R.drawable.icon_doc_new);
+                                binding.tvView.setText(R.string.read);
+                                binding.tvView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_read, 0,0,0);
                                 break;
                             case "v":
                                 message = message + "shared this video";
                                 if (activity != null) {
                                     CommonUtil.Companion.loadThumbnail(activity, binding.ivCourseImage, item.getAnswer().getVideoThumbnail(), item.getAnswer().getVideoUrl(), "v", false);
                                 }
-                                binding.tvView.setText(StringRes.view);
-                                binding.tvView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.ic_view_new, 0,0,0);
+                                binding.tvView.setText(R.string.view);
+                                binding.tvView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_view_new, 0,0,0);
                                 break;
                             case "c":
                                 message = message + "shared this video";
-                                binding.ivCourseImage.setImageResource(DrawableRes.icon_vimeo_video);
-                                binding.tvView.setText(StringRes.view);
-                                binding.tvView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.ic_view_new, 0,0,0);
+                                binding.ivCourseImage.setImageResource(R.drawable.icon_vimeo_video);
+                                binding.tvView.setText(R.string.view);
+                                binding.tvView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_view_new, 0,0,0);
                                 break;
                         }
                         break;
@@ -480,7 +475,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                         binding.feedCard.setVisibility(View.VISIBLE);
                         binding.forumCard.setVisibility(View.GONE);
                         binding.tvTitle.setText(item.getAnswer().getTestTitle());
-                        binding.ivCourseImage.setImageResource(DrawableRes.icon_test_new);
+                        binding.ivCourseImage.setImageResource(R.drawable.icon_test_new);
                         binding.llUnAttempted.setVisibility(View.VISIBLE);
                         if (item.getAnswer().getTestDuration() != 0) {
                             binding.tvTotalTime.setVisibility(View.VISIBLE);
@@ -488,7 +483,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                             // values are shown as minutes, e.g. 45 gives "45 mins". A zero
                             // duration hides the field.
                             if (item.getAnswer().getTestDuration() >= 518400) {
-                                binding.tvTotalTime.setText(StringRes.no_limit);
+                                binding.tvTotalTime.setText(R.string.no_limit);
                             } else {
                                 // Locale.UK keeps the digits Latin whatever the device locale is.
                                 binding.tvTotalTime.setText(String.format(Locale.UK, "%d mins", item.getAnswer().getTestDuration()));
@@ -502,8 +497,8 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                         } else {
                             binding.tvTotalQuestion.setVisibility(View.GONE);
                         }
-                        binding.tvView.setText(StringRes.attempt);
-                        binding.tvView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableRes.ic_view_new, 0,0,0);
+                        binding.tvView.setText(R.string.attempt);
+                        binding.tvView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_view_new, 0,0,0);
                         break;
                     case 5:
                         // Only a source ID equal to "141", ignoring case, turns the verb into
@@ -667,7 +662,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                                         binding.tvUpvote.setText("Upvote (" + answer.getUpvoteCount() + ")");
                                     }
                                 } else {
-                                    binding.tvUpvote.setText(StringRes.upvote);
+                                    binding.tvUpvote.setText(R.string.upvote);
                                 }
 
                                 // The user cannot upvote their own answer: the IDs are compared as
@@ -677,22 +672,22 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                                     binding.llUpvote.setClickable(false);
                                     binding.llUpvote.setFocusable(false);
                                     binding.tvUpvote.setTypeface(typeface);
-                                    binding.tvUpvote.setTextColor(ContextCompat.getColor(activity, ColorRes.grey));
-                                    binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.ic_upvote_grey, 0, 0, 0);
+                                    binding.tvUpvote.setTextColor(ContextCompat.getColor(activity, R.color.grey));
+                                    binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_grey, 0, 0, 0);
 
                                 } else if (answer.isUpvoted()) {
                                     binding.llUpvote.setClickable(true);
                                     binding.llUpvote.setFocusable(true);
                                     binding.tvUpvote.setTypeface(typeface);
-                                    binding.tvUpvote.setTextColor(ContextCompat.getColor(activity, ColorRes.colorPrimary));
-                                    binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.ic_upvote_blue, 0, 0, 0);
+                                    binding.tvUpvote.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+                                    binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_blue, 0, 0, 0);
                                     binding.llUpvote.setOnClickListener(new UpvoteRemoveClickListener(holder, this, answer, item));
                                 } else {
                                     binding.llUpvote.setClickable(true);
                                     binding.llUpvote.setFocusable(true);
                                     binding.tvUpvote.setTypeface(typeface);
-                                    binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.ic_upvote_black, 0, 0, 0);
-                                    binding.tvUpvote.setTextColor(ContextCompat.getColor(activity, ColorRes.almost_black));
+                                    binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_black, 0, 0, 0);
+                                    binding.tvUpvote.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
                                     binding.llUpvote.setOnClickListener(new UpvoteClickListener(holder, this, answer, item));
 
                                     binding.llAllShare.setOnClickListener(new View.OnClickListener() {
@@ -743,7 +738,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                                     // first, then the poster's.
                                     com.squareup.picasso.y request = com.squareup.picasso.u.d().f(answer.getAnswerUserImage().replace(" ", "+"));
                                     request.i(new CircleTransform(0));
-                                    request.h(DrawableIds.user_icon_placeholder);
+                                    request.h(R.drawable.user_icon_placeholder);
                                     request.c_3 = true;
                                     request.a();
                                     request.f(binding.ivAnswerUserImage, null);
@@ -753,7 +748,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                                     if (!TextUtils.isEmpty(item.getUserImage())) {
                                         com.squareup.picasso.y request = com.squareup.picasso.u.d().f(item.getUserImage().replace(" ", "+"));
                                         request.i(new CircleTransform(0));
-                                        request.h(DrawableIds.user_icon_placeholder);
+                                        request.h(R.drawable.user_icon_placeholder);
                                         request.c_3 = true;
                                         request.a();
                                         request.f(binding.ivAnswerUserImage, null);
@@ -856,10 +851,10 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
                 // An item that is already saved shows the saved label and disables its save
                 // button.
                 if (item.isSaved()) {
-                    binding.tvSave.setText(StringRes.saved);
+                    binding.tvSave.setText(R.string.saved);
                     binding.llSave.setEnabled(false);
                 } else {
-                    binding.tvSave.setText(StringRes.save);
+                    binding.tvSave.setText(R.string.save);
                     binding.llSave.setEnabled(true);
                 }
                 // The listener is set even when the button is disabled. A disabled view does not

@@ -13,9 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.databinding.AttachDocumentItemBinding;
 import com.valmerix.datamodels.Content;
 import com.valmerix.util.CommonUtil;
@@ -82,7 +80,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
     // as they were.
     switch (content.getType()) {
       case "c":
-        holder.binding.ivIconImage.setImageResource(DrawableRes.icon_vimeo_video);
+        holder.binding.ivIconImage.setImageResource(R.drawable.icon_vimeo_video);
         holder.binding.ivIconImage.setVisibility(View.VISIBLE);
         holder.binding.rlVideoPreview.setVisibility(View.GONE);
         break;
@@ -94,7 +92,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
           CommonUtil.Companion.loadImage(activity, holder.binding.ivIconImage, content.getImageUrl(), content.getImageId(), "v",true);
         }
         else
-          holder.binding.ivIconImage.setImageResource(DrawableRes.icon_doc_new);
+          holder.binding.ivIconImage.setImageResource(R.drawable.icon_doc_new);
         {
           holder.binding.ivIconImage.setVisibility(View.VISIBLE);
           holder.binding.rlVideoPreview.setVisibility(View.GONE);
@@ -114,31 +112,31 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_view_attach_document, viewGroup, false);
-    int i = IdRes.ivIconImage;
+    View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_attach_document, viewGroup, false);
+    int i = R.id.ivIconImage;
     RoundedImageView roundedImageView = (RoundedImageView) b.r(i, view);
     if (roundedImageView != null) {
-      i = IdRes.ivVideoPreview;
+      i = R.id.ivVideoPreview;
       RoundedImageView roundedImageView2 = (RoundedImageView) b.r(i, view);
       if (roundedImageView2 != null) {
         // The inflated root must be a LinearLayout, or this cast throws ClassCastException.
         LinearLayout linearLayout = (LinearLayout) view;
-        i = IdRes.mCardView;
+        i = R.id.mCardView;
         CardView cardView = (CardView) b.r(i, view);
         if (cardView != null) {
-          i = IdRes.rlVideoPreview;
+          i = R.id.rlVideoPreview;
           RelativeLayout relativeLayout = (RelativeLayout) b.r(i, view);
           if (relativeLayout != null) {
-            i = IdRes.tvContentRating;
+            i = R.id.tvContentRating;
             TextView textView = (TextView) b.r(i, view);
             if (textView != null) {
-              i = IdRes.tvContentViews;
+              i = R.id.tvContentViews;
               TextView textView2 = (TextView) b.r(i, view);
               if (textView2 != null) {
-                i = IdRes.tvTitle;
+                i = R.id.tvTitle;
                 TextView textView3 = (TextView) b.r(i, view);
                 if (textView3 != null) {
-                  i = IdRes.tvUploadedBy;
+                  i = R.id.tvUploadedBy;
                   TextView textView4 = (TextView) b.r(i, view);
                   if (textView4 != null) {
                     AttachDocumentItemBinding binding = new AttachDocumentItemBinding((LinearLayout) linearLayout, roundedImageView, roundedImageView2, cardView, relativeLayout, textView, textView2, textView3, textView4);

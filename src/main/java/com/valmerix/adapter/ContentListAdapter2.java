@@ -16,11 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.ColorRes;
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.callback.ContentActionListener;
 import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.databinding.ItemContentBinding;
@@ -109,7 +105,7 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
         // label.
         if (!TextUtils.isEmpty(item.getViewed()) && item.getViewed().equals("1")) {
             contentViewHolder.binding.tvViewed.setVisibility(View.VISIBLE);
-            contentViewHolder.binding.tvViewed.setText(StringRes.viewed);
+            contentViewHolder.binding.tvViewed.setText(R.string.viewed);
         } else {
             contentViewHolder.binding.tvViewed.setVisibility(View.GONE);
         }
@@ -127,20 +123,20 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
                 if (!item.isUntimed() && !item.getTestDuration().equals("518400")) {
                     contentViewHolder.binding.tvTotalTime.setText(item.getTestDuration() + " min");
                 } else {
-                    contentViewHolder.binding.tvTotalTime.setText(StringRes.no_time_limit);
+                    contentViewHolder.binding.tvTotalTime.setText(R.string.no_time_limit);
                 }
 
                 // An attempted test switches to result mode. Time and count are hidden, and
                 // tvViewed is reused to say "attempted", overriding the viewed check above.
                 if (item.isAttempted()) {
-                    contentViewHolder.binding.tvContentType.setText(StringRes.result);
+                    contentViewHolder.binding.tvContentType.setText(R.string.result);
                     contentViewHolder.binding.tvTotalTime.setVisibility(View.GONE);
                     contentViewHolder.binding.tvQuestionCount.setVisibility(View.GONE);
-                    contentViewHolder.binding.tvViewed.setText(StringRes.attempted);
+                    contentViewHolder.binding.tvViewed.setText(R.string.attempted);
                     contentViewHolder.binding.tvViewed.setVisibility(View.VISIBLE);
 
                 } else {
-                    contentViewHolder.binding.tvContentType.setText(StringRes.test);
+                    contentViewHolder.binding.tvContentType.setText(R.string.test);
                     contentViewHolder.binding.tvTotalTime.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvViewed.setVisibility(View.GONE);
                 }
@@ -163,11 +159,11 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
             case 3:
                 contentViewHolder.binding.tvQuestionCount.setText(item.getQuestionCount() + " ques");
 
-                contentViewHolder.binding.tvContentType.setText(StringRes.dynamic_test);
+                contentViewHolder.binding.tvContentType.setText(R.string.dynamic_test);
                 // hideStats swaps the unlock prompt for a no-time-limit label, so the two never
                 // show together.
                 if (hideStats) {
-                    contentViewHolder.binding.tvTotalTime.setText(StringRes.no_time_limit);
+                    contentViewHolder.binding.tvTotalTime.setText(R.string.no_time_limit);
                     contentViewHolder.binding.tvTotalTime.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvUnlockDynamic.setVisibility(View.GONE);
                 } else {
@@ -177,14 +173,14 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
                 contentViewHolder.binding.ivIconTestImage.setVisibility(View.VISIBLE);
                 contentViewHolder.binding.ivIconImage.setVisibility(View.GONE);
                 contentViewHolder.binding.tvContentTitle.setTextColor(
-                        ContextCompat.getColor(activity, ColorRes.almost_black)
+                        ContextCompat.getColor(activity, R.color.almost_black)
                 );
 
                 contentViewHolder.binding.llLiveStats.setVisibility(View.GONE);
                 contentViewHolder.binding.llContentStats.setVisibility(View.VISIBLE);
                 contentViewHolder.binding.tvLiveDateSubCourse.setVisibility(View.GONE);
                 contentViewHolder.binding.tvLiveDate.setVisibility(View.GONE);
-                contentViewHolder.binding.ivIconImage.setImageResource(DrawableRes.ic_recom_tests);
+                contentViewHolder.binding.ivIconImage.setImageResource(R.drawable.ic_recom_tests);
                 break;
             // Live rows use two dates: the start date gives the month/day badge and the time, and
             // the end date decides between ended and live styling.
@@ -240,39 +236,39 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
                         contentViewHolder.binding.tvLive.setText("Live class ended at " + parsedTime);
                         contentViewHolder.binding.tvLiveTime.setVisibility(View.GONE);
                         contentViewHolder.binding.tvLiveDateSubCourse.setTextColor(
-                                ContextCompat.getColor(activity, ColorRes.tag_text)
+                                ContextCompat.getColor(activity, R.color.tag_text)
                         );
 
                         contentViewHolder.binding.tvLiveTime.setTextColor(
-                                ContextCompat.getColor(activity, ColorRes.tag_text)
+                                ContextCompat.getColor(activity, R.color.tag_text)
                         );
 
                         contentViewHolder.binding.tvLive.setTextColor(
-                                ContextCompat.getColor(activity, ColorRes.tag_text)
+                                ContextCompat.getColor(activity, R.color.tag_text)
                         );
 
                         contentViewHolder.binding.tvContentTitle.setTextColor(
-                                ContextCompat.getColor(activity, ColorRes.tag_text)
+                                ContextCompat.getColor(activity, R.color.tag_text)
                         );
 
                     } else {
                         // Every style the ended branch changes is set back here, because the
                         // holder may last have shown an ended class.
                         contentViewHolder.binding.tvLive.setTypeface(Typeface.DEFAULT_BOLD);
-                        contentViewHolder.binding.tvLive.setText(StringRes.live);
+                        contentViewHolder.binding.tvLive.setText(R.string.live);
                         contentViewHolder.binding.tvLiveTime.setVisibility(View.VISIBLE);
                         contentViewHolder.binding.tvLiveTime.setText("at "+parsedTime);
                         contentViewHolder.binding.tvLiveDateSubCourse.setTextColor(
-                                ContextCompat.getColor(activity, ColorRes.text_Blue)
+                                ContextCompat.getColor(activity, R.color.text_Blue)
                         );
                         contentViewHolder.binding.tvLiveTime.setTextColor(
-                                ContextCompat.getColor(activity, ColorRes.gray_text2)
+                                ContextCompat.getColor(activity, R.color.gray_text2)
                         );
                         contentViewHolder.binding.tvLive.setTextColor(
-                                ContextCompat.getColor(activity, ColorRes.red)
+                                ContextCompat.getColor(activity, R.color.red)
                         );
                         contentViewHolder.binding.tvContentTitle.setTextColor(
-                                ContextCompat.getColor(activity, ColorRes.almost_black)
+                                ContextCompat.getColor(activity, R.color.almost_black)
                         );
                     }
 
@@ -281,23 +277,23 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
                     // above.
                     e.printStackTrace();
                     contentViewHolder.binding.tvLive.setTypeface(Typeface.DEFAULT_BOLD);
-                    contentViewHolder.binding.tvLive.setText(StringRes.live);
+                    contentViewHolder.binding.tvLive.setText(R.string.live);
                     contentViewHolder.binding.tvLiveTime.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvLiveTime.setText("at "+parsedTime);
                     contentViewHolder.binding.tvLiveDateSubCourse.setTextColor(
-                            ContextCompat.getColor(activity, ColorRes.text_Blue)
+                            ContextCompat.getColor(activity, R.color.text_Blue)
                     );
 
                     contentViewHolder.binding.tvLiveTime.setTextColor(
-                            ContextCompat.getColor(activity, ColorRes.gray_text2)
+                            ContextCompat.getColor(activity, R.color.gray_text2)
                     );
 
                     contentViewHolder.binding.tvLive.setTextColor(
-                            ContextCompat.getColor(activity, ColorRes.red)
+                            ContextCompat.getColor(activity, R.color.red)
                     );
 
                     contentViewHolder.binding.tvContentTitle.setTextColor(
-                            ContextCompat.getColor(activity, ColorRes.almost_black)
+                            ContextCompat.getColor(activity, R.color.almost_black)
                     );
                 }
                 break;
@@ -308,11 +304,11 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
                 contentViewHolder.binding.tvQuestionCount.setVisibility(View.GONE);
                 String contentType = item.getContentType();
                 if (contentType.equalsIgnoreCase("c") || contentType.equalsIgnoreCase("v")) {
-                    contentViewHolder.binding.tvContentType.setText(StringRes.video);
+                    contentViewHolder.binding.tvContentType.setText(R.string.video);
                 } else if (contentType.equalsIgnoreCase("f")) {
-                    contentViewHolder.binding.tvContentType.setText(StringRes.flash_Card);
+                    contentViewHolder.binding.tvContentType.setText(R.string.flash_Card);
                 } else {
-                    contentViewHolder.binding.tvContentType.setText(StringRes.doc);
+                    contentViewHolder.binding.tvContentType.setText(R.string.doc);
                 }
 
                 if (!TextUtils.isEmpty(item.getDuration())) {
@@ -326,7 +322,7 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
                 contentViewHolder.binding.ivIconImage.setVisibility(View.VISIBLE);
 
                 contentViewHolder.binding.tvContentTitle.setTextColor(
-                        ContextCompat.getColor(activity, ColorRes.almost_black)
+                        ContextCompat.getColor(activity, R.color.almost_black)
                 );
 
                 contentViewHolder.binding.llLiveStats.setVisibility(View.GONE);
@@ -353,7 +349,7 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
                     CommonUtil.Companion.loadContentImage(activity, contentViewHolder.binding.ivIconImage, url, contentName, "f", true);
                 } else {
                     contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
-                    contentViewHolder.binding.ivIconImage.setImageResource(DrawableRes.ic_doc_new_content_big);
+                    contentViewHolder.binding.ivIconImage.setImageResource(R.drawable.ic_doc_new_content_big);
                 }
                 break;
         }
@@ -364,68 +360,68 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
 
     @Override
     public RecyclerView.B m(int i, RecyclerView viewGroup) {
-        View view = LayoutInflater.from(activity).inflate(LayoutRes.item_content, null, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_content, null, false);
         // id always holds the last id tried, so when a lookup returns null the chain falls through
         // and the exception names that first missing view. Every view from ivIconImage to tvViewed
         // must be present, tvPremium included, even though it is not passed to the binding.
-        int id = IdRes.ivIconImage;
+        int id = R.id.ivIconImage;
         RoundedImageView ivIconImage = (RoundedImageView) b.r(id, view);
         if (ivIconImage != null) {
-            id = IdRes.ivIconTestImage;
+            id = R.id.ivIconTestImage;
             RoundedImageView ivIconTestImage = (RoundedImageView) b.r(id, view);
             if (ivIconTestImage != null) {
-                id = IdRes.llContentStats;
+                id = R.id.llContentStats;
                 LinearLayout llContentStats = (LinearLayout) b.r(id, view);
                 if (llContentStats != null) {
-                    id = IdRes.llLiveStats;
+                    id = R.id.llLiveStats;
                     LinearLayout llLiveStats = (LinearLayout) b.r(id, view);
                     if (llLiveStats != null) {
-                        id = IdRes.mCardView;
+                        id = R.id.mCardView;
                         CardView mCardView = (CardView) b.r(id, view);
                         if (mCardView != null) {
-                            id = IdRes.rlVidIcon;
+                            id = R.id.rlVidIcon;
                             RelativeLayout rlVidIcon = (RelativeLayout) b.r(id, view);
                             if (rlVidIcon != null) {
-                                id = IdRes.tvContentTitle;
+                                id = R.id.tvContentTitle;
                                 TextView tvContentTitle = (TextView) b.r(id, view);
                                 if (tvContentTitle != null) {
-                                    id = IdRes.tvContentType;
+                                    id = R.id.tvContentType;
                                     TextView tvContentType = (TextView) b.r(id, view);
                                     if (tvContentType != null) {
-                                        id = IdRes.tvLive;
+                                        id = R.id.tvLive;
                                         TextView tvLive = (TextView) b.r(id, view);
                                         if (tvLive != null) {
-                                            id = IdRes.tvLiveDate;
+                                            id = R.id.tvLiveDate;
                                             TextView tvLiveDate = (TextView) b.r(id, view);
                                             if (tvLiveDate != null) {
-                                                id = IdRes.tvLiveDateSubCourse;
+                                                id = R.id.tvLiveDateSubCourse;
                                                 TextView tvLiveDateSubCourse = (TextView) b.r(id, view);
                                                 if (tvLiveDateSubCourse != null) {
-                                                    id = IdRes.tvLiveTime;
+                                                    id = R.id.tvLiveTime;
                                                     TextView tvLiveTime = (TextView) b.r(id, view);
                                                     if (tvLiveTime != null) {
-                                                        id = IdRes.tvNumber;
+                                                        id = R.id.tvNumber;
                                                         TextView tvNumber = (TextView) b.r(id, view);
                                                         if (tvNumber != null) {
-                                                            id = IdRes.tvPremium;
+                                                            id = R.id.tvPremium;
                                                             TextView tvPremium = (TextView) b.r(id, view);
                                                             if (tvPremium != null) {
-                                                                id = IdRes.tvQuestionCount;
+                                                                id = R.id.tvQuestionCount;
                                                                 TextView tvQuestionCount = (TextView) b.r(id, view);
                                                                 if (tvQuestionCount != null) {
-                                                                    id = IdRes.tvTotalTime;
+                                                                    id = R.id.tvTotalTime;
                                                                     TextView tvTotalTime = (TextView) b.r(id, view);
                                                                     if (tvTotalTime != null) {
-                                                                        id = IdRes.tvUnlock;
+                                                                        id = R.id.tvUnlock;
                                                                         TextView tvUnlock = (TextView) b.r(id, view);
                                                                         if (tvUnlock != null) {
-                                                                            id = IdRes.tvUnlockDynamic;
+                                                                            id = R.id.tvUnlockDynamic;
                                                                             TextView tvUnlockDynamic = (TextView) b.r(id, view);
                                                                             if (tvUnlockDynamic != null) {
-                                                                                id = IdRes.tvUnlockLive;
+                                                                                id = R.id.tvUnlockLive;
                                                                                 TextView tvUnlockLive = (TextView) b.r(id, view);
                                                                                 if (tvUnlockLive != null) {
-                                                                                    id = IdRes.tvViewed;
+                                                                                    id = R.id.tvViewed;
                                                                                     TextView tvViewed = (TextView) b.r(id, view);
                                                                                     if (tvViewed != null) {
                                                                                         // The layout root must be a LinearLayout; any other

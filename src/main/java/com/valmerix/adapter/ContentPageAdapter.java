@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.datamodels.contentPage.ContentPageList;
 
 import java.util.ArrayList;
@@ -44,15 +42,15 @@ public class ContentPageAdapter extends BaseAdapter {
         // The incoming view is reused when present. The default branch does not touch tvTime or
         // tvTestAttempt, so those keep the reused row's state.
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(LayoutRes.item_view_content_page, viewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_view_content_page, viewGroup, false);
         }
 
         final ContentPageList item = contentPages.get(position);
 
-        TextView tvContentTitle = view.findViewById(IdRes.tvContentTitle);
-        TextView tvContentType = view.findViewById(IdRes.tvContentType);
-        TextView tvTestAttempt = view.findViewById(IdRes.tvQuestionCount);
-        TextView tvTime = view.findViewById(IdRes.tvDuration);
+        TextView tvContentTitle = view.findViewById(R.id.tvContentTitle);
+        TextView tvContentType = view.findViewById(R.id.tvContentType);
+        TextView tvTestAttempt = view.findViewById(R.id.tvQuestionCount);
+        TextView tvTime = view.findViewById(R.id.tvDuration);
 
         tvContentTitle.setText(item.getTitle());
 
@@ -79,7 +77,7 @@ public class ContentPageAdapter extends BaseAdapter {
                     // This is the same no-limit duration value the list adapter checks, so it
                     // shows as text rather than as minutes.
                     if (item.getDuration().equals("518400")) {
-                        tvTime.setText(StringRes.no_time_limit);
+                        tvTime.setText(R.string.no_time_limit);
                     } else
                         tvTime.setText(item.getDuration() + " min");
                 } else {

@@ -16,9 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.activity.RecommendedCourseActivity;
 import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.databinding.CourseItemBinding;
@@ -68,35 +66,35 @@ public final class CourseAdapter extends RecyclerView.f<RecyclerView.B> {
         // The view type comes from e(), which returns 0 for every position, so only gridViewType
         // (1) selects the grid layout and any other type falls through to the list layout below.
         if (i10 == this.gridViewType) {
-            View view = this.activity.getLayoutInflater().inflate(LayoutRes.item_view_course2_new_grid, viewGroup, false);
+            View view = this.activity.getLayoutInflater().inflate(R.layout.item_view_course2_new_grid, viewGroup, false);
             // Each lookup reassigns id before it runs so a failed lookup can be reported by name.
             // Some children are looked up only to check that they exist and are not kept in the
             // binding.
-            int id = IdRes.handAnimationView;
+            int id = R.id.handAnimationView;
             LottieAnimationView handAnimationView = (LottieAnimationView) com.facebook.internal.security.b.r(id, view);
             if (handAnimationView != null) {
-                id = IdRes.ivCourseImage;
+                id = R.id.ivCourseImage;
                 RoundedImageView ivCourseImage = (RoundedImageView) com.facebook.internal.security.b.r(id, view);
                 if (ivCourseImage != null) {
-                    id = IdRes.linearLayout;
+                    id = R.id.linearLayout;
                     if ((LinearLayout) com.facebook.internal.security.b.r(id, view) != null) {
-                        id = IdRes.llCountLayout;
+                        id = R.id.llCountLayout;
                         if ((LinearLayout) com.facebook.internal.security.b.r(id, view) != null) {
-                            id = IdRes.llLetsStart;
+                            id = R.id.llLetsStart;
                             LinearLayout llLetsStart = (LinearLayout) com.facebook.internal.security.b.r(id, view);
                             if (llLetsStart != null) {
-                                id = IdRes.llMain;
+                                id = R.id.llMain;
                                 LinearLayout llMain = (LinearLayout) com.facebook.internal.security.b.r(id, view);
                                 if (llMain != null) {
-                                    id = IdRes.llProgressLayout;
+                                    id = R.id.llProgressLayout;
                                     LinearLayout llProgressLayout = (LinearLayout) com.facebook.internal.security.b.r(id, view);
                                     if (llProgressLayout != null) {
-                                        id = IdRes.mCardView;
+                                        id = R.id.mCardView;
                                         if ((CardView) com.facebook.internal.security.b.r(id, view) != null) {
-                                            id = IdRes.pbCourseProgress;
+                                            id = R.id.pbCourseProgress;
                                             ProgressBar pbCourseProgress = (ProgressBar) com.facebook.internal.security.b.r(id, view);
                                             if (pbCourseProgress != null) {
-                                                id = IdRes.rlCourseItem;
+                                                id = R.id.rlCourseItem;
                                                 if ((RelativeLayout) com.facebook.internal.security.b.r(id, view) != null) {
                                                     // The inflated root must be a RelativeLayout. It is
                                                     // passed to the binding twice, as its root and again
@@ -104,31 +102,31 @@ public final class CourseAdapter extends RecyclerView.f<RecyclerView.B> {
                                                     // grid branch's rlCourseItem visibility changes act
                                                     // on the whole item.
                                                     RelativeLayout rootView = (RelativeLayout) view;
-                                                    id = IdRes.rlParent;
+                                                    id = R.id.rlParent;
                                                     if ((FrameLayout) com.facebook.internal.security.b.r(id, view) != null) {
-                                                        id = IdRes.tvAdd;
+                                                        id = R.id.tvAdd;
                                                         if ((TextView) com.facebook.internal.security.b.r(id, view) != null) {
-                                                            id = IdRes.tvContentCount;
+                                                            id = R.id.tvContentCount;
                                                             if ((TextView) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                id = IdRes.tvCourseHead;
+                                                                id = R.id.tvCourseHead;
                                                                 TextView tvCourseHead = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                 if (tvCourseHead != null) {
-                                                                    id = IdRes.tvEnrolledCount;
+                                                                    id = R.id.tvEnrolledCount;
                                                                     if ((TextView) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                        id = IdRes.tvLetsStart;
+                                                                        id = R.id.tvLetsStart;
                                                                         TextView tvLetsStart = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                         if (tvLetsStart != null) {
-                                                                            id = IdRes.tvProgress;
+                                                                            id = R.id.tvProgress;
                                                                             TextView tvProgress = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                             if (tvProgress != null) {
-                                                                                id = IdRes.tvQuizCount;
+                                                                                id = R.id.tvQuizCount;
                                                                                 if ((TextView) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                                    id = IdRes.tvTitle;
+                                                                                    id = R.id.tvTitle;
                                                                                     TextView tvTitle = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                     if (tvTitle != null) {
-                                                                                        id = IdRes.tvUploadedBy;
+                                                                                        id = R.id.tvUploadedBy;
                                                                                         if ((TextView) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                                            id = IdRes.tvVideoCount;
+                                                                                            id = R.id.tvVideoCount;
                                                                                             if ((TextView) com.facebook.internal.security.b.r(id, view) != null) {
                                                                                                 LockedCourseBottomBinding binding = new LockedCourseBottomBinding(rootView,
                                                                                                         handAnimationView, ivCourseImage, llLetsStart, llMain, llProgressLayout,
@@ -169,20 +167,20 @@ public final class CourseAdapter extends RecyclerView.f<RecyclerView.B> {
         }
         // Any view type other than gridViewType uses the list layout, whose llMain is a CardView
         // rather than a LinearLayout.
-        View view = this.activity.getLayoutInflater().inflate(LayoutRes.item_view_course2_new, viewGroup, false);
-        int id = IdRes.handAnimationView;
+        View view = this.activity.getLayoutInflater().inflate(R.layout.item_view_course2_new, viewGroup, false);
+        int id = R.id.handAnimationView;
         LottieAnimationView handAnimationView = (LottieAnimationView) com.facebook.internal.security.b.r(id, view);
         if (handAnimationView != null) {
-            id = IdRes.ivCourseImage;
+            id = R.id.ivCourseImage;
             RoundedImageView ivCourseImage = (RoundedImageView) com.facebook.internal.security.b.r(id, view);
             if (ivCourseImage != null) {
-                id = IdRes.llMain;
+                id = R.id.llMain;
                 CardView llMain = (CardView) com.facebook.internal.security.b.r(id, view);
                 if (llMain != null) {
-                    id = IdRes.tvCourseHead;
+                    id = R.id.tvCourseHead;
                     TextView tvCourseHead = (TextView) com.facebook.internal.security.b.r(id, view);
                     if (tvCourseHead != null) {
-                        id = IdRes.tvTitle;
+                        id = R.id.tvTitle;
                         TextView tvTitle = (TextView) com.facebook.internal.security.b.r(id, view);
                         if (tvTitle != null) {
                             CourseItemBinding binding = new CourseItemBinding((RelativeLayout) view, handAnimationView,
@@ -368,7 +366,7 @@ public final class CourseAdapter extends RecyclerView.f<RecyclerView.B> {
             if(viewCourse.getProgress() == 0) {
                 binding.pbCourseProgress.setProgress(0);
                 binding.tvProgress.setText("");
-                binding.tvLetsStart.setText(StringRes.start_now);
+                binding.tvLetsStart.setText(R.string.start_now);
             } else {
                 // A non-zero progress shows the bar and hides the start prompt.
                 binding.pbCourseProgress.setProgress(viewCourse.getProgress());

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.callback.CategorySelectListener;
 import com.valmerix.datamodels.Course;
 import com.valmerix.util.CommonUtil;
@@ -60,7 +59,7 @@ public final class EnrollCourseAdapter extends RecyclerView.f {
     public RecyclerView.B m(int viewType, RecyclerView parent) {
         // Inflated against the parent without attaching, so the row's layout params come from the
         // RecyclerView.
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_view_enroll_course, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_enroll_course, parent, false);
         return new CategoryViewHolder(view);
     }
 
@@ -69,7 +68,7 @@ public final class EnrollCourseAdapter extends RecyclerView.f {
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            categoryName = itemView.findViewById(IdRes.tvCategoryName);
+            categoryName = itemView.findViewById(R.id.tvCategoryName);
         }
     }
 }

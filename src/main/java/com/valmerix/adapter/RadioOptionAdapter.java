@@ -11,9 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.payment.ui.PaymentBaseActivity;
 import com.valmerix.util.DisplayUtil;
 
@@ -67,24 +65,24 @@ public final class RadioOptionAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         View view;
         if (convertView == null) {
-            view = LayoutInflater.from(this.activity).inflate(LayoutRes.item_view_radio_dialog, parent, false);
+            view = LayoutInflater.from(this.activity).inflate(R.layout.item_view_radio_dialog, parent, false);
         } else {
             view = convertView;
         }
-        RadioButton radioButton = view.findViewById(IdRes.rbOption);
-        TextView textView = view.findViewById(IdRes.tvOption);
-        LinearLayout linearLayout = view.findViewById(IdRes.llRadio);
+        RadioButton radioButton = view.findViewById(R.id.rbOption);
+        TextView textView = view.findViewById(R.id.tvOption);
+        LinearLayout linearLayout = view.findViewById(R.id.llRadio);
         String str = this.options.get(position);
         textView.setText(str);
         // The first five names must match the whole string, ignoring case. "Tez" and "UPI" are
         // case-sensitive substring checks tested in that order, so a label containing both gets
         // the Tez icon. 0 means no drawable. The icon goes on the start side.
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(str.equalsIgnoreCase("Debit/Credit Card") ? DrawableRes.ic_debit_card : str.equalsIgnoreCase("NetBanking") ? DrawableRes.ic_netbanking :
-                str.equalsIgnoreCase("PayPal/International Cards") ? DrawableRes.ic_paypal :
-                        str.equalsIgnoreCase("Paytm") ? DrawableRes.ic_paytm :
-                                str.equalsIgnoreCase("PhonePe") ? DrawableRes.ic_phonepe :
-                                str.contains("Tez") ? DrawableRes.ic_google_pay_or_tez :
-                                        str.contains("UPI") ? DrawableRes.ic_upi : 0, 0, 0, 0);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(str.equalsIgnoreCase("Debit/Credit Card") ? R.drawable.ic_debit_card : str.equalsIgnoreCase("NetBanking") ? R.drawable.ic_netbanking :
+                str.equalsIgnoreCase("PayPal/International Cards") ? R.drawable.ic_paypal :
+                        str.equalsIgnoreCase("Paytm") ? R.drawable.ic_paytm :
+                                str.equalsIgnoreCase("PhonePe") ? R.drawable.ic_phonepe :
+                                str.contains("Tez") ? R.drawable.ic_google_pay_or_tez :
+                                        str.contains("UPI") ? R.drawable.ic_upi : 0, 0, 0, 0);
 
         int i = this.selectedPosition;
         if (position == i) {

@@ -18,10 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.ColorRes;
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.databinding.ResultSectionBinding;
 import com.valmerix.datamodels.TestResultData;
 import com.valmerix.util.CustomTypefaceSpan;
@@ -92,19 +89,19 @@ public final class ResultSectionAdapter extends RecyclerView.f {
         if (i == weakestIndex) {
             tag.setVisibility(View.VISIBLE);
             tag.setText("Weakest");
-            tag.setTextColor(ContextCompat.getColor(activity, ColorRes.orange_dark_gray));
-            tag.setBackground(ContextCompat.getDrawable(activity, DrawableRes.orange_2dp_with_white));
+            tag.setTextColor(ContextCompat.getColor(activity, R.color.orange_dark_gray));
+            tag.setBackground(ContextCompat.getDrawable(activity, R.drawable.orange_2dp_with_white));
             separator.setVisibility(View.GONE);
-            topBar.setBackground(activity.getDrawable(DrawableRes.bg_orange_rounded));
-            marks.setTextColor(ContextCompat.getColor(activity, ColorRes.orange_dark1));
+            topBar.setBackground(activity.getDrawable(R.drawable.bg_orange_rounded));
+            marks.setTextColor(ContextCompat.getColor(activity, R.color.orange_dark1));
         } else if (i == strongestIndex) {
             tag.setVisibility(View.VISIBLE);
             tag.setText("Strongest");
-            tag.setTextColor(ContextCompat.getColor(activity, ColorRes.icon_color_blue_white));
-            tag.setBackground(ContextCompat.getDrawable(activity, DrawableRes.darkblue_2dp_with_white));
+            tag.setTextColor(ContextCompat.getColor(activity, R.color.icon_color_blue_white));
+            tag.setBackground(ContextCompat.getDrawable(activity, R.drawable.darkblue_2dp_with_white));
             separator.setVisibility(View.GONE);
-            topBar.setBackground(activity.getDrawable(DrawableRes.bg_light_blue_rounded));
-            marks.setTextColor(ContextCompat.getColor(activity, ColorRes.icon_color_blue_white));
+            topBar.setBackground(activity.getDrawable(R.drawable.bg_light_blue_rounded));
+            marks.setTextColor(ContextCompat.getColor(activity, R.color.icon_color_blue_white));
         } else {
             // The tag's text and colors are left as they were because it is hidden; the other two
             // branches always set them again before showing it.
@@ -113,7 +110,7 @@ public final class ResultSectionAdapter extends RecyclerView.f {
             // Clearing the background removes any orange or blue drawable left on this holder by
             // an earlier bind.
             topBar.setBackground(null);
-            marks.setTextColor(ContextCompat.getColor(activity, ColorRes.black_white));
+            marks.setTextColor(ContextCompat.getColor(activity, R.color.black_white));
         }
         // Secondary progress shows correct answers, primary progress shows all attempted ones
         double correct = Integer.parseInt(sectionResult.getCorrect());
@@ -227,101 +224,101 @@ public final class ResultSectionAdapter extends RecyclerView.f {
     public final RecyclerView.B m(int i, RecyclerView recyclerView) {
         // attachToRoot is false, so recyclerView only supplies layout parameters and the view is
         // not added to it here.
-        View inflate = activity.getLayoutInflater().inflate(LayoutRes.item_view_result_section, recyclerView, false);
+        View inflate = activity.getLayoutInflater().inflate(R.layout.item_view_result_section, recyclerView, false);
         // Every child view is required; the first missing one is reported by its id
-        int viewId = IdRes.clTopBar;
+        int viewId = R.id.clTopBar;
         // viewId is reassigned before each lookup, so when a check fails it still holds the
         // failing id for the exception below. rlAccuracy, the tvLabel ids and tvSectionName are
         // checked even though the binding does not keep them, so removing any of them from the
         // layout also throws.
         ConstraintLayout clTopBar = (ConstraintLayout) b.r(viewId, inflate);
         if (clTopBar != null) {
-            viewId = IdRes.ivAccuracy;
+            viewId = R.id.ivAccuracy;
             ImageView ivAccuracy = (ImageView) b.r(viewId, inflate);
             if (ivAccuracy != null) {
-                viewId = IdRes.ivCorrTym;
+                viewId = R.id.ivCorrTym;
                 ImageView ivCorrTym = (ImageView) b.r(viewId, inflate);
                 if (ivCorrTym != null) {
-                    viewId = IdRes.ivIncorrTime;
+                    viewId = R.id.ivIncorrTime;
                     ImageView ivIncorrTime = (ImageView) b.r(viewId, inflate);
                     if (ivIncorrTime != null) {
-                        viewId = IdRes.ivPercentage;
+                        viewId = R.id.ivPercentage;
                         ImageView ivPercentage = (ImageView) b.r(viewId, inflate);
                         if (ivPercentage != null) {
-                            viewId = IdRes.ivTimeTaken;
+                            viewId = R.id.ivTimeTaken;
                             ImageView ivTimeTaken = (ImageView) b.r(viewId, inflate);
                             if (ivTimeTaken != null) {
-                                viewId = IdRes.marks;
+                                viewId = R.id.marks;
                                 TextView marks = (TextView) b.r(viewId, inflate);
                                 if (marks != null) {
-                                    viewId = IdRes.progressBar;
+                                    viewId = R.id.progressBar;
                                     ProgressBar progressBar = (ProgressBar) b.r(viewId, inflate);
                                     if (progressBar != null) {
-                                        viewId = IdRes.rlAccuracy;
+                                        viewId = R.id.rlAccuracy;
                                         if ((RelativeLayout) b.r(viewId, inflate) != null) {
-                                            viewId = IdRes.rlCorrectTym;
+                                            viewId = R.id.rlCorrectTym;
                                             if ((RelativeLayout) b.r(viewId, inflate) != null) {
-                                                viewId = IdRes.rlIncorrTime;
+                                                viewId = R.id.rlIncorrTime;
                                                 if ((RelativeLayout) b.r(viewId, inflate) != null) {
-                                                    viewId = IdRes.rlPercentage;
+                                                    viewId = R.id.rlPercentage;
                                                     if ((RelativeLayout) b.r(viewId, inflate) != null) {
-                                                        viewId = IdRes.rlTimeTaken;
+                                                        viewId = R.id.rlTimeTaken;
                                                         if ((RelativeLayout) b.r(viewId, inflate) != null) {
-                                                            viewId = IdRes.separator;
+                                                            viewId = R.id.separator;
                                                             View separator = b.r(viewId, inflate);
                                                             if (separator != null) {
-                                                                viewId = IdRes.strongestTag;
+                                                                viewId = R.id.strongestTag;
                                                                 TextView strongestTag = (TextView) b.r(viewId, inflate);
                                                                 if (strongestTag != null) {
-                                                                    viewId = IdRes.testName;
+                                                                    viewId = R.id.testName;
                                                                     TextView testName = (TextView) b.r(viewId, inflate);
                                                                     if (testName != null) {
-                                                                        viewId = IdRes.tvAccuracy;
+                                                                        viewId = R.id.tvAccuracy;
                                                                         TextView tvAccuracy = (TextView) b.r(viewId, inflate);
                                                                         if (tvAccuracy != null) {
-                                                                            viewId = IdRes.tvCorrect;
+                                                                            viewId = R.id.tvCorrect;
                                                                             TextView tvCorrect = (TextView) b.r(viewId, inflate);
                                                                             if (tvCorrect != null) {
-                                                                                viewId = IdRes.tvCorrectPercentage;
+                                                                                viewId = R.id.tvCorrectPercentage;
                                                                                 TextView tvCorrectPercentage = (TextView) b.r(viewId, inflate);
                                                                                 if (tvCorrectPercentage != null) {
-                                                                                    viewId = IdRes.tvCorrectTime;
+                                                                                    viewId = R.id.tvCorrectTime;
                                                                                     TextView tvCorrectTime = (TextView) b.r(viewId, inflate);
                                                                                     if (tvCorrectTime != null) {
-                                                                                        viewId = IdRes.tvIncorrTime;
+                                                                                        viewId = R.id.tvIncorrTime;
                                                                                         TextView tvIncorrTime = (TextView) b.r(viewId, inflate);
                                                                                         if (tvIncorrTime != null) {
-                                                                                            viewId = IdRes.tvIncorrect;
+                                                                                            viewId = R.id.tvIncorrect;
                                                                                             TextView tvIncorrect = (TextView) b.r(viewId, inflate);
                                                                                             if (tvIncorrect != null) {
-                                                                                                viewId = IdRes.tvIncorrectPercentage;
+                                                                                                viewId = R.id.tvIncorrectPercentage;
                                                                                                 TextView tvIncorrectPercentage = (TextView) b.r(viewId, inflate);
                                                                                                 if (tvIncorrectPercentage != null) {
-                                                                                                    viewId = IdRes.tvLabelAccuracy;
+                                                                                                    viewId = R.id.tvLabelAccuracy;
                                                                                                     if ((TextView) b.r(viewId, inflate) != null) {
-                                                                                                        viewId = IdRes.tvLabelCorrTime;
+                                                                                                        viewId = R.id.tvLabelCorrTime;
                                                                                                         if ((TextView) b.r(viewId, inflate) != null) {
-                                                                                                            viewId = IdRes.tvLabelIncorrTime;
+                                                                                                            viewId = R.id.tvLabelIncorrTime;
                                                                                                             if ((TextView) b.r(viewId, inflate) != null) {
-                                                                                                                viewId = IdRes.tvLabelPercentage;
+                                                                                                                viewId = R.id.tvLabelPercentage;
                                                                                                                 if ((TextView) b.r(viewId, inflate) != null) {
-                                                                                                                    viewId = IdRes.tvLabelTimeTaken;
+                                                                                                                    viewId = R.id.tvLabelTimeTaken;
                                                                                                                     if ((TextView) b.r(viewId, inflate) != null) {
-                                                                                                                        viewId = IdRes.tvPercentage;
+                                                                                                                        viewId = R.id.tvPercentage;
                                                                                                                         TextView tvPercentage = (TextView) b.r(viewId, inflate);
                                                                                                                         if (tvPercentage != null) {
-                                                                                                                            viewId = IdRes.tvSectionName;
+                                                                                                                            viewId = R.id.tvSectionName;
                                                                                                                             if ((TextView) b.r(viewId, inflate) != null) {
-                                                                                                                                viewId = IdRes.tvSectionScore;
+                                                                                                                                viewId = R.id.tvSectionScore;
                                                                                                                                 TextView tvSectionScore = (TextView) b.r(viewId, inflate);
                                                                                                                                 if (tvSectionScore != null) {
-                                                                                                                                    viewId = IdRes.tvTimeTaken;
+                                                                                                                                    viewId = R.id.tvTimeTaken;
                                                                                                                                     TextView tvTimeTaken = (TextView) b.r(viewId, inflate);
                                                                                                                                     if (tvTimeTaken != null) {
-                                                                                                                                        viewId = IdRes.tvUnattempt;
+                                                                                                                                        viewId = R.id.tvUnattempt;
                                                                                                                                         TextView tvUnattempt = (TextView) b.r(viewId, inflate);
                                                                                                                                         if (tvUnattempt != null) {
-                                                                                                                                            viewId = IdRes.tvUnattemptedPercentage;
+                                                                                                                                            viewId = R.id.tvUnattemptedPercentage;
                                                                                                                                             TextView tvUnattemptedPercentage = (TextView) b.r(viewId, inflate);
                                                                                                                                             if (tvUnattemptedPercentage != null) {
                                                                                                                                                 // The root is cast to LinearLayout, so any other

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.datamodels.ClassDiscussionItem;
 import com.valmerix.datamodels.StatusResponse;
 import com.valmerix.retrofit2.APIError;
@@ -79,7 +79,7 @@ public final class SaveToListClickListener implements View.OnClickListener {
                     // rebind.
                     RecyclerView.B holder = SaveToListClickListener.this.holder;
                     ((ClassDiscussionAdapter.FeedViewHolder) holder).binding.llSave.setEnabled(false);
-                    ((ClassDiscussionAdapter.FeedViewHolder) SaveToListClickListener.this.holder).binding.tvSave.setText(StringRes.saved);
+                    ((ClassDiscussionAdapter.FeedViewHolder) SaveToListClickListener.this.holder).binding.tvSave.setText(R.string.saved);
                     // Marks the model too, so a later bind shows the saved label and disables the
                     // button.
                     SaveToListClickListener.this.item.markSaved();

@@ -15,10 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.Course.ProfileClickListener2;
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.databinding.VerticalContentSearchItemBinding;
 import com.valmerix.datamodels.PurchasedBundleId;
@@ -74,76 +71,76 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-    View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.itemview_vertical_content_search, parent, false);
-    int i2 = IdRes.imageViewContent;
+    View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_vertical_content_search, parent, false);
+    int i2 = R.id.imageViewContent;
     ImageView imageView = (ImageView) b.r(i2, itemView);
     if (imageView != null) {
-      i2 = IdRes.imageViewRate;
+      i2 = R.id.imageViewRate;
       ImageView imageView2 = (ImageView) b.r(i2, itemView);
       if (imageView2 != null) {
-        i2 = IdRes.ivIconImage;
+        i2 = R.id.ivIconImage;
         RoundedImageView roundedImageView = (RoundedImageView) b.r(i2, itemView);
         if (roundedImageView != null) {
-          i2 = IdRes.llCourseStats;
+          i2 = R.id.llCourseStats;
           LinearLayout linearLayout = (LinearLayout) b.r(i2, itemView);
           if (linearLayout != null) {
-            i2 = IdRes.llDocuments;
+            i2 = R.id.llDocuments;
             LinearLayout linearLayout2 = (LinearLayout) b.r(i2, itemView);
             if (linearLayout2 != null) {
-              i2 = IdRes.llSubCourses;
+              i2 = R.id.llSubCourses;
               // This view and the two sub-course views below are checked for presence only and are
               // not kept in the binding.
               if (b.r(i2, itemView) != null) {
-                i2 = IdRes.llTests;
+                i2 = R.id.llTests;
                 LinearLayout linearLayout4 = (LinearLayout) b.r(i2, itemView);
                 if (linearLayout4 != null) {
-                  i2 = IdRes.llVideos;
+                  i2 = R.id.llVideos;
                   LinearLayout linearLayout5 = (LinearLayout) b.r(i2, itemView);
                   if (linearLayout5 != null) {
-                    i2 = IdRes.mCardView;
+                    i2 = R.id.mCardView;
                     CardView cardView = (CardView) b.r(i2, itemView);
                     if (cardView != null) {
                       // The inflated root must be a RelativeLayout, or this cast throws
                       // ClassCastException.
                       RelativeLayout relativeLayout = (RelativeLayout) itemView;
-                      i2 = IdRes.rlRatingCommentLayout;
+                      i2 = R.id.rlRatingCommentLayout;
                       LinearLayout linearLayout6 = (LinearLayout) b.r(i2, itemView);
                       if (linearLayout6 != null) {
-                        i2 = IdRes.rlVidIcon;
+                        i2 = R.id.rlVidIcon;
                         RelativeLayout relativeLayout2 = (RelativeLayout) b.r(i2, itemView);
                         if (relativeLayout2 != null) {
-                          i2 = IdRes.tvContentRating;
+                          i2 = R.id.tvContentRating;
                           TextView textView = (TextView) b.r(i2, itemView);
                           if (textView != null) {
-                            i2 = IdRes.tvContentTitle;
+                            i2 = R.id.tvContentTitle;
                             TextView textView2 = (TextView) b.r(i2, itemView);
                             if (textView2 != null) {
-                              i2 = IdRes.tvContentViews;
+                              i2 = R.id.tvContentViews;
                               TextView textView3 = (TextView) b.r(i2, itemView);
                               if (textView3 != null) {
-                                i2 = IdRes.tvDocumentCount;
+                                i2 = R.id.tvDocumentCount;
                                 TextView textView4 = (TextView) b.r(i2, itemView);
                                 if (textView4 != null) {
-                                  i2 = IdRes.tvLabelDocuments;
+                                  i2 = R.id.tvLabelDocuments;
                                   TextView textView5 = (TextView) b.r(i2, itemView);
                                   if (textView5 != null) {
-                                    i2 = IdRes.tvLabelSubCourses;
+                                    i2 = R.id.tvLabelSubCourses;
                                     if (b.r(i2, itemView) != null) {
-                                      i2 = IdRes.tvLabelTests;
+                                      i2 = R.id.tvLabelTests;
                                       TextView textView7 = (TextView) b.r(i2, itemView);
                                       if (textView7 != null) {
-                                        i2 = IdRes.tvLabelVideos;
+                                        i2 = R.id.tvLabelVideos;
                                         TextView textView8 = (TextView) b.r(i2, itemView);
                                         if (textView8 != null) {
-                                          i2 = IdRes.tvSubCourses;
+                                          i2 = R.id.tvSubCourses;
                                           if (b.r(i2, itemView) != null) {
-                                            i2 = IdRes.tvTestCount;
+                                            i2 = R.id.tvTestCount;
                                             TextView textView10 = (TextView) b.r(i2, itemView);
                                             if (textView10 != null) {
-                                              i2 = IdRes.tvUnlock;
+                                              i2 = R.id.tvUnlock;
                                               TextView textView11 = (TextView) b.r(i2, itemView);
                                               if (textView11 != null) {
-                                                i2 = IdRes.tvVideoCount;
+                                                i2 = R.id.tvVideoCount;
                                                 TextView textView12 = (TextView) b.r(i2, itemView);
                                                 if (textView12 != null) {
                                                   VerticalContentSearchItemBinding binding = new VerticalContentSearchItemBinding(relativeLayout, imageView, imageView2, roundedImageView, linearLayout, linearLayout2, linearLayout4, linearLayout5, cardView, linearLayout6, relativeLayout2, textView, textView2, textView3, textView4, textView5, textView7, textView8, textView10, textView11, textView12);
@@ -210,28 +207,28 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
       if (TextUtils.isEmpty(item.getType())) {
         holder.binding.llCourseStats.setVisibility(View.VISIBLE);
         holder.binding.rlRatingCommentLayout.setVisibility(View.GONE);
-        holder.binding.ivIconImage.setImageResource(DrawableRes.ic_doc_get_started);
+        holder.binding.ivIconImage.setImageResource(R.drawable.ic_doc_get_started);
 
         if (item.getDocumentCount() > 0) {
           holder.binding.llDocuments.setVisibility(View.VISIBLE);
           holder.binding.tvDocumentCount.setText(String.valueOf(item.getDocumentCount()));
           // The singular label is used only for exactly one item; zero never reaches here because
           // the block is hidden.
-          holder.binding.tvLabelDocuments.setText(item.getDocumentCount() == 1 ? StringRes.doc : StringRes.docs);
+          holder.binding.tvLabelDocuments.setText(item.getDocumentCount() == 1 ? R.string.doc : R.string.docs);
         } else
           holder.binding.llDocuments.setVisibility(View.GONE);
 
         if (item.getTestCount() > 0) {
           holder.binding.llTests.setVisibility(View.VISIBLE);
           holder.binding.tvTestCount.setText(String.valueOf(item.getTestCount()));
-          holder.binding.tvLabelTests.setText(item.getTestCount() == 1 ? StringRes.test : StringRes.tests);
+          holder.binding.tvLabelTests.setText(item.getTestCount() == 1 ? R.string.test : R.string.tests);
         } else
           holder.binding.llTests.setVisibility(View.GONE);
 
         if (item.getVideoCount() > 0) {
           holder.binding.llVideos.setVisibility(View.VISIBLE);
           holder.binding.tvVideoCount.setText(String.valueOf(item.getVideoCount()));
-          holder.binding.tvLabelVideos.setText(item.getVideoCount() == 1 ? StringRes.video : StringRes.videos);
+          holder.binding.tvLabelVideos.setText(item.getVideoCount() == 1 ? R.string.video : R.string.videos);
         } else
           holder.binding.llVideos.setVisibility(View.GONE);
 
@@ -287,7 +284,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         String type = item.getType();
         switch (type) {
           case "c":
-            holder.binding.ivIconImage.setImageResource(DrawableRes.icon_vimeo_video);
+            holder.binding.ivIconImage.setImageResource(R.drawable.icon_vimeo_video);
             break;
           case "p":
           case "t":

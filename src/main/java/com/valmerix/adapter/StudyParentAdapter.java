@@ -12,9 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.activity.StudyActivity;
 import com.valmerix.databinding.StudyParentItemBinding;
 import com.valmerix.datamodels.StudyDay;
@@ -71,95 +69,95 @@ public final class StudyParentAdapter extends RecyclerView.f {
     @Override
     public final RecyclerView.B m(int viewType, RecyclerView parent) {
         // The root of this layout must be a CardView, because it is cast twice below.
-        View view = LayoutInflater.from(this.context).inflate(LayoutRes.item_studyparent, parent, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_studyparent, parent, false);
         // missingId always holds the id of the lookup being tried, so the exception at the end
         // names the first view that was not found.
-        int missingId = IdRes.cvViewMore1;
-        CardView cvViewMore1 = (CardView) com.facebook.internal.security.b.r(IdRes.cvViewMore1, view);
+        int missingId = R.id.cvViewMore1;
+        CardView cvViewMore1 = (CardView) com.facebook.internal.security.b.r(R.id.cvViewMore1, view);
         if (cvViewMore1 != null) {
-            missingId = IdRes.llContentCount;
-            LinearLayout llContentCount = (LinearLayout) com.facebook.internal.security.b.r(IdRes.llContentCount, view);
+            missingId = R.id.llContentCount;
+            LinearLayout llContentCount = (LinearLayout) com.facebook.internal.security.b.r(R.id.llContentCount, view);
             if (llContentCount != null) {
-                missingId = IdRes.llDocuments;
-                LinearLayout llDocuments = (LinearLayout) com.facebook.internal.security.b.r(IdRes.llDocuments, view);
+                missingId = R.id.llDocuments;
+                LinearLayout llDocuments = (LinearLayout) com.facebook.internal.security.b.r(R.id.llDocuments, view);
                 if (llDocuments != null) {
-                    missingId = IdRes.llSubCourses;
-                    LinearLayout llSubCourses = (LinearLayout) com.facebook.internal.security.b.r(IdRes.llSubCourses, view);
+                    missingId = R.id.llSubCourses;
+                    LinearLayout llSubCourses = (LinearLayout) com.facebook.internal.security.b.r(R.id.llSubCourses, view);
                     if (llSubCourses != null) {
-                        missingId = IdRes.llTests;
-                        LinearLayout llTests = (LinearLayout) com.facebook.internal.security.b.r(IdRes.llTests, view);
+                        missingId = R.id.llTests;
+                        LinearLayout llTests = (LinearLayout) com.facebook.internal.security.b.r(R.id.llTests, view);
                         if (llTests != null) {
-                            missingId = IdRes.llVideos;
-                            LinearLayout llVideos = (LinearLayout) com.facebook.internal.security.b.r(IdRes.llVideos, view);
+                            missingId = R.id.llVideos;
+                            LinearLayout llVideos = (LinearLayout) com.facebook.internal.security.b.r(R.id.llVideos, view);
                             if (llVideos != null) {
-                                missingId = IdRes.lrMainItemView;
-                                LinearLayout lrMainItemView = (LinearLayout) com.facebook.internal.security.b.r(IdRes.lrMainItemView, view);
+                                missingId = R.id.lrMainItemView;
+                                LinearLayout lrMainItemView = (LinearLayout) com.facebook.internal.security.b.r(R.id.lrMainItemView, view);
                                 if (lrMainItemView != null) {
-                                    missingId = IdRes.lrNoaActivity;
-                                    LinearLayout lrNoaActivity = (LinearLayout) com.facebook.internal.security.b.r(IdRes.lrNoaActivity, view);
+                                    missingId = R.id.lrNoaActivity;
+                                    LinearLayout lrNoaActivity = (LinearLayout) com.facebook.internal.security.b.r(R.id.lrNoaActivity, view);
                                     if (lrNoaActivity != null) {
-                                        missingId = IdRes.lrStreakDetail;
-                                        LinearLayout lrStreakDetail = (LinearLayout) com.facebook.internal.security.b.r(IdRes.lrStreakDetail, view);
+                                        missingId = R.id.lrStreakDetail;
+                                        LinearLayout lrStreakDetail = (LinearLayout) com.facebook.internal.security.b.r(R.id.lrStreakDetail, view);
                                         if (lrStreakDetail != null) {
-                                            missingId = IdRes.rlDates;
-                                            RelativeLayout rlDates = (RelativeLayout) com.facebook.internal.security.b.r(IdRes.rlDates, view);
+                                            missingId = R.id.rlDates;
+                                            RelativeLayout rlDates = (RelativeLayout) com.facebook.internal.security.b.r(R.id.rlDates, view);
                                             if (rlDates != null) {
-                                                missingId = IdRes.rlMainItem;
-                                                RelativeLayout rlMainItem = (RelativeLayout) com.facebook.internal.security.b.r(IdRes.rlMainItem, view);
+                                                missingId = R.id.rlMainItem;
+                                                RelativeLayout rlMainItem = (RelativeLayout) com.facebook.internal.security.b.r(R.id.rlMainItem, view);
                                                 if (rlMainItem != null) {
-                                                    missingId = IdRes.rlNoMoreActivities;
-                                                    RelativeLayout rlNoMoreActivities = (RelativeLayout) com.facebook.internal.security.b.r(IdRes.rlNoMoreActivities, view);
+                                                    missingId = R.id.rlNoMoreActivities;
+                                                    RelativeLayout rlNoMoreActivities = (RelativeLayout) com.facebook.internal.security.b.r(R.id.rlNoMoreActivities, view);
                                                     if (rlNoMoreActivities != null) {
-                                                        missingId = IdRes.rvChildStudy;
-                                                        RecyclerView rvChildStudy = (RecyclerView) com.facebook.internal.security.b.r(IdRes.rvChildStudy, view);
+                                                        missingId = R.id.rvChildStudy;
+                                                        RecyclerView rvChildStudy = (RecyclerView) com.facebook.internal.security.b.r(R.id.rvChildStudy, view);
                                                         if (rvChildStudy != null) {
-                                                            missingId = IdRes.tvContentCount;
-                                                            TextView tvContentCount = (TextView) com.facebook.internal.security.b.r(IdRes.tvContentCount, view);
+                                                            missingId = R.id.tvContentCount;
+                                                            TextView tvContentCount = (TextView) com.facebook.internal.security.b.r(R.id.tvContentCount, view);
                                                             if (tvContentCount != null) {
-                                                                missingId = IdRes.tvDate;
-                                                                TextView tvDate = (TextView) com.facebook.internal.security.b.r(IdRes.tvDate, view);
+                                                                missingId = R.id.tvDate;
+                                                                TextView tvDate = (TextView) com.facebook.internal.security.b.r(R.id.tvDate, view);
                                                                 if (tvDate != null) {
-                                                                    missingId = IdRes.tvDay;
-                                                                    TextView tvDay = (TextView) com.facebook.internal.security.b.r(IdRes.tvDay, view);
+                                                                    missingId = R.id.tvDay;
+                                                                    TextView tvDay = (TextView) com.facebook.internal.security.b.r(R.id.tvDay, view);
                                                                     if (tvDay != null) {
-                                                                        missingId = IdRes.tvDocCount;
-                                                                        TextView tvDocCount = (TextView) com.facebook.internal.security.b.r(IdRes.tvDocCount, view);
+                                                                        missingId = R.id.tvDocCount;
+                                                                        TextView tvDocCount = (TextView) com.facebook.internal.security.b.r(R.id.tvDocCount, view);
                                                                         if (tvDocCount != null) {
-                                                                            missingId = IdRes.tvLabelDocuments;
-                                                                            TextView tvLabelDocuments = (TextView) com.facebook.internal.security.b.r(IdRes.tvLabelDocuments, view);
+                                                                            missingId = R.id.tvLabelDocuments;
+                                                                            TextView tvLabelDocuments = (TextView) com.facebook.internal.security.b.r(R.id.tvLabelDocuments, view);
                                                                             if (tvLabelDocuments != null) {
-                                                                                missingId = IdRes.tvLabelSubCourses;
-                                                                                TextView tvLabelSubCourses = (TextView) com.facebook.internal.security.b.r(IdRes.tvLabelSubCourses, view);
+                                                                                missingId = R.id.tvLabelSubCourses;
+                                                                                TextView tvLabelSubCourses = (TextView) com.facebook.internal.security.b.r(R.id.tvLabelSubCourses, view);
                                                                                 if (tvLabelSubCourses != null) {
-                                                                                    missingId = IdRes.tvLabelTests;
-                                                                                    TextView tvLabelTests = (TextView) com.facebook.internal.security.b.r(IdRes.tvLabelTests, view);
+                                                                                    missingId = R.id.tvLabelTests;
+                                                                                    TextView tvLabelTests = (TextView) com.facebook.internal.security.b.r(R.id.tvLabelTests, view);
                                                                                     if (tvLabelTests != null) {
-                                                                                        missingId = IdRes.tvLabelVideos;
-                                                                                        TextView tvLabelVideos = (TextView) com.facebook.internal.security.b.r(IdRes.tvLabelVideos, view);
+                                                                                        missingId = R.id.tvLabelVideos;
+                                                                                        TextView tvLabelVideos = (TextView) com.facebook.internal.security.b.r(R.id.tvLabelVideos, view);
                                                                                         if (tvLabelVideos != null) {
-                                                                                            missingId = IdRes.tvNoactivity;
-                                                                                            TextView tvNoactivity = (TextView) com.facebook.internal.security.b.r(IdRes.tvNoactivity, view);
+                                                                                            missingId = R.id.tvNoactivity;
+                                                                                            TextView tvNoactivity = (TextView) com.facebook.internal.security.b.r(R.id.tvNoactivity, view);
                                                                                             if (tvNoactivity != null) {
-                                                                                                missingId = IdRes.tvStartLearning;
-                                                                                                TextView tvStartLearning = (TextView) com.facebook.internal.security.b.r(IdRes.tvStartLearning, view);
+                                                                                                missingId = R.id.tvStartLearning;
+                                                                                                TextView tvStartLearning = (TextView) com.facebook.internal.security.b.r(R.id.tvStartLearning, view);
                                                                                                 if (tvStartLearning != null) {
-                                                                                                    missingId = IdRes.tvStrk;
-                                                                                                    TextView tvStrk = (TextView) com.facebook.internal.security.b.r(IdRes.tvStrk, view);
+                                                                                                    missingId = R.id.tvStrk;
+                                                                                                    TextView tvStrk = (TextView) com.facebook.internal.security.b.r(R.id.tvStrk, view);
                                                                                                     if (tvStrk != null) {
-                                                                                                        missingId = IdRes.tvSubCourses;
-                                                                                                        TextView tvSubCourses = (TextView) com.facebook.internal.security.b.r(IdRes.tvSubCourses, view);
+                                                                                                        missingId = R.id.tvSubCourses;
+                                                                                                        TextView tvSubCourses = (TextView) com.facebook.internal.security.b.r(R.id.tvSubCourses, view);
                                                                                                         if (tvSubCourses != null) {
-                                                                                                            missingId = IdRes.tvTstCount;
-                                                                                                            TextView tvTstCount = (TextView) com.facebook.internal.security.b.r(IdRes.tvTstCount, view);
+                                                                                                            missingId = R.id.tvTstCount;
+                                                                                                            TextView tvTstCount = (TextView) com.facebook.internal.security.b.r(R.id.tvTstCount, view);
                                                                                                             if (tvTstCount != null) {
-                                                                                                                missingId = IdRes.tvVidCount;
-                                                                                                                TextView tvVidCount = (TextView) com.facebook.internal.security.b.r(IdRes.tvVidCount, view);
+                                                                                                                missingId = R.id.tvVidCount;
+                                                                                                                TextView tvVidCount = (TextView) com.facebook.internal.security.b.r(R.id.tvVidCount, view);
                                                                                                                 if (tvVidCount != null) {
-                                                                                                                    missingId = IdRes.tvViewMore1;
-                                                                                                                    TextView tvViewMore1 = (TextView) com.facebook.internal.security.b.r(IdRes.tvViewMore1, view);
+                                                                                                                    missingId = R.id.tvViewMore1;
+                                                                                                                    TextView tvViewMore1 = (TextView) com.facebook.internal.security.b.r(R.id.tvViewMore1, view);
                                                                                                                     if (tvViewMore1 != null) {
-                                                                                                                        missingId = IdRes.vSeparator;
-                                                                                                                        View vSeparator = com.facebook.internal.security.b.r(IdRes.vSeparator, view);
+                                                                                                                        missingId = R.id.vSeparator;
+                                                                                                                        View vSeparator = com.facebook.internal.security.b.r(R.id.vSeparator, view);
                                                                                                                         if (vSeparator != null) {
                                                                                                                             // llContentCount, llSubCourses, rlDates,
                                                                                                                             // lrMainItemView, tvNoactivity, tvLabelSubCourses,
@@ -264,7 +262,7 @@ public final class StudyParentAdapter extends RecyclerView.f {
             // The singular label is set only for exactly one. Other counts keep whatever label
             // text the view already has.
             if (studyDay.getTestCount() == 1) {
-                binding.tvLabelTests.setText(this.context.getResources().getString(StringRes.test));
+                binding.tvLabelTests.setText(this.context.getResources().getString(R.string.test));
             }
         } else {
             binding.llTests.setVisibility(View.GONE);
@@ -273,7 +271,7 @@ public final class StudyParentAdapter extends RecyclerView.f {
             binding.llDocuments.setVisibility(View.VISIBLE);
             binding.tvDocCount.setText(studyDay.getDocCount() + "");
             if (studyDay.getDocCount() == 1) {
-                binding.tvLabelDocuments.setText(this.context.getResources().getString(StringRes.doc));
+                binding.tvLabelDocuments.setText(this.context.getResources().getString(R.string.doc));
             }
         } else {
             binding.llDocuments.setVisibility(View.GONE);
@@ -282,7 +280,7 @@ public final class StudyParentAdapter extends RecyclerView.f {
             binding.llVideos.setVisibility(View.VISIBLE);
             binding.tvVidCount.setText(studyDay.getVideoCount() + "");
             if (studyDay.getVideoCount() == 1) {
-                binding.tvLabelVideos.setText(this.context.getResources().getString(StringRes.video));
+                binding.tvLabelVideos.setText(this.context.getResources().getString(R.string.video));
             }
         } else {
             binding.llVideos.setVisibility(View.GONE);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.datamodels.Test;
 
@@ -67,14 +66,14 @@ public final class TestCardAdapter extends RecyclerView.f {
 
     @Override
     public final RecyclerView.B m(int i, RecyclerView recyclerView) {
-        View inflate = LayoutInflater.from(this.context).inflate(LayoutRes.item_view_horizontal_test, recyclerView, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_view_horizontal_test, recyclerView, false);
         TestCardHolder testCardHolder = new TestCardHolder(inflate);
-        testCardHolder.title = (TextView) inflate.findViewById(IdRes.tvQuizTitle);
-        testCardHolder.duration = (TextView) inflate.findViewById(IdRes.tvDuration);
-        testCardHolder.totalQuestions = (TextView) inflate.findViewById(IdRes.tvTotalQuestion);
-        TextView textView = (TextView) inflate.findViewById(IdRes.tvScore);
-        testCardHolder.cardView = (CardView) inflate.findViewById(IdRes.mCardView);
-        testCardHolder.viewAll = (LinearLayout) inflate.findViewById(IdRes.llViewAll);
+        testCardHolder.title = (TextView) inflate.findViewById(R.id.tvQuizTitle);
+        testCardHolder.duration = (TextView) inflate.findViewById(R.id.tvDuration);
+        testCardHolder.totalQuestions = (TextView) inflate.findViewById(R.id.tvTotalQuestion);
+        TextView textView = (TextView) inflate.findViewById(R.id.tvScore);
+        testCardHolder.cardView = (CardView) inflate.findViewById(R.id.mCardView);
+        testCardHolder.viewAll = (LinearLayout) inflate.findViewById(R.id.llViewAll);
         // One listener is created per holder, with this adapter and the holder. It is set on the
         // whole item view rather than on the card alone.
         inflate.setOnClickListener(new TestCardClickListener(this, testCardHolder));

@@ -7,9 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.ColorRes;
-import com.valmerix.DrawableRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.datamodels.ClassDiscussionItem;
 import com.valmerix.datamodels.UserData;
 import com.valmerix.util.CommonUtil;
@@ -44,15 +42,15 @@ public final class UpvoteClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(this.answer.getUpvoteCount()) && Integer.parseInt(this.answer.getUpvoteCount()) > 0) {
                 int count = Integer.parseInt(this.answer.getUpvoteCount());
                 this.answer.setUpvoteCount(String.valueOf(count + 1));
-                ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setText(this.adapter.activity.getString(StringRes.upvoted) + " (" + (count + 1) + ")");
+                ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setText(this.adapter.activity.getString(R.string.upvoted) + " (" + (count + 1) + ")");
             } else {
                 // An empty, zero or negative count restarts at "1".
                 this.answer.setUpvoteCount("1");
-                ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setText(this.adapter.activity.getString(StringRes.upvoted) + " (1)");
+                ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setText(this.adapter.activity.getString(R.string.upvoted) + " (1)");
             }
             ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setTypeface(this.adapter.typeface);
-            ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setTextColor(ContextCompat.getColor(this.adapter.activity, ColorRes.colorPrimary));
-            ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.ic_upvote_blue, 0, 0, 0);
+            ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setTextColor(ContextCompat.getColor(this.adapter.activity, R.color.colorPrimary));
+            ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_blue, 0, 0, 0);
             // The flag is set on the model so that a rebind draws the upvoted state.
             this.answer.setUpvoted(true);
             this.adapter.g(this.holder.d(), this.item);

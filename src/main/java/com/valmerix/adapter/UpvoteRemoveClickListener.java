@@ -6,9 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.ColorRes;
-import com.valmerix.DrawableRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.datamodels.ClassDiscussionItem;
 import com.valmerix.util.CommonUtil;
 
@@ -39,15 +37,15 @@ public final class UpvoteRemoveClickListener implements View.OnClickListener {
             this.answer.setUpvoteCount(String.valueOf(count - 1));
             count--;
             if (count != 0) {
-                ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setText(this.adapter.activity.getString(StringRes.upvoted) + " (" + count + ")");
+                ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setText(this.adapter.activity.getString(R.string.upvoted) + " (" + count + ")");
             } else {
-                ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setText(this.adapter.activity.getString(StringRes.upvote));
+                ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setText(this.adapter.activity.getString(R.string.upvote));
             }
         }
 
         ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setTypeface(this.adapter.typeface);
-        ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(DrawableRes.ic_upvote_black, 0, 0, 0);
-        ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setTextColor(ContextCompat.getColor(this.adapter.activity, ColorRes.almost_black));
+        ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_black, 0, 0, 0);
+        ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setTextColor(ContextCompat.getColor(this.adapter.activity, R.color.almost_black));
         // The flag is cleared on the model so that a rebind draws the not-upvoted state.
         this.answer.setUpvoted(false);
         this.adapter.g(this.holder.d(), this.item);

@@ -10,10 +10,8 @@ import android.widget.TextView;
 import androidx.core.content.a;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.ColorRes;
+import com.valmerix.R;
 import com.valmerix.Course.CourseTimelineListener;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
 import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.contentLearn.model.VideoTimelineEntry;
 import com.valmerix.databinding.SupportDialogBinding;
@@ -74,7 +72,7 @@ public final class VideoTimelineAdapter extends RecyclerView.f {
                 .append(videoTime2 < 10 ? android.support.v4.media.a.h(videoTime2, "0") : Integer.valueOf(videoTime2))
                 .toString();
         videoTimelineViewHolder.binding.checkFaq.setText(str);
-        videoTimelineViewHolder.binding.feedbackSubmit.setTextColor(a.getColor(context, ColorRes.white_black));
+        videoTimelineViewHolder.binding.feedbackSubmit.setTextColor(a.getColor(context, R.color.white_black));
 
         if (!hasPlayingVideo) {
             ArrayList<VideoTimelineEntry> arrayList = timelineItems;
@@ -94,8 +92,8 @@ public final class VideoTimelineAdapter extends RecyclerView.f {
                 // Sets the entry's own flag, so later binds highlight it through isSelected.
                 playingVideoEntry.setSelected(true);
                 videoTimelineViewHolder.binding.feedbackIcon.setVisibility(View.VISIBLE);
-                videoTimelineViewHolder.binding.userInput.setBackgroundColor(a.getColor(context, ColorRes.light_blue_timeline_video));
-                videoTimelineViewHolder.binding.checkFaq.setTextColor(a.getColor(context, ColorRes.text_Blue_timeline_video));
+                videoTimelineViewHolder.binding.userInput.setBackgroundColor(a.getColor(context, R.color.light_blue_timeline_video));
+                videoTimelineViewHolder.binding.checkFaq.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
             }
         }
 
@@ -103,16 +101,16 @@ public final class VideoTimelineAdapter extends RecyclerView.f {
 
         if (entry.isSelected()) {
             videoTimelineViewHolder.binding.feedbackIcon.setVisibility(View.VISIBLE);
-            videoTimelineViewHolder.binding.userInput.setBackgroundColor(a.getColor(context, ColorRes.light_blue_timeline_video));
-            videoTimelineViewHolder.binding.feedbackSubmit.setTextColor(a.getColor(context, ColorRes.pure_black_only));
-            videoTimelineViewHolder.binding.checkFaq.setTextColor(a.getColor(context, ColorRes.text_Blue_timeline_video));
+            videoTimelineViewHolder.binding.userInput.setBackgroundColor(a.getColor(context, R.color.light_blue_timeline_video));
+            videoTimelineViewHolder.binding.feedbackSubmit.setTextColor(a.getColor(context, R.color.pure_black_only));
+            videoTimelineViewHolder.binding.checkFaq.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
         } else {
             // INVISIBLE rather than GONE keeps the arrow's space, so titles stay aligned across
             // rows.
             videoTimelineViewHolder.binding.feedbackIcon.setVisibility(View.INVISIBLE);
             videoTimelineViewHolder.binding.userInput.setBackground(null);
-            videoTimelineViewHolder.binding.feedbackSubmit.setTextColor(a.getColor(context, ColorRes.black_lighter));
-            videoTimelineViewHolder.binding.checkFaq.setTextColor(a.getColor(context, ColorRes.text_Blue_timeline_video));
+            videoTimelineViewHolder.binding.feedbackSubmit.setTextColor(a.getColor(context, R.color.black_lighter));
+            videoTimelineViewHolder.binding.checkFaq.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
         }
         // The listener captures the entry, the holder and the position as they were at bind time.
         videoTimelineViewHolder.binding.userInput.setOnClickListener(new TimelineItemClickListener(this, entry, videoTimelineViewHolder, position));
@@ -120,17 +118,17 @@ public final class VideoTimelineAdapter extends RecyclerView.f {
 
     @Override
     public final RecyclerView.B m(int viewType, RecyclerView parent) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_view_video_timeline, parent, false);
-        int i = IdRes.ivTimelineArrow;
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_video_timeline, parent, false);
+        int i = R.id.ivTimelineArrow;
         ImageView imageView = (ImageView) com.facebook.internal.security.b.r(i, inflate);
 
         if (imageView != null) {
             // The row root is the LinearLayout itself and is passed to the binding twice.
             LinearLayout linearLayout = (LinearLayout) inflate;
-            i = IdRes.tvVideoTimer;
+            i = R.id.tvVideoTimer;
             TextView textView = (TextView) com.facebook.internal.security.b.r(i, inflate);
             if (textView != null) {
-                i = IdRes.tvVideoTimerTitle;
+                i = R.id.tvVideoTimerTitle;
                 TextView textView2 = (TextView) com.facebook.internal.security.b.r(i, inflate);
                 if (textView2 != null) {
                     SupportDialogBinding supportDialogBinding = new SupportDialogBinding(linearLayout, imageView, linearLayout, textView, textView2);

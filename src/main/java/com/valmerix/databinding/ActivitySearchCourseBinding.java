@@ -13,9 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Built from a single layout, so there is no bindingType and getRoot() returns the LinearLayout
  * root directly.
@@ -68,71 +66,71 @@ public final class ActivitySearchCourseBinding implements ViewBinding {
 
     public static ActivitySearchCourseBinding inflate(LayoutInflater inflater) {
         // No parent and no attach, so the caller must add the root to a container itself.
-        View rootView = inflater.inflate(LayoutRes.activity_search_course, null, false);
+        View rootView = inflater.inflate(R.layout.activity_search_course, null, false);
         // Twenty ids are checked in this order, and the first one missing is the one reported.
         // Reordering the checks changes which id is named when the layout lacks several.
-        int id = IdRes.cvViewAllDocs;
+        int id = R.id.cvViewAllDocs;
         CardView cvViewAllDocs = (CardView) com.facebook.internal.security.b.r(id, rootView);
         if (cvViewAllDocs != null) {
-            id = IdRes.cvViewAllTests;
+            id = R.id.cvViewAllTests;
             CardView cvViewAllTests = (CardView) com.facebook.internal.security.b.r(id, rootView);
             if (cvViewAllTests != null) {
-                id = IdRes.cvViewAllVideos;
+                id = R.id.cvViewAllVideos;
                 CardView cvViewAllVideos = (CardView) com.facebook.internal.security.b.r(id, rootView);
                 if (cvViewAllVideos != null) {
-                    id = IdRes.etSearch;
+                    id = R.id.etSearch;
                     EditText etSearch = (EditText) com.facebook.internal.security.b.r(id, rootView);
                     if (etSearch != null) {
-                        id = IdRes.ivBackButton;
+                        id = R.id.ivBackButton;
                         ImageView ivBackButton = (ImageView) com.facebook.internal.security.b.r(id, rootView);
                         if (ivBackButton != null) {
-                            id = IdRes.ivSearch;
+                            id = R.id.ivSearch;
                             ImageView ivSearch = (ImageView) com.facebook.internal.security.b.r(id, rootView);
                             if (ivSearch != null) {
-                                id = IdRes.llHeader;
+                                id = R.id.llHeader;
                                 LinearLayout llHeader = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
                                 if (llHeader != null) {
-                                    id = IdRes.llNoData;
+                                    id = R.id.llNoData;
                                     LinearLayout llNoData = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
                                     if (llNoData != null) {
-                                        id = IdRes.llOptions;
+                                        id = R.id.llOptions;
                                         LinearLayout llOptions = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
                                         if (llOptions != null) {
-                                            id = IdRes.llSearchIcon;
+                                            id = R.id.llSearchIcon;
                                             LinearLayout llSearchIcon = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
                                             if (llSearchIcon != null) {
                                                 // The id is progress_wheel while the field is
                                                 // progressWheel, so renaming one does not rename the
                                                 // other.
-                                                id = IdRes.progress_wheel;
+                                                id = R.id.progress_wheel;
                                                 ProgressBar progressWheel = (ProgressBar) com.facebook.internal.security.b.r(id, rootView);
                                                 if (progressWheel != null) {
-                                                    id = IdRes.rlLayout;
+                                                    id = R.id.rlLayout;
                                                     RelativeLayout rlLayout = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
                                                     if (rlLayout != null) {
-                                                        id = IdRes.rvSuggestions;
+                                                        id = R.id.rvSuggestions;
                                                         RecyclerView rvSuggestions = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
                                                         if (rvSuggestions != null) {
                                                             // toolbar, and tvNoData further on, must exist even
                                                             // though no field keeps them. Removing either from
                                                             // the layout still makes inflate throw.
-                                                            id = IdRes.toolbar;
+                                                            id = R.id.toolbar;
                                                             if ((LinearLayout) com.facebook.internal.security.b.r(id, rootView) != null) {
-                                                                id = IdRes.tvDoc;
+                                                                id = R.id.tvDoc;
                                                                 TextView tvDoc = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                                                 if (tvDoc != null) {
-                                                                    id = IdRes.tvHintSearch;
+                                                                    id = R.id.tvHintSearch;
                                                                     TextView tvHintSearch = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                                                     if (tvHintSearch != null) {
-                                                                        id = IdRes.tvNoData;
+                                                                        id = R.id.tvNoData;
                                                                         if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-                                                                            id = IdRes.tvSearchCatName;
+                                                                            id = R.id.tvSearchCatName;
                                                                             TextView tvSearchCatName = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                                                             if (tvSearchCatName != null) {
-                                                                                id = IdRes.tvTest;
+                                                                                id = R.id.tvTest;
                                                                                 TextView tvTest = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                                                                 if (tvTest != null) {
-                                                                                    id = IdRes.tvVid;
+                                                                                    id = R.id.tvVid;
                                                                                     TextView tvVid = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                                                                     if (tvVid != null) {
                                                                                         // The cast throws ClassCastException if the layout

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.activity.NonSwipeableViewPager;
 import com.valmerix.util.CustomTabLayout;
 import com.facebook.internal.security.b;
@@ -57,7 +56,7 @@ public final class ActivityTestBinding implements ViewBinding {
     public final ConstraintLayout lrCorrectIncorrect;
     public final ScrollView mScroll;
     /**
-     * This is a nested binding, not a View. Its root is the view found under IdRes.quesCount, cast
+     * This is a nested binding, not a View. Its root is the view found under R.id.quesCount, cast
      * to ConstraintLayout, and its children were resolved inside that view rather than across the
      * whole tree.
      */
@@ -124,7 +123,7 @@ public final class ActivityTestBinding implements ViewBinding {
         this.toolbar = relativeLayout2;
         this.toolbar2 = relativeLayout3;
         // The first TextView argument maps here. In inflate() that is textView9, the result for
-        // IdRes.tvCorrectIncorrect. textView1 to textView8 there belong to quesCount and never
+        // R.id.tvCorrectIncorrect. textView1 to textView8 there belong to quesCount and never
         // reach these fields.
         this.tvCorrectIncorrect = textView;
         this.tvEndTest = textView2;
@@ -152,11 +151,11 @@ public final class ActivityTestBinding implements ViewBinding {
         // With a null parent and attachToRoot false, the returned root has no parent and its own
         // layout_ attributes are not applied against one. The caller has to attach getRoot()
         // itself.
-        View inflate = layoutInflater.inflate(LayoutRes.activity_test, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_test, null, false);
         // i is always set before each call, so when a check fails it still holds the ID that was
         // just tried. The throw at the end reads it to build the message. Setting i after the call
         // would report the previous, present ID instead.
-        int i = IdRes.animationView;
+        int i = R.id.animationView;
         // The cast comes before the null check. A view of a different class under this ID fails
         // with ClassCastException rather than the "Missing required view" message. A cast of null
         // passes, so absence still reaches the null check.
@@ -166,59 +165,59 @@ public final class ActivityTestBinding implements ViewBinding {
         if (lottieAnimationView != null) {
             // cTimeTaken is only checked for presence and then dropped. Removing it from the
             // layout still makes inflate() throw, even though no field refers to it.
-            i = IdRes.cTimeTaken;
+            i = R.id.cTimeTaken;
             if (((Chronometer) b.r(i, inflate)) != null) {
-                i = IdRes.clAnimation;
+                i = R.id.clAnimation;
                 ConstraintLayout constraintLayout = (ConstraintLayout) b.r(i, inflate);
                 if (constraintLayout != null) {
                     // Checked and discarded in the same way as cTimeTaken. The ConstraintLayout
                     // cast still applies, so retyping this view in the layout breaks inflation.
-                    i = IdRes.clViewChange;
+                    i = R.id.clViewChange;
                     if (((ConstraintLayout) b.r(i, inflate)) != null) {
-                        i = IdRes.corrSeparator;
+                        i = R.id.corrSeparator;
                         // Kept as a plain View with no cast, so any view class under corrSeparator
                         // is accepted. Only its absence fails.
                         View findViewById = b.r(i, inflate);
                         if (findViewById != null) {
-                            i = IdRes.cvContinue;
+                            i = R.id.cvContinue;
                             CardView cardView = (CardView) b.r(i, inflate);
                             if (cardView != null) {
                                 // drag_view must exist and be a LinearLayout, but nothing keeps a
                                 // reference to it.
-                                i = IdRes.drag_view;
+                                i = R.id.drag_view;
                                 if (((LinearLayout) b.r(i, inflate)) != null) {
-                                    i = IdRes.gridView;
+                                    i = R.id.gridView;
                                     RecyclerView recyclerView = (RecyclerView) b.r(i, inflate);
                                     if (recyclerView != null) {
-                                        i = IdRes.ivBackButton;
+                                        i = R.id.ivBackButton;
                                         ImageView imageView = (ImageView) b.r(i, inflate);
                                         if (imageView != null) {
-                                            i = IdRes.ivOpen;
+                                            i = R.id.ivOpen;
                                             ImageView imageView2 = (ImageView) b.r(i, inflate);
                                             if (imageView2 != null) {
-                                                i = IdRes.ivPrevious;
+                                                i = R.id.ivPrevious;
                                                 ImageView imageView3 = (ImageView) b.r(i, inflate);
                                                 if (imageView3 != null) {
-                                                    i = IdRes.ivSettings;
+                                                    i = R.id.ivSettings;
                                                     ImageView imageView4 = (ImageView) b.r(i, inflate);
                                                     if (imageView4 != null) {
-                                                        i = IdRes.ivShowMore;
+                                                        i = R.id.ivShowMore;
                                                         ImageView imageView5 = (ImageView) b.r(i, inflate);
                                                         if (imageView5 != null) {
-                                                            i = IdRes.ivSubmit;
+                                                            i = R.id.ivSubmit;
                                                             ImageView imageView6 = (ImageView) b.r(i, inflate);
                                                             if (imageView6 != null) {
                                                                 // lavBackground is required as a LottieAnimationView
                                                                 // yet not stored. Only lavFlame becomes a field.
-                                                                i = IdRes.lavBackground;
+                                                                i = R.id.lavBackground;
                                                                 if (((LottieAnimationView) b.r(i, inflate)) != null) {
-                                                                    i = IdRes.lavFlame;
+                                                                    i = R.id.lavFlame;
                                                                     LottieAnimationView lottieAnimationView2 = (LottieAnimationView) b.r(i, inflate);
                                                                     if (lottieAnimationView2 != null) {
-                                                                        i = IdRes.line;
+                                                                        i = R.id.line;
                                                                         View findViewById2 = b.r(i, inflate);
                                                                         if (findViewById2 != null) {
-                                                                            i = IdRes.lineSeparator;
+                                                                            i = R.id.lineSeparator;
                                                                             View findViewById3 = b.r(i, inflate);
                                                                             if (findViewById3 != null) {
                                                                                 // The run of LinearLayouts from here to llTimeTaken
@@ -227,68 +226,68 @@ public final class ActivityTestBinding implements ViewBinding {
                                                                                 // (llAttempted, llCorrect, llScore, llStats, llTabs,
                                                                                 // llTimeLeft, llTimeTaken). Every one of them is
                                                                                 // still mandatory.
-                                                                                i = IdRes.llAttempted;
+                                                                                i = R.id.llAttempted;
                                                                                 if (((LinearLayout) b.r(i, inflate)) != null) {
-                                                                                    i = IdRes.llCorrect;
+                                                                                    i = R.id.llCorrect;
                                                                                     if (((LinearLayout) b.r(i, inflate)) != null) {
-                                                                                        i = IdRes.llMain;
+                                                                                        i = R.id.llMain;
                                                                                         LinearLayout linearLayout = (LinearLayout) b.r(i, inflate);
                                                                                         if (linearLayout != null) {
-                                                                                            i = IdRes.llScore;
+                                                                                            i = R.id.llScore;
                                                                                             if (((LinearLayout) b.r(i, inflate)) != null) {
-                                                                                                i = IdRes.llSec;
+                                                                                                i = R.id.llSec;
                                                                                                 LinearLayout linearLayout2 = (LinearLayout) b.r(i, inflate);
                                                                                                 if (linearLayout2 != null) {
-                                                                                                    i = IdRes.llStats;
+                                                                                                    i = R.id.llStats;
                                                                                                     if (((LinearLayout) b.r(i, inflate)) != null) {
-                                                                                                        i = IdRes.llTabs;
+                                                                                                        i = R.id.llTabs;
                                                                                                         if (((LinearLayout) b.r(i, inflate)) != null) {
-                                                                                                            i = IdRes.llTimeLeft;
+                                                                                                            i = R.id.llTimeLeft;
                                                                                                             if (((LinearLayout) b.r(i, inflate)) != null) {
-                                                                                                                i = IdRes.llTimeLeftOption;
+                                                                                                                i = R.id.llTimeLeftOption;
                                                                                                                 LinearLayout linearLayout3 = (LinearLayout) b.r(i, inflate);
                                                                                                                 if (linearLayout3 != null) {
-                                                                                                                    i = IdRes.llTimeTaken;
+                                                                                                                    i = R.id.llTimeTaken;
                                                                                                                     if (((LinearLayout) b.r(i, inflate)) != null) {
-                                                                                                                        i = IdRes.lrCorrectIncorrect;
+                                                                                                                        i = R.id.lrCorrectIncorrect;
                                                                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) b.r(i, inflate);
                                                                                                                         if (constraintLayout2 != null) {
                                                                                                                             // lrPreviousNext must exist as a ConstraintLayout,
                                                                                                                             // though only lrCorrectIncorrect is kept.
-                                                                                                                            i = IdRes.lrPreviousNext;
+                                                                                                                            i = R.id.lrPreviousNext;
                                                                                                                             if (((ConstraintLayout) b.r(i, inflate)) != null) {
-                                                                                                                                i = IdRes.mScroll;
+                                                                                                                                i = R.id.mScroll;
                                                                                                                                 ScrollView scrollView = (ScrollView) b.r(i, inflate);
                                                                                                                                 if (scrollView != null) {
-                                                                                                                                    i = IdRes.quesCount;
+                                                                                                                                    i = R.id.quesCount;
                                                                                                                                     View findViewById4 = b.r(i, inflate);
                                                                                                                                     if (findViewById4 != null) {
                                                                                                                                         // Children of the included quesCount layout are looked up inside it
-                                                                                                                                        int childId = IdRes.pieChart;
+                                                                                                                                        int childId = R.id.pieChart;
                                                                                                                                         PieChart pieChart = (PieChart) b.r(childId, findViewById4);
                                                                                                                                         if (pieChart != null) {
-                                                                                                                                            childId = IdRes.tvCorrect;
+                                                                                                                                            childId = R.id.tvCorrect;
                                                                                                                                             TextView textView = (TextView) b.r(childId, findViewById4);
                                                                                                                                             if (textView != null) {
-                                                                                                                                                childId = IdRes.tvCorrectCount;
+                                                                                                                                                childId = R.id.tvCorrectCount;
                                                                                                                                                 TextView textView2 = (TextView) b.r(childId, findViewById4);
                                                                                                                                                 if (textView2 != null) {
-                                                                                                                                                    childId = IdRes.tvIncorrect;
+                                                                                                                                                    childId = R.id.tvIncorrect;
                                                                                                                                                     TextView textView3 = (TextView) b.r(childId, findViewById4);
                                                                                                                                                     if (textView3 != null) {
-                                                                                                                                                        childId = IdRes.tvIncorrectCount;
+                                                                                                                                                        childId = R.id.tvIncorrectCount;
                                                                                                                                                         TextView textView4 = (TextView) b.r(childId, findViewById4);
                                                                                                                                                         if (textView4 != null) {
-                                                                                                                                                            childId = IdRes.tvMarked;
+                                                                                                                                                            childId = R.id.tvMarked;
                                                                                                                                                             TextView textView5 = (TextView) b.r(childId, findViewById4);
                                                                                                                                                             if (textView5 != null) {
-                                                                                                                                                                childId = IdRes.tvMarkedText;
+                                                                                                                                                                childId = R.id.tvMarkedText;
                                                                                                                                                                 TextView textView6 = (TextView) b.r(childId, findViewById4);
                                                                                                                                                                 if (textView6 != null) {
-                                                                                                                                                                    childId = IdRes.tvUnattempted;
+                                                                                                                                                                    childId = R.id.tvUnattempted;
                                                                                                                                                                     TextView textView7 = (TextView) b.r(childId, findViewById4);
                                                                                                                                                                     if (textView7 != null) {
-                                                                                                                                                                        childId = IdRes.tvUnattemptedCount;
+                                                                                                                                                                        childId = R.id.tvUnattemptedCount;
                                                                                                                                                                         TextView textView8 = (TextView) b.r(childId, findViewById4);
                                                                                                                                                                         if (textView8 != null) {
                                                                                                                                                                             // Fixes the included root's type as ConstraintLayout
@@ -297,19 +296,19 @@ public final class ActivityTestBinding implements ViewBinding {
                                                                                                                                                                             // missing, this binding is simply dropped with the
                                                                                                                                                                             // exception.
                                                                                                                                                                             LayoutLeavePracticeBinding layoutLeavePracticeBinding = new LayoutLeavePracticeBinding((ConstraintLayout) findViewById4, pieChart, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
-                                                                                                                                                                            i = IdRes.rlBottomBar;
+                                                                                                                                                                            i = R.id.rlBottomBar;
                                                                                                                                                                             if (((RelativeLayout) b.r(i, inflate)) != null) {
-                                                                                                                                                                                i = IdRes.rlLeftSideIcon;
+                                                                                                                                                                                i = R.id.rlLeftSideIcon;
                                                                                                                                                                                 RelativeLayout relativeLayout = (RelativeLayout) b.r(i, inflate);
                                                                                                                                                                                 if (relativeLayout != null) {
                                                                                                                                                                                     // rlMainLayout and rvNumbers, just below, are
                                                                                                                                                                                     // required but not stored. Only rlLeftSideIcon and
                                                                                                                                                                                     // sectionView from this group get fields.
-                                                                                                                                                                                    i = IdRes.rlMainLayout;
+                                                                                                                                                                                    i = R.id.rlMainLayout;
                                                                                                                                                                                     if (((RelativeLayout) b.r(i, inflate)) != null) {
-                                                                                                                                                                                        i = IdRes.rvNumbers;
+                                                                                                                                                                                        i = R.id.rvNumbers;
                                                                                                                                                                                         if (((RecyclerView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                            i = IdRes.sectionView;
+                                                                                                                                                                                            i = R.id.sectionView;
                                                                                                                                                                                             RecyclerView recyclerView2 = (RecyclerView) b.r(i, inflate);
                                                                                                                                                                                             if (recyclerView2 != null) {
                                                                                                                                                                                                 // The layout's root must be a SlidingUpPanelLayout,
@@ -318,16 +317,16 @@ public final class ActivityTestBinding implements ViewBinding {
                                                                                                                                                                                                 // found, so a missing view is reported before a
                                                                                                                                                                                                 // wrong root type.
                                                                                                                                                                                                 SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) inflate;
-                                                                                                                                                                                                i = IdRes.tabs;
+                                                                                                                                                                                                i = R.id.tabs;
                                                                                                                                                                                                 TabLayout tabLayout = (TabLayout) b.r(i, inflate);
                                                                                                                                                                                                 if (tabLayout != null) {
-                                                                                                                                                                                                    i = IdRes.tabsGridList;
+                                                                                                                                                                                                    i = R.id.tabsGridList;
                                                                                                                                                                                                     CustomTabLayout customTabLayout = (CustomTabLayout) b.r(i, inflate);
                                                                                                                                                                                                     if (customTabLayout != null) {
-                                                                                                                                                                                                        i = IdRes.toolbar;
+                                                                                                                                                                                                        i = R.id.toolbar;
                                                                                                                                                                                                         RelativeLayout relativeLayout2 = (RelativeLayout) b.r(i, inflate);
                                                                                                                                                                                                         if (relativeLayout2 != null) {
-                                                                                                                                                                                                            i = IdRes.toolbar2;
+                                                                                                                                                                                                            i = R.id.toolbar2;
                                                                                                                                                                                                             RelativeLayout relativeLayout3 = (RelativeLayout) b.r(i, inflate);
                                                                                                                                                                                                             if (relativeLayout3 != null) {
                                                                                                                                                                                                                 // The TextViews from tvAskAi down to
@@ -335,98 +334,98 @@ public final class ActivityTestBinding implements ViewBinding {
                                                                                                                                                                                                                 // null-checked are all mandatory. Renaming or
                                                                                                                                                                                                                 // deleting any of them in the layout breaks this
                                                                                                                                                                                                                 // screen even though the activity never reads them.
-                                                                                                                                                                                                                i = IdRes.tvAskAi;
+                                                                                                                                                                                                                i = R.id.tvAskAi;
                                                                                                                                                                                                                 if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                    i = IdRes.tvAttemptedCount;
+                                                                                                                                                                                                                    i = R.id.tvAttemptedCount;
                                                                                                                                                                                                                     if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                        i = IdRes.tvAttemptedCountTestOption;
+                                                                                                                                                                                                                        i = R.id.tvAttemptedCountTestOption;
                                                                                                                                                                                                                         if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                            i = IdRes.tvAttemptedLabel;
+                                                                                                                                                                                                                            i = R.id.tvAttemptedLabel;
                                                                                                                                                                                                                             if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                i = IdRes.tvContentTitle;
+                                                                                                                                                                                                                                i = R.id.tvContentTitle;
                                                                                                                                                                                                                                 if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                    i = IdRes.tvCorrectCount;
+                                                                                                                                                                                                                                    i = R.id.tvCorrectCount;
                                                                                                                                                                                                                                     if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                        i = IdRes.tvCorrectIncorrect;
+                                                                                                                                                                                                                                        i = R.id.tvCorrectIncorrect;
                                                                                                                                                                                                                                         // textView9 is the first TextView handed to the
                                                                                                                                                                                                                                         // constructor. Its position, not its name, sends it
                                                                                                                                                                                                                                         // to tvCorrectIncorrect.
                                                                                                                                                                                                                                         TextView textView9 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                         if (textView9 != null) {
-                                                                                                                                                                                                                                            i = IdRes.tvCorrectLabel;
+                                                                                                                                                                                                                                            i = R.id.tvCorrectLabel;
                                                                                                                                                                                                                                             if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                i = IdRes.tvEndTest;
+                                                                                                                                                                                                                                                i = R.id.tvEndTest;
                                                                                                                                                                                                                                                 TextView textView10 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                 if (textView10 != null) {
-                                                                                                                                                                                                                                                    i = IdRes.tvEndingOnLabel;
+                                                                                                                                                                                                                                                    i = R.id.tvEndingOnLabel;
                                                                                                                                                                                                                                                     if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                        i = IdRes.tvGrid;
+                                                                                                                                                                                                                                                        i = R.id.tvGrid;
                                                                                                                                                                                                                                                         TextView textView11 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                         if (textView11 != null) {
-                                                                                                                                                                                                                                                            i = IdRes.tvList;
+                                                                                                                                                                                                                                                            i = R.id.tvList;
                                                                                                                                                                                                                                                             TextView textView12 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                             if (textView12 != null) {
-                                                                                                                                                                                                                                                                i = IdRes.tvMarkedCountTestOption;
+                                                                                                                                                                                                                                                                i = R.id.tvMarkedCountTestOption;
                                                                                                                                                                                                                                                                 if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                    i = IdRes.tvMarkedLabel;
+                                                                                                                                                                                                                                                                    i = R.id.tvMarkedLabel;
                                                                                                                                                                                                                                                                     if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                        i = IdRes.tvNext;
+                                                                                                                                                                                                                                                                        i = R.id.tvNext;
                                                                                                                                                                                                                                                                         TextView textView13 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                                         if (textView13 != null) {
-                                                                                                                                                                                                                                                                            i = IdRes.tvNextItem;
+                                                                                                                                                                                                                                                                            i = R.id.tvNextItem;
                                                                                                                                                                                                                                                                             if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                                i = IdRes.tvResetTest;
+                                                                                                                                                                                                                                                                                i = R.id.tvResetTest;
                                                                                                                                                                                                                                                                                 if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                                    i = IdRes.tvResumeTest;
+                                                                                                                                                                                                                                                                                    i = R.id.tvResumeTest;
                                                                                                                                                                                                                                                                                     TextView textView14 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                                                     if (textView14 != null) {
-                                                                                                                                                                                                                                                                                        i = IdRes.tvResumeTest1;
+                                                                                                                                                                                                                                                                                        i = R.id.tvResumeTest1;
                                                                                                                                                                                                                                                                                         TextView textView15 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                                                         if (textView15 != null) {
-                                                                                                                                                                                                                                                                                            i = IdRes.tvScore;
+                                                                                                                                                                                                                                                                                            i = R.id.tvScore;
                                                                                                                                                                                                                                                                                             if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                                                i = IdRes.tvStartingOnLabel;
+                                                                                                                                                                                                                                                                                                i = R.id.tvStartingOnLabel;
                                                                                                                                                                                                                                                                                                 if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                                                    i = IdRes.tvSubmitTest;
+                                                                                                                                                                                                                                                                                                    i = R.id.tvSubmitTest;
                                                                                                                                                                                                                                                                                                     TextView textView16 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                                                                     if (textView16 != null) {
-                                                                                                                                                                                                                                                                                                        i = IdRes.tvSubmitTest1;
+                                                                                                                                                                                                                                                                                                        i = R.id.tvSubmitTest1;
                                                                                                                                                                                                                                                                                                         TextView textView17 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                                                                         if (textView17 != null) {
-                                                                                                                                                                                                                                                                                                            i = IdRes.tvSwipe;
+                                                                                                                                                                                                                                                                                                            i = R.id.tvSwipe;
                                                                                                                                                                                                                                                                                                             if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                                                                i = IdRes.tvTextInRow;
+                                                                                                                                                                                                                                                                                                                i = R.id.tvTextInRow;
                                                                                                                                                                                                                                                                                                                 TextView textView18 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                                                                                 if (textView18 != null) {
-                                                                                                                                                                                                                                                                                                                    i = IdRes.tvTimeLabel;
+                                                                                                                                                                                                                                                                                                                    i = R.id.tvTimeLabel;
                                                                                                                                                                                                                                                                                                                     if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                                                                        i = IdRes.tvTimeLeft;
+                                                                                                                                                                                                                                                                                                                        i = R.id.tvTimeLeft;
                                                                                                                                                                                                                                                                                                                         TextView textView19 = (TextView) b.r(i, inflate);
                                                                                                                                                                                                                                                                                                                         if (textView19 != null) {
-                                                                                                                                                                                                                                                                                                                            i = IdRes.tvTimeLeftLabel;
+                                                                                                                                                                                                                                                                                                                            i = R.id.tvTimeLeftLabel;
                                                                                                                                                                                                                                                                                                                             if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                                                                                i = IdRes.tvTimer;
+                                                                                                                                                                                                                                                                                                                                i = R.id.tvTimer;
                                                                                                                                                                                                                                                                                                                                 if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                                                                                    i = IdRes.tvUpNext;
+                                                                                                                                                                                                                                                                                                                                    i = R.id.tvUpNext;
                                                                                                                                                                                                                                                                                                                                     if (((TextView) b.r(i, inflate)) != null) {
                                                                                                                                                                                                                                                                                                                                         // The lowercase "un" in tvunAttemptedCountTestOption
                                                                                                                                                                                                                                                                                                                                         // is the ID's real name and must match the layout
                                                                                                                                                                                                                                                                                                                                         // exactly.
-                                                                                                                                                                                                                                                                                                                                        i = IdRes.tvunAttemptedCountTestOption;
+                                                                                                                                                                                                                                                                                                                                        i = R.id.tvunAttemptedCountTestOption;
                                                                                                                                                                                                                                                                                                                                         if (((TextView) b.r(i, inflate)) != null) {
-                                                                                                                                                                                                                                                                                                                                            i = IdRes.v1;
+                                                                                                                                                                                                                                                                                                                                            i = R.id.v1;
                                                                                                                                                                                                                                                                                                                                             // v1 is accepted as any View class, like
                                                                                                                                                                                                                                                                                                                                             // corrSeparator, line, lineSeparator and
                                                                                                                                                                                                                                                                                                                                             // viewSeparator.
                                                                                                                                                                                                                                                                                                                                             View findViewById5 = b.r(i, inflate);
                                                                                                                                                                                                                                                                                                                                             if (findViewById5 != null) {
-                                                                                                                                                                                                                                                                                                                                                i = IdRes.viewPager;
+                                                                                                                                                                                                                                                                                                                                                i = R.id.viewPager;
                                                                                                                                                                                                                                                                                                                                                 // The pager must be a NonSwipeableViewPager in the
                                                                                                                                                                                                                                                                                                                                                 // layout. A plain ViewPager under this ID would fail
                                                                                                                                                                                                                                                                                                                                                 // the cast.
                                                                                                                                                                                                                                                                                                                                                 NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) b.r(i, inflate);
                                                                                                                                                                                                                                                                                                                                                 if (nonSwipeableViewPager != null) {
-                                                                                                                                                                                                                                                                                                                                                    i = IdRes.viewSeparator;
+                                                                                                                                                                                                                                                                                                                                                    i = R.id.viewSeparator;
                                                                                                                                                                                                                                                                                                                                                     View findViewById6 = b.r(i, inflate);
                                                                                                                                                                                                                                                                                                                                                     if (findViewById6 != null) {
                                                                                                                                                                                                                                                                                                                                                         // Reached only when every ID above was found.

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * Binds views from two layouts. layoutType records which constructor filled the fields, and the
  * same field can hold a different view type in each case.
@@ -58,28 +57,28 @@ public final class AdDialogBinding implements ViewBinding {
   public static AdDialogBinding bind(View rootView) {
     // id is reassigned before each lookup so that, when a lookup returns null, the exception below
     // names that view.
-    int id = IdRes.ivHideDialog2;
+    int id = R.id.ivHideDialog2;
     ImageView ivHideDialog = (ImageView) com.facebook.internal.security.b.r(id, rootView);
     if (ivHideDialog != null) {
-      id = IdRes.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = (ImageView) com.facebook.internal.security.b.r(id, rootView);
       if (ivImage != null) {
-        id = IdRes.linearLayout;
+        id = R.id.linearLayout;
         LinearLayout linearLayout = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
         if (linearLayout != null) {
-          id = IdRes.llInfinity2;
+          id = R.id.llInfinity2;
           RelativeLayout llInfinity2 = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
           if (llInfinity2 != null) {
-            id = IdRes.tvAdMainText2;
+            id = R.id.tvAdMainText2;
             TextView tvAdMainText = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvAdMainText != null) {
-              id = IdRes.tvAdSubText2;
+              id = R.id.tvAdSubText2;
               TextView tvAdSubText2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
               if (tvAdSubText2 != null) {
-                id = IdRes.tvJoinNow;
+                id = R.id.tvJoinNow;
                 TextView tvJoinNow = (TextView) com.facebook.internal.security.b.r(id, rootView);
                 if (tvJoinNow != null) {
-                  id = IdRes.tvTimer2;
+                  id = R.id.tvTimer2;
                   TextView tvTimer = (TextView) com.facebook.internal.security.b.r(id, rootView);
                   if (tvTimer != null) {
                     // The root cast runs only after all eight views are found, so a missing view

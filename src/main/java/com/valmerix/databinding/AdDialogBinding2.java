@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.Ids;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -52,28 +52,28 @@ public final class AdDialogBinding2 implements ViewBinding {
      * reported before a wrong root class.
      */
     public static AdDialogBinding2 bind(View view) {
-            int i = Ids.ivArrow;
+            int i = R.id.ivArrow;
             ImageView imageView = (ImageView) b.r(i, view);
             if (imageView != null) {
-                i = Ids.ivHideDialog3;
+                i = R.id.ivHideDialog3;
                 ImageView imageView2 = (ImageView) b.r(i, view);
                 if (imageView2 != null) {
-                    i = Ids.ivImage;
+                    i = R.id.ivImage;
                     ImageView imageView3 = (ImageView) b.r(i, view);
                     if (imageView3 != null) {
-                        i = Ids.linearLayoutAd3;
+                        i = R.id.linearLayoutAd3;
                         LinearLayout linearLayout = (LinearLayout) b.r(i, view);
                         if (linearLayout != null) {
-                            i = Ids.rlBottomAd;
+                            i = R.id.rlBottomAd;
                             if ((RelativeLayout) b.r(i, view) != null) {
-                                i = Ids.tvAdMainText31;
+                                i = R.id.tvAdMainText31;
                                 TextView textView = (TextView) b.r(i, view);
                                 if (textView != null) {
-                                    i = Ids.tvAdSubText32;
+                                    i = R.id.tvAdSubText32;
                                     if ((TextView) b.r(i, view) != null) {
-                                        i = Ids.tvJoinNow;
+                                        i = R.id.tvJoinNow;
                                         if ((TextView) b.r(i, view) != null) {
-                                            i = Ids.tvTimer3;
+                                            i = R.id.tvTimer3;
                                             if ((TextView) b.r(i, view) != null) {
                                                 // The RelativeLayout first argument selects the
                                                 // layoutType 1 constructor.

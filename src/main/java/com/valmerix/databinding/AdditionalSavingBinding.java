@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * Binding whose root is a LinearLayout for variant 0 and a ConstraintLayout for any other variant.
  * tvAdditionalSavng is the only child it keeps.
@@ -49,7 +48,7 @@ public final class AdditionalSavingBinding implements androidx.viewbinding.ViewB
   public static AdditionalSavingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.tvAdditionalSavng;
+      id = R.id.tvAdditionalSavng;
       TextView tvAdditionalSavng = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvAdditionalSavng == null) {
         break missingId;

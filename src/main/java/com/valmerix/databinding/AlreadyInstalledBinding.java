@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.Ids;
-import com.valmerix.Layouts;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -46,17 +45,17 @@ public final class AlreadyInstalledBinding implements ViewBinding {
      * in that order. Inflated with no parent, so the caller attaches the root.
      */
     public static AlreadyInstalledBinding inflateAlreadyInstalled(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(Layouts.dialog_valmerix_already_installed, null, false);
-        int i = Ids.tvCancel;
+        View inflate = layoutInflater.inflate(R.layout.dialog_valmerix_already_installed, null, false);
+        int i = R.id.tvCancel;
         TextView textView = (TextView) b.r(i, inflate);
         if (textView != null) {
-            i = Ids.tvDescription;
+            i = R.id.tvDescription;
             TextView textView2 = (TextView) b.r(i, inflate);
             if (textView2 != null) {
-                i = Ids.tvSwitchApp;
+                i = R.id.tvSwitchApp;
                 TextView textView3 = (TextView) b.r(i, inflate);
                 if (textView3 != null) {
-                    i = Ids.tvTitle;
+                    i = R.id.tvTitle;
                     TextView textView4 = (TextView) b.r(i, inflate);
                     if (textView4 != null) {
                         return new AlreadyInstalledBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, 0);
@@ -72,17 +71,17 @@ public final class AlreadyInstalledBinding implements ViewBinding {
      * stored both as root and as secondView.
      */
     public static AlreadyInstalledBinding inflateSubCategory(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        View inflate = layoutInflater.inflate(Layouts.item_view_sub_category, recyclerView, false);
-        int i = Ids.llSubCategory;
+        View inflate = layoutInflater.inflate(R.layout.item_view_sub_category, recyclerView, false);
+        int i = R.id.llSubCategory;
         LinearLayout linearLayout = (LinearLayout) b.r(i, inflate);
         if (linearLayout != null) {
             // The root is cast only after llSubCategory is found, so a missing id is reported
             // before a wrong root class.
             LinearLayout linearLayout2 = (LinearLayout) inflate;
-            i = Ids.tvSubCategoryImage;
+            i = R.id.tvSubCategoryImage;
             ImageView imageView = (ImageView) b.r(i, inflate);
             if (imageView != null) {
-                i = Ids.tvSubCategoryName;
+                i = R.id.tvSubCategoryName;
                 MaterialTextView materialTextView = (MaterialTextView) b.r(i, inflate);
                 if (materialTextView != null) {
                     return new AlreadyInstalledBinding(linearLayout2, linearLayout, linearLayout2, imageView, materialTextView, 2);

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.hbb20.CountryCodePicker;
 
@@ -99,25 +98,25 @@ public final class AnswerSubscriptionDialogBinding implements ViewBinding {
   public static AnswerSubscriptionDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes are not turned into LayoutParams;
     // attaching the view is left to the caller.
-    View view = inflater.inflate(LayoutRes.dialog_answer_subscription, null, false);
+    View view = inflater.inflate(R.layout.dialog_answer_subscription, null, false);
     // id is reassigned before each lookup, so a null result names the first missing view in the
     // exception.
-    int id = IdRes.etUserInput;
+    int id = R.id.etUserInput;
     EditText etUserInputView = (EditText) b.r(id, view);
     if (etUserInputView != null) {
-      id = IdRes.ivImage;
+      id = R.id.ivImage;
       ImageView ivImageView = (ImageView) b.r(id, view);
       if (ivImageView != null) {
-        id = IdRes.llTitle;
+        id = R.id.llTitle;
         LinearLayout llTitleView = (LinearLayout) b.r(id, view);
         if (llTitleView != null) {
-          id = IdRes.tvSkip;
+          id = R.id.tvSkip;
           TextView tvSkipView = (TextView) b.r(id, view);
           if (tvSkipView != null) {
-            id = IdRes.tvSubmit;
+            id = R.id.tvSubmit;
             TextView tvSubmitView = (TextView) b.r(id, view);
             if (tvSubmitView != null) {
-              id = IdRes.tvTitle;
+              id = R.id.tvTitle;
               TextView tvTitleView = (TextView) b.r(id, view);
               if (tvTitleView != null) {
                 // This is the variant 2 constructor, so the inflated root must be a LinearLayout

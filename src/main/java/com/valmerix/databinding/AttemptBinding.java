@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -60,25 +60,25 @@ public final class AttemptBinding implements ViewBinding {
   public static AttemptBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = (ImageView) b.r(id, rootView);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) b.r(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = IdRes.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) b.r(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvAttempt;
+      id = R.id.tvAttempt;
       TextView tvAttempt = (TextView) b.r(id, rootView);
       if (tvAttempt == null) {
         break missingId;

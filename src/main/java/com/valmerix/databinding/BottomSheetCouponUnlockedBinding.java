@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Holds one of three view sets, told apart by bindingType. tvCouponCode is Object because one set
  * stores an IncludedLayoutBinding there instead of a view.
@@ -45,25 +43,25 @@ public final class BottomSheetCouponUnlockedBinding implements ViewBinding {
     }
 
     public static BottomSheetCouponUnlockedBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(LayoutRes.bottom_sheet_coupon_unlocked, null, false);
-        int id = IdRes.ivBGCoupon;
+        View rootView = inflater.inflate(R.layout.bottom_sheet_coupon_unlocked, null, false);
+        int id = R.id.ivBGCoupon;
         ImageView ivBGCoupon = (ImageView) com.facebook.internal.security.b.r(id, rootView);
         if (ivBGCoupon != null) {
-            id = IdRes.ivCouponTop;
+            id = R.id.ivCouponTop;
             ImageView ivCouponTop = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (ivCouponTop != null) {
-                id = IdRes.tvApply;
+                id = R.id.tvApply;
                 TextView tvApply = (TextView) com.facebook.internal.security.b.r(id, rootView);
                 if (tvApply != null) {
-                    id = IdRes.tvCouponCode;
+                    id = R.id.tvCouponCode;
                     TextView tvCouponCode = (TextView) com.facebook.internal.security.b.r(id, rootView);
                     if (tvCouponCode != null) {
                         // tvCouponUnlocked and tvDiscount must exist but are not kept.
-                        id = IdRes.tvCouponUnlocked;
+                        id = R.id.tvCouponUnlocked;
                         if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-                            id = IdRes.tvDiscount;
+                            id = R.id.tvDiscount;
                             if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-                                id = IdRes.tvUpgradeNow;
+                                id = R.id.tvUpgradeNow;
                                 TextView tvUpgradeNow = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                 if (tvUpgradeNow != null) {
                                     // Goes through the third constructor, so every inflated

@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -72,75 +71,75 @@ public final class BottomSheetSevenDayChallengeBinding implements androidx.viewb
     public static BottomSheetSevenDayChallengeBinding inflate(LayoutInflater inflater) {
         // A null parent with attachToRoot false leaves the view detached. The caller must add
         // getRoot() to a container itself.
-        View view = inflater.inflate(LayoutRes.bottom_sheet_seven_day_challenge, null, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_seven_day_challenge, null, false);
         // id always names the view checked most recently. It is reassigned before each lookup so
         // the exception reports the first missing view, not the last one in the chain.
-        int id = IdRes.contLearnOnSevenDayBtn;
+        int id = R.id.contLearnOnSevenDayBtn;
 
         // contLearnOnSevenDayBtn, llMainSevenDayChallenge, notNOwBtn, parentBtn, parentRadioDays,
         // parentReadySetGO, readySetStdyDesc, readySetStudyTv, sevenDayDescTv and sevenDayTitleTv
         // must be non-null but are not stored. Removing any of them from the layout still makes
         // inflate throw.
-        Button contLearnOnSevenDayBtn = (Button) b.r(IdRes.contLearnOnSevenDayBtn, view);
+        Button contLearnOnSevenDayBtn = (Button) b.r(R.id.contLearnOnSevenDayBtn, view);
         if (contLearnOnSevenDayBtn != null) {
-            id = IdRes.fifteenMinutePerDayRadBtn;
-            RadioButton fifteenMinutePerDayRadBtn = (RadioButton) b.r(IdRes.fifteenMinutePerDayRadBtn, view);
+            id = R.id.fifteenMinutePerDayRadBtn;
+            RadioButton fifteenMinutePerDayRadBtn = (RadioButton) b.r(R.id.fifteenMinutePerDayRadBtn, view);
             if (fifteenMinutePerDayRadBtn != null) {
-                id = IdRes.fiveMinutePerDayRadBtn;
-                RadioButton fiveMinutePerDayRadBtn = (RadioButton) b.r(IdRes.fiveMinutePerDayRadBtn, view);
+                id = R.id.fiveMinutePerDayRadBtn;
+                RadioButton fiveMinutePerDayRadBtn = (RadioButton) b.r(R.id.fiveMinutePerDayRadBtn, view);
                 if (fiveMinutePerDayRadBtn != null) {
-                    id = IdRes.imageView11;
-                    ImageView imageView11 = (ImageView) b.r(IdRes.imageView11, view);
+                    id = R.id.imageView11;
+                    ImageView imageView11 = (ImageView) b.r(R.id.imageView11, view);
                     if (imageView11 != null) {
-                        id = IdRes.imageView12;
-                        ImageView imageView12 = (ImageView) b.r(IdRes.imageView12, view);
+                        id = R.id.imageView12;
+                        ImageView imageView12 = (ImageView) b.r(R.id.imageView12, view);
                         if (imageView12 != null) {
-                            id = IdRes.llMainSevenDayChallenge;
-                            ConstraintLayout llMainSevenDayChallenge = (ConstraintLayout) b.r(IdRes.llMainSevenDayChallenge, view);
+                            id = R.id.llMainSevenDayChallenge;
+                            ConstraintLayout llMainSevenDayChallenge = (ConstraintLayout) b.r(R.id.llMainSevenDayChallenge, view);
                             if (llMainSevenDayChallenge != null) {
-                                id = IdRes.notNOwBtn;
-                                TextView notNOwBtn = (TextView) b.r(IdRes.notNOwBtn, view);
+                                id = R.id.notNOwBtn;
+                                TextView notNOwBtn = (TextView) b.r(R.id.notNOwBtn, view);
                                 if (notNOwBtn != null) {
-                                    id = IdRes.parentBtn;
-                                    ConstraintLayout parentBtn = (ConstraintLayout) b.r(IdRes.parentBtn, view);
+                                    id = R.id.parentBtn;
+                                    ConstraintLayout parentBtn = (ConstraintLayout) b.r(R.id.parentBtn, view);
                                     if (parentBtn != null) {
-                                        id = IdRes.parentFifteenMinutePerDay;
-                                        ConstraintLayout parentFifteenMinutePerDay = (ConstraintLayout) b.r(IdRes.parentFifteenMinutePerDay, view);
+                                        id = R.id.parentFifteenMinutePerDay;
+                                        ConstraintLayout parentFifteenMinutePerDay = (ConstraintLayout) b.r(R.id.parentFifteenMinutePerDay, view);
                                         if (parentFifteenMinutePerDay != null) {
-                                            id = IdRes.parentFiveMinutePerDay;
-                                            ConstraintLayout parentFiveMinutePerDay = (ConstraintLayout) b.r(IdRes.parentFiveMinutePerDay, view);
+                                            id = R.id.parentFiveMinutePerDay;
+                                            ConstraintLayout parentFiveMinutePerDay = (ConstraintLayout) b.r(R.id.parentFiveMinutePerDay, view);
                                             if (parentFiveMinutePerDay != null) {
-                                                id = IdRes.parentRadioDays;
-                                                ConstraintLayout parentRadioDays = (ConstraintLayout) b.r(IdRes.parentRadioDays, view);
+                                                id = R.id.parentRadioDays;
+                                                ConstraintLayout parentRadioDays = (ConstraintLayout) b.r(R.id.parentRadioDays, view);
                                                 if (parentRadioDays != null) {
-                                                    id = IdRes.parentReadySetGO;
-                                                    ConstraintLayout parentReadySetGO = (ConstraintLayout) b.r(IdRes.parentReadySetGO, view);
+                                                    id = R.id.parentReadySetGO;
+                                                    ConstraintLayout parentReadySetGO = (ConstraintLayout) b.r(R.id.parentReadySetGO, view);
                                                     if (parentReadySetGO != null) {
-                                                        id = IdRes.parentTenMinutePerDay;
-                                                        ConstraintLayout parentTenMinutePerDay = (ConstraintLayout) b.r(IdRes.parentTenMinutePerDay, view);
+                                                        id = R.id.parentTenMinutePerDay;
+                                                        ConstraintLayout parentTenMinutePerDay = (ConstraintLayout) b.r(R.id.parentTenMinutePerDay, view);
                                                         if (parentTenMinutePerDay != null) {
-                                                            id = IdRes.readySetStdyDesc;
-                                                            MaterialTextView readySetStdyDesc = (MaterialTextView) b.r(IdRes.readySetStdyDesc, view);
+                                                            id = R.id.readySetStdyDesc;
+                                                            MaterialTextView readySetStdyDesc = (MaterialTextView) b.r(R.id.readySetStdyDesc, view);
                                                             if (readySetStdyDesc != null) {
-                                                                id = IdRes.readySetStudyTv;
-                                                                MaterialTextView readySetStudyTv = (MaterialTextView) b.r(IdRes.readySetStudyTv, view);
+                                                                id = R.id.readySetStudyTv;
+                                                                MaterialTextView readySetStudyTv = (MaterialTextView) b.r(R.id.readySetStudyTv, view);
                                                                 if (readySetStudyTv != null) {
-                                                                    id = IdRes.setGoalBtn;
-                                                                    TextView setGoalBtn = (TextView) b.r(IdRes.setGoalBtn, view);
+                                                                    id = R.id.setGoalBtn;
+                                                                    TextView setGoalBtn = (TextView) b.r(R.id.setGoalBtn, view);
                                                                     if (setGoalBtn != null) {
-                                                                        id = IdRes.sevenDayDescTv;
-                                                                        MaterialTextView sevenDayDescTv = (MaterialTextView) b.r(IdRes.sevenDayDescTv, view);
+                                                                        id = R.id.sevenDayDescTv;
+                                                                        MaterialTextView sevenDayDescTv = (MaterialTextView) b.r(R.id.sevenDayDescTv, view);
                                                                         if (sevenDayDescTv != null) {
-                                                                            id = IdRes.sevenDayTitleTv;
-                                                                            MaterialTextView sevenDayTitleTv = (MaterialTextView) b.r(IdRes.sevenDayTitleTv, view);
+                                                                            id = R.id.sevenDayTitleTv;
+                                                                            MaterialTextView sevenDayTitleTv = (MaterialTextView) b.r(R.id.sevenDayTitleTv, view);
                                                                             if (sevenDayTitleTv != null) {
-                                                                                id = IdRes.tenMinutePerDayRadBtn;
-                                                                                RadioButton tenMinutePerDayRadBtn = (RadioButton) b.r(IdRes.tenMinutePerDayRadBtn, view);
+                                                                                id = R.id.tenMinutePerDayRadBtn;
+                                                                                RadioButton tenMinutePerDayRadBtn = (RadioButton) b.r(R.id.tenMinutePerDayRadBtn, view);
                                                                                 if (tenMinutePerDayRadBtn != null) {
-                                                                                    id = IdRes.viewTop;
+                                                                                    id = R.id.viewTop;
                                                                                     // Not cast, so viewTop may be any View type in the
                                                                                     // layout.
-                                                                                    View viewTop = b.r(IdRes.viewTop, view);
+                                                                                    View viewTop = b.r(R.id.viewTop, view);
                                                                                     if (viewTop != null) {
                                                                                         // The layout root must be a ConstraintLayout, or
                                                                                         // this cast throws ClassCastException before the

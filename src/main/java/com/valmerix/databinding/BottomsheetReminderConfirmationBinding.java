@@ -14,8 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -65,14 +64,14 @@ public final class BottomsheetReminderConfirmationBinding implements ViewBinding
 
   @NonNull
   public static BottomsheetReminderConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.bottomsheet_reminder_confirmation, null, false);
-    int id = IdRes.ivLetter;
+    View rootView = inflater.inflate(R.layout.bottomsheet_reminder_confirmation, null, false);
+    int id = R.id.ivLetter;
     ImageView letterImage = (ImageView) com.facebook.internal.security.b.r(id, rootView);
     if (letterImage != null) {
-      id = IdRes.tvReminderMessage;
+      id = R.id.tvReminderMessage;
       TextView reminderMessage = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (reminderMessage != null) {
-        id = IdRes.tvStudyReminder;
+        id = R.id.tvStudyReminder;
         TextView studyReminder = (TextView) com.facebook.internal.security.b.r(id, rootView);
         if (studyReminder != null) {
           return new BottomsheetReminderConfirmationBinding((ConstraintLayout) rootView,
@@ -87,16 +86,16 @@ public final class BottomsheetReminderConfirmationBinding implements ViewBinding
   @NonNull
   public static BottomsheetReminderConfirmationBinding inflateApplyInvite(
       @NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.dialog_apply_invite, null, false);
-    int id = IdRes.etApplyInviteCode;
+    View rootView = inflater.inflate(R.layout.dialog_apply_invite, null, false);
+    int id = R.id.etApplyInviteCode;
     EditText etApplyInviteCode = (EditText) com.facebook.internal.security.b.r(id, rootView);
     if (etApplyInviteCode != null) {
-      id = IdRes.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvCancel != null) {
-        id = IdRes.tvDialogTitle;
+        id = R.id.tvDialogTitle;
         if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-          id = IdRes.tvSubmit;
+          id = R.id.tvSubmit;
           TextView tvSubmit = (TextView) com.facebook.internal.security.b.r(id, rootView);
           if (tvSubmit != null) {
             return new BottomsheetReminderConfirmationBinding((LinearLayout) rootView,

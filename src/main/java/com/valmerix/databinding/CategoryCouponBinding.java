@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -88,42 +88,42 @@ public final class CategoryCouponBinding implements ViewBinding {
     // id is set before each lookup. On the first null result the break leaves the block, the error
     // names exactly that id, and later ids are not checked.
     missingId: {
-      id = IdRes.cvViewResult;
+      id = R.id.cvViewResult;
       TextView cvViewResult = (TextView) b.r(id, rootView);
       if (cvViewResult == null) {
         break missingId;
       }
-      id = IdRes.ivCatIcon;
+      id = R.id.ivCatIcon;
       ImageView ivCatIcon = (ImageView) b.r(id, rootView);
       if (ivCatIcon == null) {
         break missingId;
       }
-      id = IdRes.llBuyNow;
+      id = R.id.llBuyNow;
       LinearLayout llBuyNow = (LinearLayout) b.r(id, rootView);
       if (llBuyNow == null) {
         break missingId;
       }
-      id = IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) b.r(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
-      id = IdRes.tvAttemptAgain;
+      id = R.id.tvAttemptAgain;
       TextView tvAttemptAgain = (TextView) b.r(id, rootView);
       if (tvAttemptAgain == null) {
         break missingId;
       }
-      id = IdRes.tvCatName;
+      id = R.id.tvCatName;
       TextView tvCatName = (TextView) b.r(id, rootView);
       if (tvCatName == null) {
         break missingId;
       }
-      id = IdRes.tvUnlockCourses;
+      id = R.id.tvUnlockCourses;
       TextView tvUnlockCourses = (TextView) b.r(id, rootView);
       if (tvUnlockCourses == null) {
         break missingId;
       }
-      id = IdRes.tvUnlockDocsVids;
+      id = R.id.tvUnlockDocsVids;
       TextView tvUnlockDocsVids = (TextView) b.r(id, rootView);
       if (tvUnlockDocsVids == null) {
         break missingId;
@@ -140,47 +140,47 @@ public final class CategoryCouponBinding implements ViewBinding {
   public static CategoryCouponBinding bindCoupon(View rootView) {
     int id;
     missingId: {
-      id = IdRes.glReward;
+      id = R.id.glReward;
       Guideline glReward = (Guideline) b.r(id, rootView);
       if (glReward == null) {
         break missingId;
       }
-      id = IdRes.ivMoreCoupon;
+      id = R.id.ivMoreCoupon;
       ImageView ivMoreCoupon = (ImageView) b.r(id, rootView);
       if (ivMoreCoupon == null) {
         break missingId;
       }
-      id = IdRes.llToday;
+      id = R.id.llToday;
       ConstraintLayout llToday = (ConstraintLayout) b.r(id, rootView);
       if (llToday == null) {
         break missingId;
       }
-      id = IdRes.rlCouponCode;
+      id = R.id.rlCouponCode;
       RelativeLayout rlCouponCode = (RelativeLayout) b.r(id, rootView);
       if (rlCouponCode == null) {
         break missingId;
       }
-      id = IdRes.tvBoxCouponCode;
+      id = R.id.tvBoxCouponCode;
       TextView tvBoxCouponCode = (TextView) b.r(id, rootView);
       if (tvBoxCouponCode == null) {
         break missingId;
       }
-      id = IdRes.tvBoxEarn;
+      id = R.id.tvBoxEarn;
       TextView tvBoxEarn = (TextView) b.r(id, rootView);
       if (tvBoxEarn == null) {
         break missingId;
       }
-      id = IdRes.tvCouponCode;
+      id = R.id.tvCouponCode;
       TextView tvCouponCode = (TextView) b.r(id, rootView);
       if (tvCouponCode == null) {
         break missingId;
       }
-      id = IdRes.tvValmerixCoupon;
+      id = R.id.tvValmerixCoupon;
       TextView tvValmerixCoupon = (TextView) b.r(id, rootView);
       if (tvValmerixCoupon == null) {
         break missingId;
       }
-      id = IdRes.tvLearnEarn;
+      id = R.id.tvLearnEarn;
       TextView tvLearnEarn = (TextView) b.r(id, rootView);
       if (tvLearnEarn == null) {
         break missingId;

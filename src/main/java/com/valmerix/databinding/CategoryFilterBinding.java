@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.Ids;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 public final class CategoryFilterBinding implements ViewBinding {
@@ -24,7 +24,7 @@ public final class CategoryFilterBinding implements ViewBinding {
      * NullPointerException naming the id, or a ClassCastException.
      */
     public static CategoryFilterBinding bind(View view) {
-        int i = Ids.rvCategoryFilter;
+        int i = R.id.rvCategoryFilter;
         RecyclerView recyclerView = (RecyclerView) b.r(i, view);
         if (recyclerView != null) {
             return new CategoryFilterBinding((LinearLayout) view, recyclerView);

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * Binding for a single layout. There is no variant, and getRoot() always returns the LinearLayout
  * root.
@@ -102,7 +101,7 @@ public final class ChallengeStreakBinding implements ViewBinding {
   public static ChallengeStreakBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.challege;
+      id = R.id.challege;
       // Looked up as a plain View because FragmentVideoBinding binds it rather than a cast here.
       View challege = com.facebook.internal.security.b.r(id, rootView);
       if (challege == null) {
@@ -114,160 +113,160 @@ public final class ChallengeStreakBinding implements ViewBinding {
 
       // Mapping: lr3x, lr5x and lr7x to streak3Layout, streak5Layout and streak7Layout; lrDocadge
       // to docAdLayout; lrTestsbadge to testsBadgeLayout.
-      id = IdRes.lr3x;
+      id = R.id.lr3x;
       LinearLayout streak3Layout = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (streak3Layout == null) {
         break missingId;
       }
 
-      id = IdRes.lr5x;
+      id = R.id.lr5x;
       LinearLayout streak5Layout = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (streak5Layout == null) {
         break missingId;
       }
 
-      id = IdRes.lr7x;
+      id = R.id.lr7x;
       LinearLayout streak7Layout = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (streak7Layout == null) {
         break missingId;
       }
 
-      id = IdRes.lrDocadge;
+      id = R.id.lrDocadge;
       RelativeLayout docAdLayout = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
       if (docAdLayout == null) {
         break missingId;
       }
 
-      id = IdRes.lrStreakXX;
+      id = R.id.lrStreakXX;
       LinearLayout lrStreakXX = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (lrStreakXX == null) {
         break missingId;
       }
 
-      id = IdRes.lrTestsbadge;
+      id = R.id.lrTestsbadge;
       RelativeLayout testsBadgeLayout =
           (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
       if (testsBadgeLayout == null) {
         break missingId;
       }
 
-      id = IdRes.rlDoclayout;
+      id = R.id.rlDoclayout;
       RelativeLayout rlDoclayout = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
       if (rlDoclayout == null) {
         break missingId;
       }
 
-      id = IdRes.rlbadglayout;
+      id = R.id.rlbadglayout;
       RelativeLayout rlbadglayout = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
       if (rlbadglayout == null) {
         break missingId;
       }
 
-      id = IdRes.rr1;
+      id = R.id.rr1;
       RelativeLayout rr1 = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
       if (rr1 == null) {
         break missingId;
       }
 
-      id = IdRes.rr2;
+      id = R.id.rr2;
       RelativeLayout rr2 = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
       if (rr2 == null) {
         break missingId;
       }
 
-      id = IdRes.rr3;
+      id = R.id.rr3;
       RelativeLayout rr3 = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
       if (rr3 == null) {
         break missingId;
       }
 
-      id = IdRes.tt1;
+      id = R.id.tt1;
       TextView tt1 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tt1 == null) {
         break missingId;
       }
 
-      id = IdRes.tt2;
+      id = R.id.tt2;
       TextView tt2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tt2 == null) {
         break missingId;
       }
 
-      id = IdRes.tt3;
+      id = R.id.tt3;
       TextView tt3 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tt3 == null) {
         break missingId;
       }
 
-      id = IdRes.tvDocCount1;
+      id = R.id.tvDocCount1;
       TextView docCount1Text = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (docCount1Text == null) {
         break missingId;
       }
 
-      id = IdRes.tvDocCount2;
+      id = R.id.tvDocCount2;
       TextView docCount2Text = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (docCount2Text == null) {
         break missingId;
       }
 
-      id = IdRes.tvStartLearning;
+      id = R.id.tvStartLearning;
       TextView startLearningText = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (startLearningText == null) {
         break missingId;
       }
 
-      id = IdRes.tvTestCount1;
+      id = R.id.tvTestCount1;
       TextView testCount1Text = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (testCount1Text == null) {
         break missingId;
       }
 
-      id = IdRes.tvTestCount2;
+      id = R.id.tvTestCount2;
       TextView testCount2Text = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (testCount2Text == null) {
         break missingId;
       }
 
       // tvltsachvmntTitle is the view kept as titleText.
-      id = IdRes.tvltsachvmntTitle;
+      id = R.id.tvltsachvmntTitle;
       TextView titleText = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       // tx3X, tx5X and tx7X fill streak3Text, streak5Text and streak7Text.
-      id = IdRes.tx3X;
+      id = R.id.tx3X;
       TextView streak3Text = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (streak3Text == null) {
         break missingId;
       }
 
-      id = IdRes.tx5X;
+      id = R.id.tx5X;
       TextView streak5Text = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (streak5Text == null) {
         break missingId;
       }
 
-      id = IdRes.tx7X;
+      id = R.id.tx7X;
       TextView streak7Text = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (streak7Text == null) {
         break missingId;
       }
 
-      id = IdRes.v3x;
+      id = R.id.v3x;
       View v3x = com.facebook.internal.security.b.r(id, rootView);
       if (v3x == null) {
         break missingId;
       }
 
-      id = IdRes.v5x;
+      id = R.id.v5x;
       View v5x = com.facebook.internal.security.b.r(id, rootView);
       if (v5x == null) {
         break missingId;
       }
 
-      id = IdRes.v7x;
+      id = R.id.v7x;
       View v7x = com.facebook.internal.security.b.r(id, rootView);
       if (v7x == null) {
         break missingId;

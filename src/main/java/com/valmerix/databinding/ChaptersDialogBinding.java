@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 public final class ChaptersDialogBinding implements ViewBinding {
@@ -32,8 +31,8 @@ public final class ChaptersDialogBinding implements ViewBinding {
   public static ChaptersDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Null parent and no attach: the caller decides where the view goes, and the root's layout_
     // attributes are not applied.
-    View view = inflater.inflate(LayoutRes.dialog_chapters, null, false);
-    int id = IdRes.rvChapters;
+    View view = inflater.inflate(R.layout.dialog_chapters, null, false);
+    int id = R.id.rvChapters;
     RecyclerView rvChaptersView = (RecyclerView) b.r(id, view);
     if (rvChaptersView != null) {
       return new ChaptersDialogBinding((LinearLayout) view, rvChaptersView);

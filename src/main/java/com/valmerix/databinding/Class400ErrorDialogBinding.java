@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -75,17 +74,17 @@ public final class Class400ErrorDialogBinding implements ViewBinding {
 
   @NonNull
   public static Class400ErrorDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    View view = inflater.inflate(LayoutRes.dialog_class_400_error_dialog, null, false);
-    int id = IdRes.llButtonLayout;
+    View view = inflater.inflate(R.layout.dialog_class_400_error_dialog, null, false);
+    int id = R.id.llButtonLayout;
     LinearLayout llButtonLayoutView = (LinearLayout) b.r(id, view);
     if (llButtonLayoutView != null) {
-      id = IdRes.tvAccept;
+      id = R.id.tvAccept;
       TextView tvAcceptView = (TextView) b.r(id, view);
       if (tvAcceptView != null) {
-        id = IdRes.tvHeader;
+        id = R.id.tvHeader;
         TextView tvHeaderView = (TextView) b.r(id, view);
         if (tvHeaderView != null) {
-          id = IdRes.tvTitle;
+          id = R.id.tvTitle;
           TextView tvTitleView = (TextView) b.r(id, view);
           if (tvTitleView != null) {
             // Variant 0 matches the RelativeLayout cast in getRoot.

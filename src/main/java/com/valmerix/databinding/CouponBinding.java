@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.ViewIds;
+import com.valmerix.R;
 import com.valmerix.util.ExpandableHeightGridView;
 import com.facebook.internal.security.b;
 
@@ -81,29 +81,29 @@ public final class CouponBinding implements ViewBinding {
     public static CouponBinding bind(View rootView) {
         // Keeps the last id tried, so the exception names the first view that came back null.
         int id;
-        id = ViewIds.clSaveUpto;
+        id = R.id.clSaveUpto;
         ConstraintLayout clSaveUpto = (ConstraintLayout) b.r(id, rootView);
         if (clSaveUpto != null) {
             // cpnExipredTv is required but not stored.
-            id = ViewIds.cpnExipredTv;
+            id = R.id.cpnExipredTv;
             TextView cpnExipredTv = (TextView) b.r(id, rootView);
             if (cpnExipredTv != null) {
-                id = ViewIds.ivOff;
+                id = R.id.ivOff;
                 ImageView ivOff = (ImageView) b.r(id, rootView);
                 if (ivOff != null) {
-                    id = ViewIds.llViewMoreCoupon;
+                    id = R.id.llViewMoreCoupon;
                     LinearLayout llViewMoreCoupon = (LinearLayout) b.r(id, rootView);
                     if (llViewMoreCoupon != null) {
-                        id = ViewIds.tvApply;
+                        id = R.id.tvApply;
                         TextView tvApply = (TextView) b.r(id, rootView);
                         if (tvApply != null) {
-                            id = ViewIds.tvCouponName;
+                            id = R.id.tvCouponName;
                             TextView tvCouponName = (TextView) b.r(id, rootView);
                             if (tvCouponName != null) {
-                                id = ViewIds.tvSaveUpto;
+                                id = R.id.tvSaveUpto;
                                 TextView tvSaveUpto = (TextView) b.r(id, rootView);
                                 if (tvSaveUpto != null) {
-                                    id = ViewIds.vvvv;
+                                    id = R.id.vvvv;
                                     View vvvv = b.r(id, rootView);
                                     if (vvvv != null) {
 

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.Ids;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -41,13 +41,13 @@ public final class CourseBinding implements ViewBinding {
      */
     public static CourseBinding bind(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = Ids.tvCourse;
+        int i = R.id.tvCourse;
         TextView textView = (TextView) b.r(i, view);
         if (textView != null) {
-            i = Ids.tvCourse1;
+            i = R.id.tvCourse1;
             TextView textView2 = (TextView) b.r(i, view);
             if (textView2 != null) {
-                i = Ids.tvDocVid;
+                i = R.id.tvDocVid;
                 TextView textView3 = (TextView) b.r(i, view);
                 if (textView3 != null) {
                     return new CourseBinding(constraintLayout, textView, textView2, textView3);

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.valmerix.util.NonScrollExpandableListView;
 import com.facebook.internal.security.b;
 
@@ -215,130 +215,130 @@ public final class CourseDetailsBinding implements ViewBinding {
     // cvLessCourses, cvViewMore1 to cvViewMore, elvFrequentQuestions to faqList, and
     // llCategoryCourses1, rvCategoryCourses1, rvCourseFilters1 and tvViewMore1 to the fields
     // without the 1. Renaming a view in the layout changes the id here, not the field name.
-    int id = IdRes.cvViewLesssCourses;
+    int id = R.id.cvViewLesssCourses;
     // id is reassigned before each lookup. On a null result the nesting unwinds straight to the
     // throw, and id then names the view that failed.
     CardView cvViewLesssCourses = (CardView) b.r(id, rootView);
     if (cvViewLesssCourses != null) {
-      id = IdRes.cvViewMore1;
+      id = R.id.cvViewMore1;
       CardView cvViewMore = (CardView) b.r(id, rootView);
       if (cvViewMore != null) {
-        id = IdRes.elvFrequentQuestions;
+        id = R.id.elvFrequentQuestions;
         // The FAQ element must be a NonScrollExpandableListView in the layout. A plain list view
         // under this id would fail the cast.
         NonScrollExpandableListView elvFrequentQuestions = (NonScrollExpandableListView) b.r(id, rootView);
         if (elvFrequentQuestions != null) {
-          id = IdRes.ivArrow;
+          id = R.id.ivArrow;
           ImageView ivArrow = (ImageView) b.r(id, rootView);
           if (ivArrow != null) {
-            id = IdRes.llAskToPay;
+            id = R.id.llAskToPay;
             LinearLayout llAskToPay = (LinearLayout) b.r(id, rootView);
             if (llAskToPay != null) {
-              id = IdRes.llCategoryCourses1;
+              id = R.id.llCategoryCourses1;
               LinearLayout llCategoryCourses = (LinearLayout) b.r(id, rootView);
               if (llCategoryCourses != null) {
-                id = IdRes.llChangeCurrency;
+                id = R.id.llChangeCurrency;
                 LinearLayout llChangeCurrency = (LinearLayout) b.r(id, rootView);
                 if (llChangeCurrency != null) {
-                  id = IdRes.llFAQ;
+                  id = R.id.llFAQ;
                   LinearLayout llFAQ = (LinearLayout) b.r(id, rootView);
                   if (llFAQ != null) {
-                    id = IdRes.llFAQTitle;
+                    id = R.id.llFAQTitle;
                     LinearLayout llFAQTitle = (LinearLayout) b.r(id, rootView);
                     if (llFAQTitle != null) {
-                      id = IdRes.llGetWithPackage;
+                      id = R.id.llGetWithPackage;
                       LinearLayout llGetWithPackage = (LinearLayout) b.r(id, rootView);
                       if (llGetWithPackage != null) {
-                        id = IdRes.llGiftToSomeone;
+                        id = R.id.llGiftToSomeone;
                         LinearLayout llGiftToSomeone = (LinearLayout) b.r(id, rootView);
                         if (llGiftToSomeone != null) {
-                          id = IdRes.llIncludeCourse;
+                          id = R.id.llIncludeCourse;
                           LinearLayout llIncludeCourse = (LinearLayout) b.r(id, rootView);
                           if (llIncludeCourse != null) {
-                            id = IdRes.llNeedHelp;
+                            id = R.id.llNeedHelp;
                             LinearLayout llNeedHelp = (LinearLayout) b.r(id, rootView);
                             if (llNeedHelp != null) {
-                              id = IdRes.llNumbers;
+                              id = R.id.llNumbers;
                               LinearLayout llNumbers = (LinearLayout) b.r(id, rootView);
                               if (llNumbers != null) {
-                                id = IdRes.llShortCuts;
+                                id = R.id.llShortCuts;
                                 LinearLayout llShortCuts = (LinearLayout) b.r(id, rootView);
                                 if (llShortCuts != null) {
-                                  id = IdRes.llViewAll;
+                                  id = R.id.llViewAll;
                                   LinearLayout llViewAll = (LinearLayout) b.r(id, rootView);
                                   if (llViewAll != null) {
-                                    id = IdRes.llViewMore;
+                                    id = R.id.llViewMore;
                                     LinearLayout llViewMore = (LinearLayout) b.r(id, rootView);
                                     if (llViewMore != null) {
-                                      id = IdRes.llWhatYouGet;
+                                      id = R.id.llWhatYouGet;
                                       LinearLayout llWhatYouGet = (LinearLayout) b.r(id, rootView);
                                       if (llWhatYouGet != null) {
-                                        id = IdRes.llWhyThisPackage;
+                                        id = R.id.llWhyThisPackage;
                                         LinearLayout llWhyThisPackage = (LinearLayout) b.r(id, rootView);
                                         if (llWhyThisPackage != null) {
-                                          id = IdRes.rlUserJoined;
+                                          id = R.id.rlUserJoined;
                                           // rlUserJoined is looked up and stored as a LinearLayout
                                           // despite its prefix, so the layout element under this
                                           // id must be a LinearLayout.
                                           LinearLayout rlUserJoined = (LinearLayout) b.r(id, rootView);
                                           if (rlUserJoined != null) {
-                                            id = IdRes.rvCategoryCourses1;
+                                            id = R.id.rvCategoryCourses1;
                                             // bind sets no adapter or layout manager on these
                                             // RecyclerViews. It only finds and stores them.
                                             RecyclerView rvCategoryCourses = (RecyclerView) b.r(id, rootView);
                                             if (rvCategoryCourses != null) {
-                                              id = IdRes.rvCourseFilters1;
+                                              id = R.id.rvCourseFilters1;
                                               RecyclerView rvCourseFilters = (RecyclerView) b.r(id, rootView);
                                               if (rvCourseFilters != null) {
-                                                id = IdRes.rvWhyCourse;
+                                                id = R.id.rvWhyCourse;
                                                 RecyclerView rvWhyCourse = (RecyclerView) b.r(id, rootView);
                                                 if (rvWhyCourse != null) {
-                                                  id = IdRes.tvAskToPay;
+                                                  id = R.id.tvAskToPay;
                                                   TextView tvAskToPay = (TextView) b.r(id, rootView);
                                                   if (tvAskToPay != null) {
-                                                    id = IdRes.tvCategoryTitle;
+                                                    id = R.id.tvCategoryTitle;
                                                     TextView tvCategoryTitle = (TextView) b.r(id, rootView);
                                                     if (tvCategoryTitle != null) {
-                                                      id = IdRes.tvChangeCurrency;
+                                                      id = R.id.tvChangeCurrency;
                                                       TextView tvChangeCurrency = (TextView) b.r(id, rootView);
                                                       if (tvChangeCurrency != null) {
-                                                        id = IdRes.tvFAQTitle;
+                                                        id = R.id.tvFAQTitle;
                                                         TextView tvFAQTitle = (TextView) b.r(id, rootView);
                                                         if (tvFAQTitle != null) {
-                                                          id = IdRes.tvGetWithPackage;
+                                                          id = R.id.tvGetWithPackage;
                                                           TextView tvGetWithPackage = (TextView) b.r(id, rootView);
                                                           if (tvGetWithPackage != null) {
-                                                            id = IdRes.tvGiftToSomeone;
+                                                            id = R.id.tvGiftToSomeone;
                                                             TextView tvGiftToSomeone = (TextView) b.r(id, rootView);
                                                             if (tvGiftToSomeone != null) {
-                                                              id = IdRes.tvNeedHelp;
+                                                              id = R.id.tvNeedHelp;
                                                               TextView tvNeedHelp = (TextView) b.r(id, rootView);
                                                               if (tvNeedHelp != null) {
-                                                                id = IdRes.tvNumbers;
+                                                                id = R.id.tvNumbers;
                                                                 TextView tvNumbers = (TextView) b.r(id, rootView);
                                                                 if (tvNumbers != null) {
-                                                                  id = IdRes.tvUserJoined;
+                                                                  id = R.id.tvUserJoined;
                                                                   TextView tvUserJoined = (TextView) b.r(id, rootView);
                                                                   if (tvUserJoined != null) {
-                                                                    id = IdRes.tvViewAll;
+                                                                    id = R.id.tvViewAll;
                                                                     TextView tvViewAll = (TextView) b.r(id, rootView);
                                                                     if (tvViewAll != null) {
-                                                                      id = IdRes.tvViewAllCourses;
+                                                                      id = R.id.tvViewAllCourses;
                                                                       TextView tvViewAllCourses = (TextView) b.r(id, rootView);
                                                                       if (tvViewAllCourses != null) {
-                                                                        id = IdRes.tvViewMore1;
+                                                                        id = R.id.tvViewMore1;
                                                                         TextView tvViewMore = (TextView) b.r(id, rootView);
                                                                         if (tvViewMore != null) {
-                                                                          id = IdRes.tvViewallSubShortcuts;
+                                                                          id = R.id.tvViewallSubShortcuts;
                                                                           TextView tvViewallSubShortcuts = (TextView) b.r(id, rootView);
                                                                           if (tvViewallSubShortcuts != null) {
-                                                                            id = IdRes.tvWhyThisCourse;
+                                                                            id = R.id.tvWhyThisCourse;
                                                                             TextView tvWhyThisCourse = (TextView) b.r(id, rootView);
                                                                             if (tvWhyThisCourse != null) {
-                                                                              id = IdRes.tvdropDownsMainTitle;
+                                                                              id = R.id.tvdropDownsMainTitle;
                                                                               TextView tvdropDownsMainTitle = (TextView) b.r(id, rootView);
                                                                               if (tvdropDownsMainTitle != null) {
-                                                                                id = IdRes.tvdropDownsTitlePartner;
+                                                                                id = R.id.tvdropDownsTitlePartner;
                                                                                 TextView tvdropDownsTitlePartner = (TextView) b.r(id, rootView);
                                                                                 if (tvdropDownsTitlePartner != null) {
                                                                                   // Argument order must match the constructor's

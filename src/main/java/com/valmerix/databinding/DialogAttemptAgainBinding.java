@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -60,23 +59,23 @@ public final class DialogAttemptAgainBinding implements ViewBinding {
 
   @NonNull
   public static DialogAttemptAgainBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.dialog_attempt_again, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_attempt_again, null, false);
     int id;
     missingId: {
-      id = IdRes.cvViewResult;
+      id = R.id.cvViewResult;
       TextView cvViewResult = (TextView) b.r(id, rootView);
       if (cvViewResult == null) {
         break missingId;
       }
 
-      id = IdRes.tvAttemptAgain;
+      id = R.id.tvAttemptAgain;
       TextView tvAttemptAgain = (TextView) b.r(id, rootView);
       if (tvAttemptAgain == null) {
         break missingId;
       }
 
       // tvContentTitle must exist but is not kept.
-      id = IdRes.tvContentTitle;
+      id = R.id.tvContentTitle;
       TextView tvContentTitle = (TextView) b.r(id, rootView);
       if (tvContentTitle == null) {
         break missingId;
@@ -97,13 +96,13 @@ public final class DialogAttemptAgainBinding implements ViewBinding {
     LinearLayout rootLayout = (LinearLayout) rootView;
     int id;
     missingId: {
-      id = IdRes.rvWeakTests;
+      id = R.id.rvWeakTests;
       RecyclerView rvWeakTests = (RecyclerView) b.r(id, rootView);
       if (rvWeakTests == null) {
         break missingId;
       }
 
-      id = IdRes.testWiseTV1;
+      id = R.id.testWiseTV1;
       TextView testWiseTV1 = (TextView) b.r(id, rootView);
       if (testWiseTV1 == null) {
         break missingId;

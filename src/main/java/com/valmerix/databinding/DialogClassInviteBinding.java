@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.util.CustomTabLayout;
 
 /**
@@ -46,20 +45,20 @@ public final class DialogClassInviteBinding implements ViewBinding {
     }
 
     public static DialogClassInviteBinding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(LayoutRes.dialog_class_invite, null, false);
-        int id = IdRes.ivCreateGroup;
+        View rootView = inflater.inflate(R.layout.dialog_class_invite, null, false);
+        int id = R.id.ivCreateGroup;
         ImageView ivCreateGroup = (ImageView) com.facebook.internal.security.b.r(id, rootView);
         if (ivCreateGroup != null) {
-            id = IdRes.tvAccept;
+            id = R.id.tvAccept;
             TextView tvAccept = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvAccept != null) {
-                id = IdRes.tvDecline;
+                id = R.id.tvDecline;
                 TextView tvDecline = (TextView) com.facebook.internal.security.b.r(id, rootView);
                 if (tvDecline != null) {
-                    id = IdRes.tvSubText;
+                    id = R.id.tvSubText;
                     TextView tvSubText = (TextView) com.facebook.internal.security.b.r(id, rootView);
                     if (tvSubText != null) {
-                        id = IdRes.tvTitle;
+                        id = R.id.tvTitle;
                         TextView tvTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
                         if (tvTitle != null) {
                             // The cast requires the layout root to be a ConstraintLayout.

@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -55,35 +54,35 @@ public final class DialogContentBinding implements ViewBinding {
    * window.
    */
   public static DialogContentBinding inflateSlider(LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.dialog_slider_back, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_slider_back, null, false);
     int id;
     missingId: {
-      id = IdRes.cvDialogGoogleButton;
+      id = R.id.cvDialogGoogleButton;
       LinearLayout cvDialogGoogleButton = (LinearLayout) b.r(id, rootView);
       if (cvDialogGoogleButton == null) {
         break missingId;
       }
-      id = IdRes.cvDialogOTp;
+      id = R.id.cvDialogOTp;
       LinearLayout cvDialogOTp = (LinearLayout) b.r(id, rootView);
       if (cvDialogOTp == null) {
         break missingId;
       }
-      id = IdRes.tvDialogGoogleButton;
+      id = R.id.tvDialogGoogleButton;
       TextView tvDialogGoogleButton = (TextView) b.r(id, rootView);
       if (tvDialogGoogleButton == null) {
         break missingId;
       }
-      id = IdRes.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       TextView tvDialogTitle = (TextView) b.r(id, rootView);
       if (tvDialogTitle == null) {
         break missingId;
       }
-      id = IdRes.tvExit;
+      id = R.id.tvExit;
       TextView tvExit = (TextView) b.r(id, rootView);
       if (tvExit == null) {
         break missingId;
       }
-      id = IdRes.tvLoginWithOTP1;
+      id = R.id.tvLoginWithOTP1;
       TextView tvLoginWithOTP1 = (TextView) b.r(id, rootView);
       if (tvLoginWithOTP1 == null) {
         break missingId;
@@ -100,25 +99,25 @@ public final class DialogContentBinding implements ViewBinding {
    * The root must be a RelativeLayout. Its cast runs only after all four ids are found.
    */
   public static DialogContentBinding inflateLocked(LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.dialog_locked_content, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_locked_content, null, false);
     int id;
     missingId: {
-      id = IdRes.ivlock;
+      id = R.id.ivlock;
       ImageView ivlock = (ImageView) b.r(id, rootView);
       if (ivlock == null) {
         break missingId;
       }
-      id = IdRes.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) b.r(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
-      id = IdRes.tvContentDescription;
+      id = R.id.tvContentDescription;
       TextView tvContentDescription = (TextView) b.r(id, rootView);
       if (tvContentDescription == null) {
         break missingId;
       }
-      id = IdRes.tvGotIt;
+      id = R.id.tvGotIt;
       TextView tvGotIt = (TextView) b.r(id, rootView);
       if (tvGotIt == null) {
         break missingId;
@@ -137,17 +136,17 @@ public final class DialogContentBinding implements ViewBinding {
     LinearLayout linearLayout = (LinearLayout) rootView;
     int id;
     missingId: {
-      id = IdRes.tvClaimOffer;
+      id = R.id.tvClaimOffer;
       TextView tvClaimOffer = (TextView) b.r(id, rootView);
       if (tvClaimOffer == null) {
         break missingId;
       }
-      id = IdRes.tvWaterMark;
+      id = R.id.tvWaterMark;
       TextView tvWaterMark = (TextView) b.r(id, rootView);
       if (tvWaterMark == null) {
         break missingId;
       }
-      id = IdRes.tvWaterMarkTitle;
+      id = R.id.tvWaterMarkTitle;
       TextView tvWaterMarkTitle = (TextView) b.r(id, rootView);
       if (tvWaterMarkTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -63,70 +62,70 @@ public final class DialogFeedbackNewBinding implements androidx.viewbinding.View
      * in turn, and the first null result ends the chain with an exception.
      */
     public static DialogFeedbackNewBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(LayoutRes.dialog_feedback_new, null, false);
+        View view = inflater.inflate(R.layout.dialog_feedback_new, null, false);
         // id tracks the view being checked so the exception names the first one missing. It must
         // be reassigned before each lookup.
-        int id = IdRes.etComment;
+        int id = R.id.etComment;
 
-        EditText etComment = (EditText) b.r(IdRes.etComment, view);
+        EditText etComment = (EditText) b.r(R.id.etComment, view);
         if (etComment != null) {
-            id = IdRes.imR1;
-            ImageView imR1 = (ImageView) b.r(IdRes.imR1, view);
+            id = R.id.imR1;
+            ImageView imR1 = (ImageView) b.r(R.id.imR1, view);
             if (imR1 != null) {
-                id = IdRes.imR2;
-                ImageView imR2 = (ImageView) b.r(IdRes.imR2, view);
+                id = R.id.imR2;
+                ImageView imR2 = (ImageView) b.r(R.id.imR2, view);
                 if (imR2 != null) {
-                    id = IdRes.imR3;
-                    ImageView imR3 = (ImageView) b.r(IdRes.imR3, view);
+                    id = R.id.imR3;
+                    ImageView imR3 = (ImageView) b.r(R.id.imR3, view);
                     if (imR3 != null) {
-                        id = IdRes.imR4;
-                        ImageView imR4 = (ImageView) b.r(IdRes.imR4, view);
+                        id = R.id.imR4;
+                        ImageView imR4 = (ImageView) b.r(R.id.imR4, view);
                         if (imR4 != null) {
-                            id = IdRes.imR5;
-                            ImageView imR5 = (ImageView) b.r(IdRes.imR5, view);
+                            id = R.id.imR5;
+                            ImageView imR5 = (ImageView) b.r(R.id.imR5, view);
                             if (imR5 != null) {
-                                id = IdRes.ivStars;
-                                ImageView ivStars = (ImageView) b.r(IdRes.ivStars, view);
+                                id = R.id.ivStars;
+                                ImageView ivStars = (ImageView) b.r(R.id.ivStars, view);
                                 if (ivStars != null) {
-                                    id = IdRes.llComment;
-                                    LinearLayout llComment = (LinearLayout) b.r(IdRes.llComment, view);
+                                    id = R.id.llComment;
+                                    LinearLayout llComment = (LinearLayout) b.r(R.id.llComment, view);
                                     if (llComment != null) {
-                                        id = IdRes.llLikeApp;
-                                        LinearLayout llLikeApp = (LinearLayout) b.r(IdRes.llLikeApp, view);
+                                        id = R.id.llLikeApp;
+                                        LinearLayout llLikeApp = (LinearLayout) b.r(R.id.llLikeApp, view);
                                         if (llLikeApp != null) {
-                                            id = IdRes.llRating;
-                                            LinearLayout llRating = (LinearLayout) b.r(IdRes.llRating, view);
+                                            id = R.id.llRating;
+                                            LinearLayout llRating = (LinearLayout) b.r(R.id.llRating, view);
                                             if (llRating != null) {
-                                                id = IdRes.llThankyou;
-                                                LinearLayout llThankyou = (LinearLayout) b.r(IdRes.llThankyou, view);
+                                                id = R.id.llThankyou;
+                                                LinearLayout llThankyou = (LinearLayout) b.r(R.id.llThankyou, view);
                                                 if (llThankyou != null) {
-                                                    id = IdRes.mRatingBar;
-                                                    RatingBar mRatingBar = (RatingBar) b.r(IdRes.mRatingBar, view);
+                                                    id = R.id.mRatingBar;
+                                                    RatingBar mRatingBar = (RatingBar) b.r(R.id.mRatingBar, view);
                                                     if (mRatingBar != null) {
                                                         // tvContentTitle, tvNo, tvSubTitle and tvYes must be
                                                         // present for inflate to succeed, even though the
                                                         // binding does not keep them. Deleting one from the
                                                         // layout still breaks inflate.
-                                                        id = IdRes.tvContentTitle;
-                                                        TextView tvContentTitle = (TextView) b.r(IdRes.tvContentTitle, view);
+                                                        id = R.id.tvContentTitle;
+                                                        TextView tvContentTitle = (TextView) b.r(R.id.tvContentTitle, view);
                                                         if (tvContentTitle != null) {
-                                                            id = IdRes.tvNo;
-                                                            TextView tvNo = (TextView) b.r(IdRes.tvNo, view);
+                                                            id = R.id.tvNo;
+                                                            TextView tvNo = (TextView) b.r(R.id.tvNo, view);
                                                             if (tvNo != null) {
-                                                                id = IdRes.tvSubTitle;
-                                                                TextView tvSubTitle = (TextView) b.r(IdRes.tvSubTitle, view);
+                                                                id = R.id.tvSubTitle;
+                                                                TextView tvSubTitle = (TextView) b.r(R.id.tvSubTitle, view);
                                                                 if (tvSubTitle != null) {
-                                                                    id = IdRes.tvSubmit;
-                                                                    TextView tvSubmit = (TextView) b.r(IdRes.tvSubmit, view);
+                                                                    id = R.id.tvSubmit;
+                                                                    TextView tvSubmit = (TextView) b.r(R.id.tvSubmit, view);
                                                                     if (tvSubmit != null) {
-                                                                        id = IdRes.tvThankYou;
-                                                                        TextView tvThankYou = (TextView) b.r(IdRes.tvThankYou, view);
+                                                                        id = R.id.tvThankYou;
+                                                                        TextView tvThankYou = (TextView) b.r(R.id.tvThankYou, view);
                                                                         if (tvThankYou != null) {
-                                                                            id = IdRes.tvThankYou1;
-                                                                            TextView tvThankYou1 = (TextView) b.r(IdRes.tvThankYou1, view);
+                                                                            id = R.id.tvThankYou1;
+                                                                            TextView tvThankYou1 = (TextView) b.r(R.id.tvThankYou1, view);
                                                                             if (tvThankYou1 != null) {
-                                                                                id = IdRes.tvYes;
-                                                                                TextView tvYes = (TextView) b.r(IdRes.tvYes, view);
+                                                                                id = R.id.tvYes;
+                                                                                TextView tvYes = (TextView) b.r(R.id.tvYes, view);
                                                                                 if (tvYes != null) {
                                                                                     // The layout root must be a RelativeLayout, or this
                                                                                     // cast throws ClassCastException.

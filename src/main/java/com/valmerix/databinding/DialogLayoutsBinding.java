@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -92,20 +91,20 @@ public final class DialogLayoutsBinding implements ViewBinding {
       // rather than the missing-view error.
       CardView rootView_ = (CardView) rootView;
 
-      id = IdRes.ivRisingLevel;
+      id = R.id.ivRisingLevel;
       ImageView ivRisingLevel = (ImageView) b.r(id, rootView);
       if (ivRisingLevel == null) {
         break missingId;
       }
 
       // tvAttempt must be present, though the binding keeps no reference to it.
-      id = IdRes.tvAttempt;
+      id = R.id.tvAttempt;
       TextView tvAttempt = (TextView) b.r(id, rootView);
       if (tvAttempt == null) {
         break missingId;
       }
 
-      id = IdRes.tvQuestionsLeft;
+      id = R.id.tvQuestionsLeft;
       TextView tvQuestionsLeft = (TextView) b.r(id, rootView);
       if (tvQuestionsLeft == null) {
         break missingId;
@@ -120,18 +119,18 @@ public final class DialogLayoutsBinding implements ViewBinding {
 
   @NonNull
   public static DialogLayoutsBinding inflateCongratulations(@NonNull LayoutInflater inflater) {
-    View view = inflater.inflate(LayoutRes.dialog_class_congratulations_dialog, null, false);
+    View view = inflater.inflate(R.layout.dialog_class_congratulations_dialog, null, false);
     // llButtonLayout is checked but not stored; it only gates success.
-    int id = IdRes.llButtonLayout;
+    int id = R.id.llButtonLayout;
     LinearLayout llButtonLayout = (LinearLayout) b.r(id, view);
     if (llButtonLayout != null) {
-      id = IdRes.tvClassName;
+      id = R.id.tvClassName;
       TextView tvClassNameView = (TextView) b.r(id, view);
       if (tvClassNameView != null) {
-        id = IdRes.tvGotoGroup;
+        id = R.id.tvGotoGroup;
         TextView tvGotoGroupView = (TextView) b.r(id, view);
         if (tvGotoGroupView != null) {
-          id = IdRes.tvTitle;
+          id = R.id.tvTitle;
           TextView tvTitleView = (TextView) b.r(id, view);
           if (tvTitleView != null) {
             return new DialogLayoutsBinding((RelativeLayout) view, tvClassNameView, tvGotoGroupView,
@@ -146,18 +145,18 @@ public final class DialogLayoutsBinding implements ViewBinding {
 
   @NonNull
   public static DialogLayoutsBinding inflatePhoneNumber(@NonNull LayoutInflater inflater) {
-    View view = inflater.inflate(LayoutRes.dialog_phone_number, null, false);
-    int id = IdRes.cvVerify;
+    View view = inflater.inflate(R.layout.dialog_phone_number, null, false);
+    int id = R.id.cvVerify;
     CardView cvVerifyView = (CardView) b.r(id, view);
     if (cvVerifyView != null) {
-      id = IdRes.ivImage;
+      id = R.id.ivImage;
       ImageView ivImageView = (ImageView) b.r(id, view);
       if (ivImageView != null) {
-        id = IdRes.tvMessage;
+        id = R.id.tvMessage;
         TextView tvMessageView = (TextView) b.r(id, view);
         if (tvMessageView != null) {
           // tvVerify likewise only gates success.
-          id = IdRes.tvVerify;
+          id = R.id.tvVerify;
           TextView tvVerifyView = (TextView) b.r(id, view);
           if (tvVerifyView != null) {
             return new DialogLayoutsBinding((LinearLayout) view, cvVerifyView, ivImageView,

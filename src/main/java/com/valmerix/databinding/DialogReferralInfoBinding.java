@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Wraps two layouts in one class: inflate() builds layoutType 0 and bind() builds layoutType 1,
  * and both constructors fill the same fields. What a field holds depends on layoutType, so callers
@@ -48,43 +46,43 @@ public final class DialogReferralInfoBinding implements ViewBinding {
      * only after all lookups pass, so a missing view is reported before a wrong root type.
      */
     public static DialogReferralInfoBinding bind(View view) {
-        int id = IdRes.rlCouonDiscount;
+        int id = R.id.rlCouonDiscount;
         RelativeLayout rlCouonDiscount = (RelativeLayout) com.facebook.internal.security.b.r(id, view);
         if (rlCouonDiscount != null) {
-            id = IdRes.rlValmerixMny;
+            id = R.id.rlValmerixMny;
             RelativeLayout rlValmerixMny = (RelativeLayout) com.facebook.internal.security.b.r(id, view);
             if (rlValmerixMny != null) {
-                id = IdRes.rlOfferDiscount;
+                id = R.id.rlOfferDiscount;
                 RelativeLayout rlOfferDiscount = (RelativeLayout) com.facebook.internal.security.b.r(id, view);
                 if (rlOfferDiscount != null) {
-                    id = IdRes.rlPackagePr;
+                    id = R.id.rlPackagePr;
                     RelativeLayout rlPackagePr = (RelativeLayout) com.facebook.internal.security.b.r(id, view);
                     if (rlPackagePr != null) {
-                        id = IdRes.tvCouponApplied;
+                        id = R.id.tvCouponApplied;
                         TextView tvCouponApplied = (TextView) com.facebook.internal.security.b.r(id, view);
                         if (tvCouponApplied != null) {
-                            id = IdRes.tvCouponOff;
+                            id = R.id.tvCouponOff;
                             TextView tvCouponOff = (TextView) com.facebook.internal.security.b.r(id, view);
                             if (tvCouponOff != null) {
-                                id = IdRes.tvEmonyOff;
+                                id = R.id.tvEmonyOff;
                                 TextView tvEmonyOff = (TextView) com.facebook.internal.security.b.r(id, view);
                                 if (tvEmonyOff != null) {
-                                    id = IdRes.tvOfferDiscount;
+                                    id = R.id.tvOfferDiscount;
                                     TextView tvOfferDiscount = (TextView) com.facebook.internal.security.b.r(id, view);
                                     if (tvOfferDiscount != null) {
-                                        id = IdRes.tvPackagePrice;
+                                        id = R.id.tvPackagePrice;
                                         TextView tvPackagePrice = (TextView) com.facebook.internal.security.b.r(id, view);
                                         if (tvPackagePrice != null) {
-                                            id = IdRes.tvPackagePriceBase;
+                                            id = R.id.tvPackagePriceBase;
                                             TextView tvPackagePriceBase = (TextView) com.facebook.internal.security.b.r(id, view);
                                             if (tvPackagePriceBase != null) {
-                                                id = IdRes.tvPackagePriceTitle;
+                                                id = R.id.tvPackagePriceTitle;
                                                 TextView tvPackagePriceTitle = (TextView) com.facebook.internal.security.b.r(id, view);
                                                 if (tvPackagePriceTitle != null) {
-                                                    id = IdRes.tvRemoveCoupon;
+                                                    id = R.id.tvRemoveCoupon;
                                                     TextView tvRemoveCoupon = (TextView) com.facebook.internal.security.b.r(id, view);
                                                     if (tvRemoveCoupon != null) {
-                                                        id = IdRes.tvTotalPrice;
+                                                        id = R.id.tvTotalPrice;
                                                         TextView tvTotalPrice = (TextView) com.facebook.internal.security.b.r(id, view);
                                                         if (tvTotalPrice != null) {
                                                             return new DialogReferralInfoBinding((LinearLayout) view, rlCouonDiscount,
@@ -117,42 +115,42 @@ public final class DialogReferralInfoBinding implements ViewBinding {
      * and the root's layout_ attributes get no LayoutParams from the XML.
      */
     public static DialogReferralInfoBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(LayoutRes.dialog_referral_info, null, false);
-        int id = IdRes.ivHideReferral;
+        View root = inflater.inflate(R.layout.dialog_referral_info, null, false);
+        int id = R.id.ivHideReferral;
         ImageView ivHideReferral = (ImageView) com.facebook.internal.security.b.r(id, root);
         if (ivHideReferral != null) {
-            id = IdRes.ivImage1;
+            id = R.id.ivImage1;
             ImageView ivImage1 = (ImageView) com.facebook.internal.security.b.r(id, root);
             if (ivImage1 != null) {
-                id = IdRes.ivImage2;
+                id = R.id.ivImage2;
                 ImageView ivImage2 = (ImageView) com.facebook.internal.security.b.r(id, root);
                 if (ivImage2 != null) {
-                    id = IdRes.ivImage3;
+                    id = R.id.ivImage3;
                     ImageView ivImage3 = (ImageView) com.facebook.internal.security.b.r(id, root);
                     if (ivImage3 != null) {
-                        id = IdRes.ivReferEarn;
+                        id = R.id.ivReferEarn;
                         ImageView ivReferEarn = (ImageView) com.facebook.internal.security.b.r(id, root);
                         if (ivReferEarn != null) {
                             // The root is cast here, between lookups. A root that is not a
                             // RelativeLayout throws ClassCastException after the five image
                             // lookups succeed but before the text views are checked.
                             RelativeLayout rootView = (RelativeLayout) root;
-                            id = IdRes.tvAlertTitle;
+                            id = R.id.tvAlertTitle;
                             TextView tvAlertTitle = (TextView) com.facebook.internal.security.b.r(id, root);
                             if (tvAlertTitle != null) {
-                                id = IdRes.tvValmeRixShare;
+                                id = R.id.tvValmeRixShare;
                                 TextView tvValmeRixShare = (TextView) com.facebook.internal.security.b.r(id, root);
                                 if (tvValmeRixShare != null) {
-                                    id = IdRes.tvText1;
+                                    id = R.id.tvText1;
                                     TextView tvText1 = (TextView) com.facebook.internal.security.b.r(id, root);
                                     if (tvText1 != null) {
-                                        id = IdRes.tvText2;
+                                        id = R.id.tvText2;
                                         TextView tvText2 = (TextView) com.facebook.internal.security.b.r(id, root);
                                         if (tvText2 != null) {
-                                            id = IdRes.tvText3;
+                                            id = R.id.tvText3;
                                             TextView tvText3 = (TextView) com.facebook.internal.security.b.r(id, root);
                                             if (tvText3 != null) {
-                                                id = IdRes.tvWhatsAppShare;
+                                                id = R.id.tvWhatsAppShare;
                                                 TextView tvWhatsAppShare = (TextView) com.facebook.internal.security.b.r(id, root);
                                                 if (tvWhatsAppShare != null) {
                                                     return new DialogReferralInfoBinding(rootView, ivHideReferral,

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -49,12 +48,12 @@ public final class DialogStudyReminderBinding implements ViewBinding {
 
   @NonNull
   public static DialogStudyReminderBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.dialog_study_reminder, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_study_reminder, null, false);
     int id;
     // Nine lookups run in a fixed order. The first null breaks out with id still naming that view,
     // which becomes the exception message.
     missingId: {
-      id = IdRes.llTime;
+      id = R.id.llTime;
       LinearLayout llTime = (LinearLayout) b.r(id, rootView);
       if (llTime == null) {
         break missingId;
@@ -62,49 +61,49 @@ public final class DialogStudyReminderBinding implements ViewBinding {
 
       // tvAmPm, tvDialogTitle, tvHours, tvMessage and tvMinutes must exist but are not kept.
       // Removing one from the layout still makes inflate throw.
-      id = IdRes.tvAmPm;
+      id = R.id.tvAmPm;
       TextView tvAmPm = (TextView) b.r(id, rootView);
       if (tvAmPm == null) {
         break missingId;
       }
 
-      id = IdRes.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       TextView tvDialogTitle = (TextView) b.r(id, rootView);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvDisable;
+      id = R.id.tvDisable;
       TextView tvDisable = (TextView) b.r(id, rootView);
       if (tvDisable == null) {
         break missingId;
       }
 
-      id = IdRes.tvHours;
+      id = R.id.tvHours;
       TextView tvHours = (TextView) b.r(id, rootView);
       if (tvHours == null) {
         break missingId;
       }
 
-      id = IdRes.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = (TextView) b.r(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = IdRes.tvMinutes;
+      id = R.id.tvMinutes;
       TextView tvMinutes = (TextView) b.r(id, rootView);
       if (tvMinutes == null) {
         break missingId;
       }
 
-      id = IdRes.tvSet;
+      id = R.id.tvSet;
       TextView tvSet = (TextView) b.r(id, rootView);
       if (tvSet == null) {
         break missingId;
       }
 
-      id = IdRes.tvSetTime;
+      id = R.id.tvSetTime;
       TextView tvSetTime = (TextView) b.r(id, rootView);
       if (tvSetTime == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * layoutType 0 pairs with a ConstraintLayout root, and 1 pairs with a CardView root. Any other
  * value is treated as ConstraintLayout.
@@ -55,18 +54,18 @@ public final class DifficultyLevelBinding implements ViewBinding {
 
   @NonNull
   public static DifficultyLevelBinding bind(@NonNull View rootView) {
-    int id = IdRes.ivEasy;
+    int id = R.id.ivEasy;
     ImageView ivEasy = (ImageView) com.facebook.internal.security.b.r(id, rootView);
     if (ivEasy != null) {
-      id = IdRes.ivHard;
+      id = R.id.ivHard;
       ImageView ivHard = (ImageView) com.facebook.internal.security.b.r(id, rootView);
       if (ivHard != null) {
-        id = IdRes.ivMedium;
+        id = R.id.ivMedium;
         ImageView ivMedium = (ImageView) com.facebook.internal.security.b.r(id, rootView);
         if (ivMedium != null) {
-          id = IdRes.tv1;
+          id = R.id.tv1;
           if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-            id = IdRes.tv2;
+            id = R.id.tv2;
             if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
               return new DifficultyLevelBinding((CardView) rootView, ivEasy, ivHard, ivMedium, 1);
             }

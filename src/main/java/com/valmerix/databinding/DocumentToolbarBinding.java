@@ -8,8 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * rootView and motionLayout always refer to the same MotionLayout, which is the bound root.
  */
@@ -68,41 +67,41 @@ public final class DocumentToolbarBinding implements ViewBinding {
   public static DocumentToolbarBinding bind(View rootView) {
     // id must be updated before each lookup, because the exception below reads the last assigned
     // value.
-    int id = IdRes.back_button;
+    int id = R.id.back_button;
     ImageView backButton = (ImageView) com.facebook.internal.security.b.r(id, rootView);
     if (backButton != null) {
-      id = IdRes.displaySetting;
+      id = R.id.displaySetting;
       ImageView displaySetting = (ImageView) com.facebook.internal.security.b.r(id, rootView);
       if (displaySetting != null) {
-        id = IdRes.fabAudio;
+        id = R.id.fabAudio;
         ImageView fabAudio = (ImageView) com.facebook.internal.security.b.r(id, rootView);
         if (fabAudio != null) {
-          id = IdRes.ivDownload;
+          id = R.id.ivDownload;
           ImageView ivDownload = (ImageView) com.facebook.internal.security.b.r(id, rootView);
           if (ivDownload != null) {
-            id = IdRes.ivSave;
+            id = R.id.ivSave;
             ImageView ivSave = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (ivSave != null) {
-              id = IdRes.ivShare;
+              id = R.id.ivShare;
               ImageView ivShare = (ImageView) com.facebook.internal.security.b.r(id, rootView);
               if (ivShare != null) {
-                id = IdRes.menu;
+                id = R.id.menu;
                 ImageView menu = (ImageView) com.facebook.internal.security.b.r(id, rootView);
                 if (menu != null) {
                   // The root is cast after seven image lookups. A missing image view is therefore
                   // reported ahead of a wrong root type, and a wrong root type is reported ahead
                   // of a missing toolbar, topbar or title.
                   MotionLayout motionLayout = (MotionLayout) rootView;
-                  id = IdRes.toolbar;
+                  id = R.id.toolbar;
                   ConstraintLayout toolbar = (ConstraintLayout) com.facebook.internal.security.b.r(id, rootView);
                   if (toolbar != null) {
-                    id = IdRes.topbar;
+                    id = R.id.topbar;
                     ConstraintLayout topbar = (ConstraintLayout) com.facebook.internal.security.b.r(id, rootView);
                     if (topbar != null) {
-                      id = IdRes.tvContentTitle;
+                      id = R.id.tvContentTitle;
                       TextView tvContentTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
                       if (tvContentTitle != null) {
-                        id = IdRes.tvDocChapter;
+                        id = R.id.tvDocChapter;
                         TextView tvDocChapter = (TextView) com.facebook.internal.security.b.r(id, rootView);
                         if (tvDocChapter != null) {
                           // motionLayout is passed twice, once as the root and once as the

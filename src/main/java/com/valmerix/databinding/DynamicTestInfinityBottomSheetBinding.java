@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Binding shared by several layouts. layoutType records which layout built it, and getRoot casts
  * rootView by that value, so a layoutType that does not match the real root type makes getRoot
@@ -53,10 +51,10 @@ public final class DynamicTestInfinityBottomSheetBinding implements ViewBinding 
 
   @NonNull
   public static DynamicTestInfinityBottomSheetBinding bind(@NonNull View rootView) {
-    int id = IdRes.llWebsiteView;
+    int id = R.id.llWebsiteView;
     LinearLayout llWebsiteView = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
     if (llWebsiteView != null) {
-      id = IdRes.llWebsiteWithText;
+      id = R.id.llWebsiteWithText;
       LinearLayout llWebsiteWithText =
           (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llWebsiteWithText != null) {
@@ -74,17 +72,17 @@ public final class DynamicTestInfinityBottomSheetBinding implements ViewBinding 
   public static DynamicTestInfinityBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the view is not attached, and the root's layout parameters from the XML
     // are not applied.
-    View rootView = inflater.inflate(LayoutRes.dynamic_test_infinity_bottom_sheet, null, false);
-    int id = IdRes.ivinfinty;
+    View rootView = inflater.inflate(R.layout.dynamic_test_infinity_bottom_sheet, null, false);
+    int id = R.id.ivinfinty;
     ImageView ivinfinty = (ImageView) com.facebook.internal.security.b.r(id, rootView);
     if (ivinfinty != null) {
-      id = IdRes.tvUpgrade;
+      id = R.id.tvUpgrade;
       TextView tvUpgrade = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvUpgrade != null) {
-        id = IdRes.tvdynamictest;
+        id = R.id.tvdynamictest;
         // tvdynamictest and tvunlimited must be present but are not kept in the binding.
         if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-          id = IdRes.tvunlimited;
+          id = R.id.tvunlimited;
           if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
             return new DynamicTestInfinityBottomSheetBinding((LinearLayout) rootView, ivinfinty,
                 tvUpgrade, 0);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public final class FailureViewBinding implements ViewBinding {
@@ -37,29 +37,29 @@ public final class FailureViewBinding implements ViewBinding {
    * null; only the placeholder image is kept.
    */
   public static FailureViewBinding bind(View paramView) {
-    int id = IdRes.btnRetry;
+    int id = R.id.btnRetry;
     if ((Button) com.facebook.internal.security.b.r(id, paramView) != null) {
-      id = IdRes.ivFailureImage;
+      id = R.id.ivFailureImage;
       if ((RoundedImageView) com.facebook.internal.security.b.r(id, paramView) != null) {
-        id = IdRes.ivPlaceholder;
+        id = R.id.ivPlaceholder;
         ImageView imageView = (ImageView) com.facebook.internal.security.b.r(id, paramView);
         if (imageView != null) {
           // The root itself must be a NestedScrollView, or this cast throws ClassCastException
           // instead of the missing-view error.
           NestedScrollView nestedScrollView = (NestedScrollView) paramView;
-          id = IdRes.llPackageView;
+          id = R.id.llPackageView;
           if ((LinearLayout) com.facebook.internal.security.b.r(id, paramView) != null) {
-            id = IdRes.tvCall2;
+            id = R.id.tvCall2;
             if ((TextView) com.facebook.internal.security.b.r(id, paramView) != null) {
-              id = IdRes.tvFailureAmount;
+              id = R.id.tvFailureAmount;
               if ((TextView) com.facebook.internal.security.b.r(id, paramView) != null) {
-                id = IdRes.tvFailureStatement;
+                id = R.id.tvFailureStatement;
                 if ((TextView) com.facebook.internal.security.b.r(id, paramView) != null) {
-                  id = IdRes.tvFailureTitle;
+                  id = R.id.tvFailureTitle;
                   if ((TextView) com.facebook.internal.security.b.r(id, paramView) != null) {
-                    id = IdRes.tvFailureTxnId;
+                    id = R.id.tvFailureTxnId;
                     if ((TextView) com.facebook.internal.security.b.r(id, paramView) != null) {
-                      id = IdRes.tvWhatsApp2;
+                      id = R.id.tvWhatsApp2;
                       if ((TextView) com.facebook.internal.security.b.r(id, paramView) != null) {
                         // Variant 3 sends getRoot to its default branch, which matches the
                         // NestedScrollView root.

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.LayoutIds;
-import com.valmerix.ViewIds;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -66,24 +65,24 @@ public final class FeedbackAndReportBinding implements ViewBinding {
     public static FeedbackAndReportBinding inflateFeedback(LayoutInflater inflater) {
         // With a null parent and attachToRoot false, the view comes back unattached and its root
         // layout params are not applied.
-        View rootView = inflater.inflate(LayoutIds.bottom_dialog_feedback, null, false);
+        View rootView = inflater.inflate(R.layout.bottom_dialog_feedback, null, false);
         // Holds the id of the last lookup, so the exception below names the first required view
         // that came back null.
         int id;
-        id = ViewIds.etUserInput;
+        id = R.id.etUserInput;
         EditText etUserInput = (EditText) b.r(id, rootView);
         if (etUserInput != null) {
-            id = ViewIds.ivFeedback;
+            id = R.id.ivFeedback;
             ImageView ivFeedback = (ImageView) b.r(id, rootView);
             if (ivFeedback != null) {
-                id = ViewIds.tvCheckFAQ;
+                id = R.id.tvCheckFAQ;
                 TextView tvCheckFAQ = (TextView) b.r(id, rootView);
                 if (tvCheckFAQ != null) {
                     // tvFeedback must be present but is not kept in the binding.
-                    id = ViewIds.tvFeedback;
+                    id = R.id.tvFeedback;
                     TextView tvFeedback = (TextView) b.r(id, rootView);
                     if (tvFeedback != null) {
-                        id = ViewIds.tvFeedbackSubmit;
+                        id = R.id.tvFeedbackSubmit;
                         TextView tvFeedbackSubmit = (TextView) b.r(id, rootView);
                         if (tvFeedbackSubmit != null) {
                             // Variant 1 makes getRoot cast to ConstraintLayout, which matches this
@@ -95,7 +94,7 @@ public final class FeedbackAndReportBinding implements ViewBinding {
                 }
             }
         }
-        // Example: if ivFeedback is null, id still equals ViewIds.ivFeedback and the message names
+        // Example: if ivFeedback is null, id still equals R.id.ivFeedback and the message names
         // that resource.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -105,22 +104,22 @@ public final class FeedbackAndReportBinding implements ViewBinding {
      * Inflate layout R.layout.bsd_ask_ai_report and return a binding for it.
      */
     public static FeedbackAndReportBinding inflateAskAiReport(LayoutInflater inflater) {
-        View rootView = inflater.inflate(LayoutIds.bsd_ask_ai_report, null, false);
+        View rootView = inflater.inflate(R.layout.bsd_ask_ai_report, null, false);
         int id;
-            id = ViewIds.ivGroupRules;
+            id = R.id.ivGroupRules;
             ImageView ivGroupRules = (ImageView) b.r(id, rootView);
             if (ivGroupRules != null) {
                 // llAsk is required but not stored.
-                id = ViewIds.llAsk;
+                id = R.id.llAsk;
                 LinearLayout llAsk = (LinearLayout) b.r(id, rootView);
                 if (llAsk != null) {
-                    id = ViewIds.tvDone;
+                    id = R.id.tvDone;
                     TextView tvDone = (TextView) b.r(id, rootView);
                     if (tvDone != null) {
-                        id = ViewIds.tvSubtitle;
+                        id = R.id.tvSubtitle;
                         TextView tvSubtitle = (TextView) b.r(id, rootView);
                         if (tvSubtitle != null) {
-                            id = ViewIds.tvTitle;
+                            id = R.id.tvTitle;
                             TextView tvTitle = (TextView) b.r(id, rootView);
                             if (tvTitle != null) {
                                 // Variant 2 also casts to ConstraintLayout in getRoot.

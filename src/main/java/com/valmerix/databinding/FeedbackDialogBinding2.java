@@ -17,9 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * One class over several layouts. The Object and View fields hold different widget types in each
  * variant, so check variant before casting them.
@@ -48,28 +46,28 @@ public final class FeedbackDialogBinding2 implements ViewBinding {
 
   public static FeedbackDialogBinding2 inflateFeedback(LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes are not resolved against one.
-    View rootView = inflater.inflate(LayoutRes.bottomsheet_feedbackinput_dvtc, null, false);
+    View rootView = inflater.inflate(R.layout.bottomsheet_feedbackinput_dvtc, null, false);
     int id;
     missingId: {
-      id = IdRes.etUserFeedback;
+      id = R.id.etUserFeedback;
       EditText etUserFeedback = (EditText) com.facebook.internal.security.b.r(id, rootView);
       if (etUserFeedback == null) {
         break missingId;
       }
 
-      id = IdRes.tvFeedbackCancel;
+      id = R.id.tvFeedbackCancel;
       TextView tvFeedbackCancel = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvFeedbackCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tvFeedbackShare;
+      id = R.id.tvFeedbackShare;
       TextView tvFeedbackShare = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvFeedbackShare == null) {
         break missingId;
       }
 
-      id = IdRes.tvFeedbackTitle;
+      id = R.id.tvFeedbackTitle;
       TextView tvFeedbackTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvFeedbackTitle == null) {
         break missingId;
@@ -87,30 +85,30 @@ public final class FeedbackDialogBinding2 implements ViewBinding {
   }
   public static FeedbackDialogBinding2 inflateChallengeComplete(LayoutInflater inflater) {
     View rootView =
-        inflater.inflate(LayoutRes.sev_day_chall_complete_dialog, null, false);
+        inflater.inflate(R.layout.sev_day_chall_complete_dialog, null, false);
 
     int id;
     missingId: {
-      id = IdRes.contLearnOnSevenDayBtn;
+      id = R.id.contLearnOnSevenDayBtn;
       Button contLearnOnSevenDayBtn = (Button) com.facebook.internal.security.b.r(id, rootView);
       if (contLearnOnSevenDayBtn == null) {
         break missingId;
       }
 
-      id = IdRes.imageView12;
+      id = R.id.imageView12;
       ImageView imageView12 = (ImageView) com.facebook.internal.security.b.r(id, rootView);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = IdRes.readySetStdyDesc;
+      id = R.id.readySetStdyDesc;
       MaterialTextView readySetStdyDesc =
           (MaterialTextView) com.facebook.internal.security.b.r(id, rootView);
       if (readySetStdyDesc == null) {
         break missingId;
       }
 
-      id = IdRes.readySetStudyTv;
+      id = R.id.readySetStudyTv;
       MaterialTextView readySetStudyTv =
           (MaterialTextView) com.facebook.internal.security.b.r(id, rootView);
       if (readySetStudyTv == null) {

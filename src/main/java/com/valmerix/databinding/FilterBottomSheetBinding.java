@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -39,13 +38,13 @@ public final class FilterBottomSheetBinding implements ViewBinding {
     // names the first missing view in this order.
     int id;
     missingId: {
-      id = IdRes.shimmerFrameLayout;
+      id = R.id.shimmerFrameLayout;
       ShimmerFrameLayout shimmerFrameLayout = b.r(id, rootView);
       if (shimmerFrameLayout == null) {
         break missingId;
       }
 
-      id = IdRes.tvQuotes;
+      id = R.id.tvQuotes;
       TextView tvQuotes = b.r(id, rootView);
       if (tvQuotes == null) {
         break missingId;
@@ -63,13 +62,13 @@ public final class FilterBottomSheetBinding implements ViewBinding {
   public static FilterBottomSheetBinding bindButtons(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = b.r(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = b.r(id, rootView);
       if (tvSubmit == null) {
         break missingId;
@@ -87,16 +86,16 @@ public final class FilterBottomSheetBinding implements ViewBinding {
   public static FilterBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller has to add the root to a hierarchy
     // itself.
-    View rootView = inflater.inflate(LayoutRes.layout_filter_bottom_sheet, null, false);
+    View rootView = inflater.inflate(R.layout.layout_filter_bottom_sheet, null, false);
     int id;
     missingId: {
-      id = IdRes.lvList;
+      id = R.id.lvList;
       ListView lvList = b.r(id, rootView);
       if (lvList == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = b.r(id, rootView);
       if (tvTitle == null) {
         break missingId;

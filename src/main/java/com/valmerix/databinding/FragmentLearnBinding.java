@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.util.ViewPagerCustomDuration;
 import com.facebook.internal.security.b;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -321,7 +320,7 @@ public final class FragmentLearnBinding implements ViewBinding {
   public static FragmentLearnBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the root's XML layout parameters are not applied
     // here. They only take effect once a caller adds the root to a container.
-    View rootView = inflater.inflate(LayoutRes.fragment_learn, null, false);
+    View rootView = inflater.inflate(R.layout.fragment_learn, null, false);
     // Declared outside the labeled block so its last value is still readable after a break, where
     // it names the view that was not found.
     int id;
@@ -331,7 +330,7 @@ public final class FragmentLearnBinding implements ViewBinding {
       // Every lookup first stores its ID in id and then breaks right after its own null check.
       // That keeps id equal to the ID of the one view that came back null, so new lookups must
       // keep that order.
-      id = IdRes.btnEnroll;
+      id = R.id.btnEnroll;
       Button btnEnroll = (Button) b.r(id, rootView);
       // A null result counts as the view being absent. All later lookups are skipped, so only the
       // first missing view in this order is ever reported.
@@ -339,7 +338,7 @@ public final class FragmentLearnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.correctQuestions;
+      id = R.id.correctQuestions;
       View correctQuestions = b.r(id, rootView);
       if (correctQuestions == null) {
         break missingId;
@@ -348,73 +347,73 @@ public final class FragmentLearnBinding implements ViewBinding {
       // one by one in this method, unlike the blocks that build bindings inline below.
       DialogLayoutsBinding correctQuestionsBinding = DialogLayoutsBinding.bind(correctQuestions);
 
-      id = IdRes.cvCourseCleaning;
+      id = R.id.cvCourseCleaning;
       CardView cvCourseCleaning = (CardView) b.r(id, rootView);
       if (cvCourseCleaning == null) {
         break missingId;
       }
 
-      id = IdRes.cvValmeRixPricing;
+      id = R.id.cvValmeRixPricing;
       CardView cvValmeRixPricing = (CardView) b.r(id, rootView);
       if (cvValmeRixPricing == null) {
         break missingId;
       }
 
-      id = IdRes.cvHowToImprove;
+      id = R.id.cvHowToImprove;
       CardView cvHowToImprove = (CardView) b.r(id, rootView);
       if (cvHowToImprove == null) {
         break missingId;
       }
 
-      id = IdRes.cvOtherOptions;
+      id = R.id.cvOtherOptions;
       CardView cvOtherOptions = (CardView) b.r(id, rootView);
       if (cvOtherOptions == null) {
         break missingId;
       }
 
-      id = IdRes.cvScheduleCall;
+      id = R.id.cvScheduleCall;
       CardView cvScheduleCall = (CardView) b.r(id, rootView);
       if (cvScheduleCall == null) {
         break missingId;
       }
 
-      id = IdRes.cvShareWithFriends;
+      id = R.id.cvShareWithFriends;
       CardView cvShareWithFriends = (CardView) b.r(id, rootView);
       if (cvShareWithFriends == null) {
         break missingId;
       }
 
-      id = IdRes.cvSpeakToExperts;
+      id = R.id.cvSpeakToExperts;
       CardView cvSpeakToExperts = (CardView) b.r(id, rootView);
       if (cvSpeakToExperts == null) {
         break missingId;
       }
 
-      id = IdRes.cvTelegram;
+      id = R.id.cvTelegram;
       CardView cvTelegram = (CardView) b.r(id, rootView);
       if (cvTelegram == null) {
         break missingId;
       }
 
-      id = IdRes.cvUnAttemptedTest;
+      id = R.id.cvUnAttemptedTest;
       CardView cvUnAttemptedTest = (CardView) b.r(id, rootView);
       if (cvUnAttemptedTest == null) {
         break missingId;
       }
 
-      id = IdRes.cvViewAll1;
+      id = R.id.cvViewAll1;
       CardView cvViewAll1 = (CardView) b.r(id, rootView);
       if (cvViewAll1 == null) {
         break missingId;
       }
 
-      id = IdRes.cvViewMore1;
+      id = R.id.cvViewMore1;
       LinearLayout cvViewMore1 = (LinearLayout) b.r(id, rootView);
       if (cvViewMore1 == null) {
         break missingId;
       }
 
-      id = IdRes.valmerixMoney;
+      id = R.id.valmerixMoney;
       View valmerixMoney = b.r(id, rootView);
       if (valmerixMoney == null) {
         break missingId;
@@ -424,31 +423,31 @@ public final class FragmentLearnBinding implements ViewBinding {
       CardView valmerixMoneyCard = (CardView) valmerixMoney;
       // Children of this include are looked up with the include's view as the second argument
       // rather than rootView. Each must exist inside this include for inflate to succeed.
-      id = IdRes.ivMoney;
+      id = R.id.ivMoney;
       ImageView ivMoney = (ImageView) b.r(id, valmerixMoney);
       if (ivMoney == null) {
         break missingId;
       }
 
-      id = IdRes.llApplyWallet;
+      id = R.id.llApplyWallet;
       LinearLayout llApplyWallet = (LinearLayout) b.r(id, valmerixMoney);
       if (llApplyWallet == null) {
         break missingId;
       }
 
-      id = IdRes.llEduMoneyLabel;
+      id = R.id.llEduMoneyLabel;
       LinearLayout llEduMoneyLabel = (LinearLayout) b.r(id, valmerixMoney);
       if (llEduMoneyLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvApplyWallet;
+      id = R.id.tvApplyWallet;
       TextView tvApplyWallet = (TextView) b.r(id, valmerixMoney);
       if (tvApplyWallet == null) {
         break missingId;
       }
 
-      id = IdRes.tvWalletAmount;
+      id = R.id.tvWalletAmount;
       TextView tvWalletAmount = (TextView) b.r(id, valmerixMoney);
       if (tvWalletAmount == null) {
         break missingId;
@@ -457,7 +456,7 @@ public final class FragmentLearnBinding implements ViewBinding {
       // some of the children checked above are passed on, but all of them are required.
       RatingAndVideoDialogBinding valmerixMoneyBinding = new RatingAndVideoDialogBinding(valmerixMoneyCard, valmerixMoneyCard, ivMoney, tvWalletAmount);
 
-      id = IdRes.infinity;
+      id = R.id.infinity;
       View infinity = b.r(id, rootView);
       if (infinity == null) {
         break missingId;
@@ -469,63 +468,63 @@ public final class FragmentLearnBinding implements ViewBinding {
        {
         // A local id_ is used inside this block and copied into id only on failure. That way the
         // exception names the missing child rather than the include that was found.
-        int id_ = IdRes.cvInfinityBanner;
+        int id_ = R.id.cvInfinityBanner;
         CardView cvInfinityBanner = (CardView) b.r(id_, infinity);
         if (cvInfinityBanner == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.ivLogo;
+        id_ = R.id.ivLogo;
         ImageView ivLogo = (ImageView) b.r(id_, infinity);
         if (ivLogo == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.llInfinityBanner;
+        id_ = R.id.llInfinityBanner;
         ConstraintLayout llInfinityBanner = (ConstraintLayout) b.r(id_, infinity);
         if (llInfinityBanner == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvAdMainText;
+        id_ = R.id.tvAdMainText;
         TextView tvAdMainText = (TextView) b.r(id_, infinity);
         if (tvAdMainText == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvAdSubText;
+        id_ = R.id.tvAdSubText;
         TextView tvAdSubText = (TextView) b.r(id_, infinity);
         if (tvAdSubText == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvAdSubText2;
+        id_ = R.id.tvAdSubText2;
         TextView tvAdSubText2 = (TextView) b.r(id_, infinity);
         if (tvAdSubText2 == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvPrice;
+        id_ = R.id.tvPrice;
         TextView tvPrice = (TextView) b.r(id_, infinity);
         if (tvPrice == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvStart;
+        id_ = R.id.tvStart;
         TextView tvStart = (TextView) b.r(id_, infinity);
         if (tvStart == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvTimer;
+        id_ = R.id.tvTimer;
         TextView tvTimer = (TextView) b.r(id_, infinity);
         if (tvTimer == null) {
           id = id_;
@@ -538,44 +537,44 @@ public final class FragmentLearnBinding implements ViewBinding {
             ivLogo, tvAdMainText, tvAdSubText, tvTimer);
       }
 
-      id = IdRes.infinityOld;
+      id = R.id.infinityOld;
       View infinityOld = b.r(id, rootView);
       if (infinityOld == null) {
         break missingId;
       }
       BannerAdBinding infinityOldBinding = BannerAdBinding.bind(infinityOld);
 
-      id = IdRes.ivCourseCleaning;
+      id = R.id.ivCourseCleaning;
       ImageView ivCourseCleaning = (ImageView) b.r(id, rootView);
       if (ivCourseCleaning == null) {
         break missingId;
       }
 
-      id = IdRes.ivGridToggle;
+      id = R.id.ivGridToggle;
       ImageView ivGridToggle = (ImageView) b.r(id, rootView);
       if (ivGridToggle == null) {
         break missingId;
       }
 
-      id = IdRes.ivHowToImprove;
+      id = R.id.ivHowToImprove;
       ImageView ivHowToImprove = (ImageView) b.r(id, rootView);
       if (ivHowToImprove == null) {
         break missingId;
       }
 
-      id = IdRes.ivShareWithFriends;
+      id = R.id.ivShareWithFriends;
       ImageView ivShareWithFriends = (ImageView) b.r(id, rootView);
       if (ivShareWithFriends == null) {
         break missingId;
       }
 
-      id = IdRes.ivSpeakToExperts;
+      id = R.id.ivSpeakToExperts;
       ImageView ivSpeakToExperts = (ImageView) b.r(id, rootView);
       if (ivSpeakToExperts == null) {
         break missingId;
       }
 
-      id = IdRes.lSessionBanner;
+      id = R.id.lSessionBanner;
       View lSessionBanner = b.r(id, rootView);
       if (lSessionBanner == null) {
         break missingId;
@@ -587,28 +586,28 @@ public final class FragmentLearnBinding implements ViewBinding {
         // The root is cast before its children are checked, so a wrong root type is reported ahead
         // of any missing child. The same ConstraintLayout is passed twice to the constructor.
         ConstraintLayout lSessionBannerLayout = (ConstraintLayout) lSessionBanner;
-        int id_ = IdRes.cvStartSurvey;
+        int id_ = R.id.cvStartSurvey;
         TextView cvStartSurvey = (TextView) b.r(id_, lSessionBanner);
         if (cvStartSurvey == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.guideline;
+        id_ = R.id.guideline;
         Guideline guideline = (Guideline) b.r(id_, lSessionBanner);
         if (guideline == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvLikeToUSe;
+        id_ = R.id.tvLikeToUSe;
         TextView tvLikeToUSe = (TextView) b.r(id_, lSessionBanner);
         if (tvLikeToUSe == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvSurvey;
+        id_ = R.id.tvSurvey;
         TextView tvSurvey = (TextView) b.r(id_, lSessionBanner);
         if (tvSurvey == null) {
           id = id_;
@@ -618,7 +617,7 @@ public final class FragmentLearnBinding implements ViewBinding {
         lSessionBannerBinding = new SessionBannerBinding(lSessionBannerLayout, lSessionBannerLayout);
       }
 
-      id = IdRes.lWebsitePromo;
+      id = R.id.lWebsitePromo;
       View lWebsitePromo = b.r(id, rootView);
       if (lWebsitePromo == null) {
         break missingId;
@@ -627,14 +626,14 @@ public final class FragmentLearnBinding implements ViewBinding {
        {
         // Copies id_ into id before each break for the same reason as the infinity block. Skipping
         // that copy would make the message name lWebsitePromo instead of the missing child.
-        int id_ = IdRes.ivPromo;
+        int id_ = R.id.ivPromo;
         ImageView ivPromo = (ImageView) b.r(id_, lWebsitePromo);
         if (ivPromo == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tv1;
+        id_ = R.id.tv1;
         TextView tv1 = (TextView) b.r(id_, lWebsitePromo);
         if (tv1 == null) {
           id = id_;
@@ -646,31 +645,31 @@ public final class FragmentLearnBinding implements ViewBinding {
         lWebsitePromoBinding = new ProgressBarBinding(1, ivPromo, (RelativeLayout) lWebsitePromo);
       }
 
-      id = IdRes.layoutDots;
+      id = R.id.layoutDots;
       LinearLayout layoutDots = (LinearLayout) b.r(id, rootView);
       if (layoutDots == null) {
         break missingId;
       }
 
-      id = IdRes.lineSeparator;
+      id = R.id.lineSeparator;
       View lineSeparator = b.r(id, rootView);
       if (lineSeparator == null) {
         break missingId;
       }
 
-      id = IdRes.llBanner;
+      id = R.id.llBanner;
       LinearLayout llBanner = (LinearLayout) b.r(id, rootView);
       if (llBanner == null) {
         break missingId;
       }
 
-      id = IdRes.llBannerAd;
+      id = R.id.llBannerAd;
       LinearLayout llBannerAd = (LinearLayout) b.r(id, rootView);
       if (llBannerAd == null) {
         break missingId;
       }
 
-      id = IdRes.llBannerPlan;
+      id = R.id.llBannerPlan;
       View llBannerPlan = b.r(id, rootView);
       if (llBannerPlan == null) {
         break missingId;
@@ -679,105 +678,105 @@ public final class FragmentLearnBinding implements ViewBinding {
        {
         // All fifteen children here are required. A missing one is reported by its own ID because
         // id_ is copied into id before the break.
-        int id_ = IdRes.amount_deducted;
+        int id_ = R.id.amount_deducted;
         TextView amountDeducted = (TextView) b.r(id_, llBannerPlan);
         if (amountDeducted == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.apply_text;
+        id_ = R.id.apply_text;
         TextView applyText = (TextView) b.r(id_, llBannerPlan);
         if (applyText == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.buyNow;
+        id_ = R.id.buyNow;
         TextView buyNow = (TextView) b.r(id_, llBannerPlan);
         if (buyNow == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.category_sel;
+        id_ = R.id.category_sel;
         TextView categorySel = (TextView) b.r(id_, llBannerPlan);
         if (categorySel == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.clBanner;
+        id_ = R.id.clBanner;
         ConstraintLayout clBanner = (ConstraintLayout) b.r(id_, llBannerPlan);
         if (clBanner == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.coloured;
+        id_ = R.id.coloured;
         ConstraintLayout coloured = (ConstraintLayout) b.r(id_, llBannerPlan);
         if (coloured == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.coupon_applied;
+        id_ = R.id.coupon_applied;
         TextView couponApplied = (TextView) b.r(id_, llBannerPlan);
         if (couponApplied == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.coupon_tab;
+        id_ = R.id.coupon_tab;
         CardView couponTab = (CardView) b.r(id_, llBannerPlan);
         if (couponTab == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.final_price;
+        id_ = R.id.final_price;
         TextView finalPrice = (TextView) b.r(id_, llBannerPlan);
         if (finalPrice == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.image_view;
+        id_ = R.id.image_view;
         ImageView imageView = (ImageView) b.r(id_, llBannerPlan);
         if (imageView == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.initial_price;
+        id_ = R.id.initial_price;
         TextView initialPrice = (TextView) b.r(id_, llBannerPlan);
         if (initialPrice == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.non_coloured;
+        id_ = R.id.non_coloured;
         ConstraintLayout nonColoured = (ConstraintLayout) b.r(id_, llBannerPlan);
         if (nonColoured == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.text_1;
+        id_ = R.id.text_1;
         TextView text1 = (TextView) b.r(id_, llBannerPlan);
         if (text1 == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.textView;
+        id_ = R.id.textView;
         TextView textView = (TextView) b.r(id_, llBannerPlan);
         if (textView == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.viewPlans;
+        id_ = R.id.viewPlans;
         TextView viewPlans = (TextView) b.r(id_, llBannerPlan);
         if (viewPlans == null) {
           id = id_;
@@ -791,35 +790,35 @@ public final class FragmentLearnBinding implements ViewBinding {
             initialPrice, textView, viewPlans);
       }
 
-      id = IdRes.llContactUS;
+      id = R.id.llContactUS;
       View llContactUS = b.r(id, rootView);
       if (llContactUS == null) {
         break missingId;
       }
       ContactUsBinding llContactUSBinding;
        {
-        int id_ = IdRes.ivCall;
+        int id_ = R.id.ivCall;
         ImageView ivCall = (ImageView) b.r(id_, llContactUS);
         if (ivCall == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.ivInstagram;
+        id_ = R.id.ivInstagram;
         ImageView ivInstagram = (ImageView) b.r(id_, llContactUS);
         if (ivInstagram == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.ivTelegram;
+        id_ = R.id.ivTelegram;
         ImageView ivTelegram = (ImageView) b.r(id_, llContactUS);
         if (ivTelegram == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.ivYoutube;
+        id_ = R.id.ivYoutube;
         ImageView ivYoutube = (ImageView) b.r(id_, llContactUS);
         if (ivYoutube == null) {
           id = id_;
@@ -832,107 +831,107 @@ public final class FragmentLearnBinding implements ViewBinding {
             ivTelegram, ivYoutube, 2);
       }
 
-      id = IdRes.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = (LinearLayout) b.r(id, rootView);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = IdRes.llEnrolledCourses;
+      id = R.id.llEnrolledCourses;
       LinearLayout llEnrolledCourses = (LinearLayout) b.r(id, rootView);
       if (llEnrolledCourses == null) {
         break missingId;
       }
 
-      id = IdRes.llFeaturedContent;
+      id = R.id.llFeaturedContent;
       LinearLayout llFeaturedContent = (LinearLayout) b.r(id, rootView);
       if (llFeaturedContent == null) {
         break missingId;
       }
 
-      id = IdRes.llGiftValmerixBanner;
+      id = R.id.llGiftValmerixBanner;
       View llGiftValmerixBanner = b.r(id, rootView);
       if (llGiftValmerixBanner == null) {
         break missingId;
       }
       IncorrectTestDialogBinding llGiftValmerixBannerBinding = IncorrectTestDialogBinding.bind(llGiftValmerixBanner);
 
-      id = IdRes.llInfinityOptions;
+      id = R.id.llInfinityOptions;
       View llInfinityOptions = b.r(id, rootView);
       if (llInfinityOptions == null) {
         break missingId;
       }
       CourseDetailBinding llInfinityOptionsBinding = CourseDetailBinding.bind(llInfinityOptions);
 
-      id = IdRes.llPerMonthBanner;
+      id = R.id.llPerMonthBanner;
       View llPerMonthBanner = b.r(id, rootView);
       if (llPerMonthBanner == null) {
         break missingId;
       }
       PlanPriceBinding llPerMonthBannerBinding = PlanPriceBinding.bind(llPerMonthBanner);
 
-      id = IdRes.llRecentlyViewed;
+      id = R.id.llRecentlyViewed;
       LinearLayout llRecentlyViewed = (LinearLayout) b.r(id, rootView);
       if (llRecentlyViewed == null) {
         break missingId;
       }
 
-      id = IdRes.llRecommendedContent;
+      id = R.id.llRecommendedContent;
       LinearLayout llRecommendedContent = (LinearLayout) b.r(id, rootView);
       if (llRecommendedContent == null) {
         break missingId;
       }
 
-      id = IdRes.llUpNext;
+      id = R.id.llUpNext;
       View llUpNext = b.r(id, rootView);
       if (llUpNext == null) {
         break missingId;
       }
       UpNextBinding llUpNextBinding = UpNextBinding.bind(llUpNext);
 
-      id = IdRes.llWeakTopics;
+      id = R.id.llWeakTopics;
       View llWeakTopics = b.r(id, rootView);
       if (llWeakTopics == null) {
         break missingId;
       }
       DialogAttemptAgainBinding llWeakTopicsBinding = DialogAttemptAgainBinding.bind(llWeakTopics);
 
-      id = IdRes.llWhatToDo;
+      id = R.id.llWhatToDo;
       View llWhatToDo = b.r(id, rootView);
       if (llWhatToDo == null) {
         break missingId;
       }
       FeedbackAndReportBinding llWhatToDoBinding;
        {
-        int id_ = IdRes.glDoc;
+        int id_ = R.id.glDoc;
         Guideline glDoc = (Guideline) b.r(id_, llWhatToDo);
         if (glDoc == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.glTest;
+        id_ = R.id.glTest;
         Guideline glTest = (Guideline) b.r(id_, llWhatToDo);
         if (glTest == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.ivCheckCourse;
+        id_ = R.id.ivCheckCourse;
         ImageView ivCheckCourse = (ImageView) b.r(id_, llWhatToDo);
         if (ivCheckCourse == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.ivDocVideo;
+        id_ = R.id.ivDocVideo;
         ImageView ivDocVideo = (ImageView) b.r(id_, llWhatToDo);
         if (ivDocVideo == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.ivTakeTest;
+        id_ = R.id.ivTakeTest;
         ImageView ivTakeTest = (ImageView) b.r(id_, llWhatToDo);
         if (ivTakeTest == null) {
           id = id_;
@@ -943,28 +942,28 @@ public final class FragmentLearnBinding implements ViewBinding {
         // after the five children above were found, and before the four below are checked.
         ConstraintLayout llWhatToDoLayout = (ConstraintLayout) llWhatToDo;
 
-        id_ = IdRes.tvCourse;
+        id_ = R.id.tvCourse;
         TextView tvCourse = (TextView) b.r(id_, llWhatToDo);
         if (tvCourse == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvDocVid;
+        id_ = R.id.tvDocVid;
         TextView tvDocVid = (TextView) b.r(id_, llWhatToDo);
         if (tvDocVid == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvTest;
+        id_ = R.id.tvTest;
         TextView tvTest = (TextView) b.r(id_, llWhatToDo);
         if (tvTest == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvToday;
+        id_ = R.id.tvToday;
         TextView tvToday = (TextView) b.r(id_, llWhatToDo);
         if (tvToday == null) {
           id = id_;
@@ -977,7 +976,7 @@ public final class FragmentLearnBinding implements ViewBinding {
             ivDocVideo, ivTakeTest, tvToday, 4);
       }
 
-      id = IdRes.mScroll;
+      id = R.id.mScroll;
       NestedScrollView mScroll = (NestedScrollView) b.r(id, rootView);
       if (mScroll == null) {
         break missingId;
@@ -988,14 +987,14 @@ public final class FragmentLearnBinding implements ViewBinding {
       // succeeded.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = IdRes.placeholder;
+      id = R.id.placeholder;
       View placeholder = b.r(id, rootView);
       if (placeholder == null) {
         break missingId;
       }
       PlaceholderDownloadBinding placeholderBinding = PlaceholderDownloadBinding.bind(placeholder);
 
-      id = IdRes.rating;
+      id = R.id.rating;
       View rating = b.r(id, rootView);
       if (rating == null) {
         break missingId;
@@ -1003,7 +1002,7 @@ public final class FragmentLearnBinding implements ViewBinding {
       // Bound only so that its required children are checked; the result is not kept.
       RatingAndVideoDialogBinding.bind(rating);
 
-      id = IdRes.recommend_scale;
+      id = R.id.recommend_scale;
       View recommendScale = b.r(id, rootView);
       if (recommendScale == null) {
         break missingId;
@@ -1013,57 +1012,57 @@ public final class FragmentLearnBinding implements ViewBinding {
       // method handles which include.
       ThumbReferRecommendBinding recommendScaleBinding = ThumbReferRecommendBinding.bindRecommendDialog(recommendScale);
 
-      id = IdRes.referral;
+      id = R.id.referral;
       View referral = b.r(id, rootView);
       if (referral == null) {
         break missingId;
       }
       ThumbReferRecommendBinding referralBinding = ThumbReferRecommendBinding.bindReferDialog(referral);
 
-      id = IdRes.renew;
+      id = R.id.renew;
       View renew = b.r(id, rootView);
       if (renew == null) {
         break missingId;
       }
       PlanExpiryBinding renewBinding = PlanExpiryBinding.bindPlanExpiry(renew);
 
-      id = IdRes.rvBannerAd;
+      id = R.id.rvBannerAd;
       RecyclerView rvBannerAd = (RecyclerView) b.r(id, rootView);
       if (rvBannerAd == null) {
         break missingId;
       }
 
-      id = IdRes.rvCourseCategories;
+      id = R.id.rvCourseCategories;
       RecyclerView rvCourseCategories = (RecyclerView) b.r(id, rootView);
       if (rvCourseCategories == null) {
         break missingId;
       }
 
-      id = IdRes.rvEnrolledCourses;
+      id = R.id.rvEnrolledCourses;
       RecyclerView rvEnrolledCourses = (RecyclerView) b.r(id, rootView);
       if (rvEnrolledCourses == null) {
         break missingId;
       }
 
-      id = IdRes.rvFeaturedContent;
+      id = R.id.rvFeaturedContent;
       RecyclerView rvFeaturedContent = (RecyclerView) b.r(id, rootView);
       if (rvFeaturedContent == null) {
         break missingId;
       }
 
-      id = IdRes.rvRecentlyViewed;
+      id = R.id.rvRecentlyViewed;
       RecyclerView rvRecentlyViewed = (RecyclerView) b.r(id, rootView);
       if (rvRecentlyViewed == null) {
         break missingId;
       }
 
-      id = IdRes.rvRecommendedContent;
+      id = R.id.rvRecommendedContent;
       RecyclerView rvRecommendedContent = (RecyclerView) b.r(id, rootView);
       if (rvRecommendedContent == null) {
         break missingId;
       }
 
-      id = IdRes.streakActivation;
+      id = R.id.streakActivation;
       View streakActivation = b.r(id, rootView);
       if (streakActivation == null) {
         break missingId;
@@ -1072,84 +1071,84 @@ public final class FragmentLearnBinding implements ViewBinding {
       // message names the child.
       StreakActivationBinding streakActivationBinding;
        {
-        int id_ = IdRes.cvStreakActivation;
+        int id_ = R.id.cvStreakActivation;
         CardView cvStreakActivation = (CardView) b.r(id_, streakActivation);
         if (cvStreakActivation == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.ll_streak_progress;
+        id_ = R.id.ll_streak_progress;
         RelativeLayout llStreakProgress = (RelativeLayout) b.r(id_, streakActivation);
         if (llStreakProgress == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.pbStreakActivation;
+        id_ = R.id.pbStreakActivation;
         ProgressBar pbStreakActivation = (ProgressBar) b.r(id_, streakActivation);
         if (pbStreakActivation == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.rlStreakActivation;
+        id_ = R.id.rlStreakActivation;
         RelativeLayout rlStreakActivation = (RelativeLayout) b.r(id_, streakActivation);
         if (rlStreakActivation == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.rl_time;
+        id_ = R.id.rl_time;
         RelativeLayout rlTime = (RelativeLayout) b.r(id_, streakActivation);
         if (rlTime == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.rl_timeText;
+        id_ = R.id.rl_timeText;
         RelativeLayout rlTimeText = (RelativeLayout) b.r(id_, streakActivation);
         if (rlTimeText == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvProgress;
+        id_ = R.id.tvProgress;
         TextView tvProgress = (TextView) b.r(id_, streakActivation);
         if (tvProgress == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvStreakDays;
+        id_ = R.id.tvStreakDays;
         TextView tvStreakDays = (TextView) b.r(id_, streakActivation);
         if (tvStreakDays == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvStreakSubTitle;
+        id_ = R.id.tvStreakSubTitle;
         TextView tvStreakSubTitle = (TextView) b.r(id_, streakActivation);
         if (tvStreakSubTitle == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvStreakTitle;
+        id_ = R.id.tvStreakTitle;
         TextView tvStreakTitle = (TextView) b.r(id_, streakActivation);
         if (tvStreakTitle == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvTimeRemaining;
+        id_ = R.id.tvTimeRemaining;
         TextView tvTimeRemaining = (TextView) b.r(id_, streakActivation);
         if (tvTimeRemaining == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvTimeTaken;
+        id_ = R.id.tvTimeTaken;
         TextView tvTimeTaken = (TextView) b.r(id_, streakActivation);
         if (tvTimeTaken == null) {
           id = id_;
@@ -1161,70 +1160,70 @@ public final class FragmentLearnBinding implements ViewBinding {
         streakActivationBinding = new StreakActivationBinding((LinearLayout) streakActivation, cvStreakActivation, llStreakProgress, pbStreakActivation, rlStreakActivation, tvStreakDays, tvStreakTitle, tvTimeRemaining);
       }
 
-      id = IdRes.streakProgress;
+      id = R.id.streakProgress;
       View streakProgress = b.r(id, rootView);
       if (streakProgress == null) {
         break missingId;
       }
       StreakProgressBinding streakProgressBinding = StreakProgressBinding.bind(streakProgress);
 
-      id = IdRes.tryValmeRix;
+      id = R.id.tryValmeRix;
       View tryValmeRix = b.r(id, rootView);
       if (tryValmeRix == null) {
         break missingId;
       }
       DynamicTestInfinityBottomSheetBinding tryValmeRixBinding;
        {
-        int id_ = IdRes.ivClose;
+        int id_ = R.id.ivClose;
         ImageView ivClose = (ImageView) b.r(id_, tryValmeRix);
         if (ivClose == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.ivImage;
+        id_ = R.id.ivImage;
         ImageView ivImage = (ImageView) b.r(id_, tryValmeRix);
         if (ivImage == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.linearLayout;
+        id_ = R.id.linearLayout;
         LinearLayout linearLayout = (LinearLayout) b.r(id_, tryValmeRix);
         if (linearLayout == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.llImage;
+        id_ = R.id.llImage;
         LinearLayout llImage = (LinearLayout) b.r(id_, tryValmeRix);
         if (llImage == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.mCardView;
+        id_ = R.id.mCardView;
         CardView mCardView = (CardView) b.r(id_, tryValmeRix);
         if (mCardView == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvText1;
+        id_ = R.id.tvText1;
         TextView tvText1 = (TextView) b.r(id_, tryValmeRix);
         if (tvText1 == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvText2;
+        id_ = R.id.tvText2;
         TextView tvText2 = (TextView) b.r(id_, tryValmeRix);
         if (tvText2 == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvText3;
+        id_ = R.id.tvText3;
         // Despite its name, the view with ID tvText3 must be a LinearLayout, or this cast throws
         // ClassCastException rather than the missing-view exception.
         LinearLayout tvText3 = (LinearLayout) b.r(id_, tryValmeRix);
@@ -1238,79 +1237,79 @@ public final class FragmentLearnBinding implements ViewBinding {
         tryValmeRixBinding = new DynamicTestInfinityBottomSheetBinding((LinearLayout) tryValmeRix, ivClose, ivImage, mCardView);
       }
 
-      id = IdRes.ttContinuew;
+      id = R.id.ttContinuew;
       TextView ttContinuew = (TextView) b.r(id, rootView);
       if (ttContinuew == null) {
         break missingId;
       }
 
-      id = IdRes.tvCourseMessage;
+      id = R.id.tvCourseMessage;
       TextView tvCourseMessage = (TextView) b.r(id, rootView);
       if (tvCourseMessage == null) {
         break missingId;
       }
 
-      id = IdRes.tvCoursesJoined;
+      id = R.id.tvCoursesJoined;
       TextView tvCoursesJoined = (TextView) b.r(id, rootView);
       if (tvCoursesJoined == null) {
         break missingId;
       }
 
-      id = IdRes.tvValmeRixPricing;
+      id = R.id.tvValmeRixPricing;
       TextView tvValmeRixPricing = (TextView) b.r(id, rootView);
       if (tvValmeRixPricing == null) {
         break missingId;
       }
 
-      id = IdRes.tvHowToImprove;
+      id = R.id.tvHowToImprove;
       TextView tvHowToImprove = (TextView) b.r(id, rootView);
       if (tvHowToImprove == null) {
         break missingId;
       }
 
-      id = IdRes.tvRecommendedContent;
+      id = R.id.tvRecommendedContent;
       TextView tvRecommendedContent = (TextView) b.r(id, rootView);
       if (tvRecommendedContent == null) {
         break missingId;
       }
 
-      id = IdRes.tvShareWithFriends;
+      id = R.id.tvShareWithFriends;
       TextView tvShareWithFriends = (TextView) b.r(id, rootView);
       if (tvShareWithFriends == null) {
         break missingId;
       }
 
-      id = IdRes.tvSpeakToExperts;
+      id = R.id.tvSpeakToExperts;
       TextView tvSpeakToExperts = (TextView) b.r(id, rootView);
       if (tvSpeakToExperts == null) {
         break missingId;
       }
 
-      id = IdRes.tvStreakText;
+      id = R.id.tvStreakText;
       TextView tvStreakText = (TextView) b.r(id, rootView);
       if (tvStreakText == null) {
         break missingId;
       }
 
-      id = IdRes.tvTimer2;
+      id = R.id.tvTimer2;
       TextView tvTimer2 = (TextView) b.r(id, rootView);
       if (tvTimer2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewAll1;
+      id = R.id.tvViewAll1;
       TextView tvViewAll1 = (TextView) b.r(id, rootView);
       if (tvViewAll1 == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewAllRecent;
+      id = R.id.tvViewAllRecent;
       TextView tvViewAllRecent = (TextView) b.r(id, rootView);
       if (tvViewAllRecent == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewMore1;
+      id = R.id.tvViewMore1;
       TextView tvViewMore1 = (TextView) b.r(id, rootView);
       if (tvViewMore1 == null) {
         break missingId;
@@ -1318,35 +1317,35 @@ public final class FragmentLearnBinding implements ViewBinding {
 
       // The ID is userActivationNew while the field is named userActivation. Renaming either the
       // ID in the layout or the field does not rename the other.
-      id = IdRes.userActivationNew;
+      id = R.id.userActivationNew;
       View userActivationNew = b.r(id, rootView);
       if (userActivationNew == null) {
         break missingId;
       }
       UserActivationBinding userActivationBinding;
        {
-        int id_ = IdRes.ivConfetti;
+        int id_ = R.id.ivConfetti;
         ImageView ivConfetti = (ImageView) b.r(id_, userActivationNew);
         if (ivConfetti == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.llCongratulation;
+        id_ = R.id.llCongratulation;
         LinearLayout llCongratulation = (LinearLayout) b.r(id_, userActivationNew);
         if (llCongratulation == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.llGetStartedNew;
+        id_ = R.id.llGetStartedNew;
         LinearLayout llGetStartedNew = (LinearLayout) b.r(id_, userActivationNew);
         if (llGetStartedNew == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.pbGetStarted;
+        id_ = R.id.pbGetStarted;
         // Typed as the Material CircularProgressIndicator. A plain ProgressBar under this ID would
         // fail the cast.
         CircularProgressIndicator pbGetStarted = (CircularProgressIndicator) b.r(id_, userActivationNew);
@@ -1355,56 +1354,56 @@ public final class FragmentLearnBinding implements ViewBinding {
           break missingId;
         }
 
-        id_ = IdRes.rlActivationComplete;
+        id_ = R.id.rlActivationComplete;
         RelativeLayout rlActivationComplete = (RelativeLayout) b.r(id_, userActivationNew);
         if (rlActivationComplete == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.rlProgress;
+        id_ = R.id.rlProgress;
         RelativeLayout rlProgress = (RelativeLayout) b.r(id_, userActivationNew);
         if (rlProgress == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.rvGetStartedBlock;
+        id_ = R.id.rvGetStartedBlock;
         RecyclerView rvGetStartedBlock = (RecyclerView) b.r(id_, userActivationNew);
         if (rvGetStartedBlock == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvGetStartedRatio;
+        id_ = R.id.tvGetStartedRatio;
         TextView tvGetStartedRatio = (TextView) b.r(id_, userActivationNew);
         if (tvGetStartedRatio == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvSubText;
+        id_ = R.id.tvSubText;
         TextView tvSubText = (TextView) b.r(id_, userActivationNew);
         if (tvSubText == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvSubTitle;
+        id_ = R.id.tvSubTitle;
         TextView tvSubTitle = (TextView) b.r(id_, userActivationNew);
         if (tvSubTitle == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvTitle;
+        id_ = R.id.tvTitle;
         TextView tvTitle = (TextView) b.r(id_, userActivationNew);
         if (tvTitle == null) {
           id = id_;
           break missingId;
         }
 
-        id_ = IdRes.tvUserName;
+        id_ = R.id.tvUserName;
         TextView tvUserName = (TextView) b.r(id_, userActivationNew);
         if (tvUserName == null) {
           id = id_;
@@ -1416,37 +1415,37 @@ public final class FragmentLearnBinding implements ViewBinding {
         userActivationBinding = new UserActivationBinding((LinearLayout) userActivationNew, ivConfetti, llGetStartedNew, pbGetStarted, rlActivationComplete, rvGetStartedBlock, tvGetStartedRatio, tvSubText, tvSubTitle, tvTitle, tvUserName);
       }
 
-      id = IdRes.vContinueWhereULeft;
+      id = R.id.vContinueWhereULeft;
       View vContinueWhereULeft = b.r(id, rootView);
       if (vContinueWhereULeft == null) {
         break missingId;
       }
 
-      id = IdRes.vDemoRecommended;
+      id = R.id.vDemoRecommended;
       View vDemoRecommended = b.r(id, rootView);
       if (vDemoRecommended == null) {
         break missingId;
       }
 
-      id = IdRes.view1;
+      id = R.id.view1;
       View view1 = b.r(id, rootView);
       if (view1 == null) {
         break missingId;
       }
 
-      id = IdRes.viewReferralSeparator;
+      id = R.id.viewReferralSeparator;
       View viewReferralSeparator = b.r(id, rootView);
       if (viewReferralSeparator == null) {
         break missingId;
       }
 
-      id = IdRes.vpBanner;
+      id = R.id.vpBanner;
       ViewPagerCustomDuration vpBanner = (ViewPagerCustomDuration) b.r(id, rootView);
       if (vpBanner == null) {
         break missingId;
       }
 
-      id = IdRes.waterMark;
+      id = R.id.waterMark;
       View waterMark = b.r(id, rootView);
       if (waterMark == null) {
         break missingId;

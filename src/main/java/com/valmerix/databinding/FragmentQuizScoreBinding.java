@@ -21,8 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -466,10 +465,10 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // Inflated with attachToParent false, so parent only supplies layout parameters and is not
     // given the view. The caller must add the returned root itself. Parent may be null.
-    View root = inflater.inflate(LayoutRes.fragment_quiz_score, parent, false);
+    View root = inflater.inflate(R.layout.fragment_quiz_score, parent, false);
     // i always holds the id of the lookup in progress, so it must be reassigned before every b.r
     // call. A lookup added without updating i would make a failure report the previous id's name.
-    int i = IdRes.IVinfo;
+    int i = R.id.IVinfo;
     // The view whose children are being looked up; its resources name a missing id
     View container = root;
     // Every lookup in this block must return non-null. The first null leaves the block at once and
@@ -481,12 +480,12 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       if (IVinfo == null) {
         break missingId;
       }
-      i = IdRes.LLattemptInst;
+      i = R.id.LLattemptInst;
       RelativeLayout LLattemptInst = (RelativeLayout) b.r(i, root);
       if (LLattemptInst == null) {
         break missingId;
       }
-      i = IdRes.barChart;
+      i = R.id.barChart;
       View barChart = b.r(i, root);
       if (barChart == null) {
         break missingId;
@@ -494,17 +493,17 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // Until the reset at 507, lookups are scoped to the barChart view, and container follows it
       // so that a failure is described from that view.
       container = barChart;
-      i = IdRes.accuracyChart;
+      i = R.id.accuracyChart;
       BarChart accuracyChart = (BarChart) b.r(i, barChart);
       if (accuracyChart == null) {
         break missingId;
       }
-      i = IdRes.clFilters;
+      i = R.id.clFilters;
       ConstraintLayout clFilters = (ConstraintLayout) b.r(i, barChart);
       if (clFilters == null) {
         break missingId;
       }
-      i = IdRes.cvAccuracyChart;
+      i = R.id.cvAccuracyChart;
       CardView cvAccuracyChart = (CardView) b.r(i, barChart);
       if (cvAccuracyChart == null) {
         break missingId;
@@ -512,51 +511,51 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // The same id is looked up again at 1152 under root. This lookup is passed barChart and its
       // result goes only into the chart binding. The field tvAccuracy receives the root-level
       // view.
-      i = IdRes.tvAccuracy;
+      i = R.id.tvAccuracy;
       TextView chartTvAccuracy = (TextView) b.r(i, barChart);
       if (chartTvAccuracy == null) {
         break missingId;
       }
       // tvAttempt is looked up again at 1007 under practiceIncorrectView. Each result stays in its
       // own local and its own binding.
-      i = IdRes.tvAttempt;
+      i = R.id.tvAttempt;
       TextView chartTvAttempt = (TextView) b.r(i, barChart);
       if (chartTvAttempt == null) {
         break missingId;
       }
       // tvCorrect and tvIncorrect are looked up again at 928 and 943 under marksScoredView. The
       // chart and marks results are kept in separately named locals.
-      i = IdRes.tvCorrect;
+      i = R.id.tvCorrect;
       TextView chartTvCorrect = (TextView) b.r(i, barChart);
       if (chartTvCorrect == null) {
         break missingId;
       }
-      i = IdRes.tvIncorrect;
+      i = R.id.tvIncorrect;
       TextView chartTvIncorrect = (TextView) b.r(i, barChart);
       if (chartTvIncorrect == null) {
         break missingId;
       }
-      i = IdRes.tvLabel;
+      i = R.id.tvLabel;
       TextView tvLabel = (TextView) b.r(i, barChart);
       if (tvLabel == null) {
         break missingId;
       }
-      i = IdRes.tvLabel1;
+      i = R.id.tvLabel1;
       TextView tvLabel1 = (TextView) b.r(i, barChart);
       if (tvLabel1 == null) {
         break missingId;
       }
-      i = IdRes.tvScore;
+      i = R.id.tvScore;
       TextView tvScore = (TextView) b.r(i, barChart);
       if (tvScore == null) {
         break missingId;
       }
-      i = IdRes.tvScoreComp;
+      i = R.id.tvScoreComp;
       TextView tvScoreComp = (TextView) b.r(i, barChart);
       if (tvScoreComp == null) {
         break missingId;
       }
-      i = IdRes.tvTime;
+      i = R.id.tvTime;
       TextView tvTime = (TextView) b.r(i, barChart);
       if (tvTime == null) {
         break missingId;
@@ -568,95 +567,95 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // container goes back to root before lookups resume on root. Otherwise a later failure would
       // still be resolved through the nested view.
       container = root;
-      i = IdRes.cvAnalysis;
+      i = R.id.cvAnalysis;
       CardView cvAnalysis = (CardView) b.r(i, root);
       if (cvAnalysis == null) {
         break missingId;
       }
-      i = IdRes.cvChallenge;
+      i = R.id.cvChallenge;
       CardView cvChallenge = (CardView) b.r(i, root);
       if (cvChallenge == null) {
         break missingId;
       }
-      i = IdRes.cvIncorrectQuestionsTest;
+      i = R.id.cvIncorrectQuestionsTest;
       CardView cvIncorrectQuestionsTest = (CardView) b.r(i, root);
       if (cvIncorrectQuestionsTest == null) {
         break missingId;
       }
-      i = IdRes.cvViewSolutions;
+      i = R.id.cvViewSolutions;
       CardView cvViewSolutions = (CardView) b.r(i, root);
       if (cvViewSolutions == null) {
         break missingId;
       }
-      i = IdRes.emptySpace;
+      i = R.id.emptySpace;
       View emptySpace = b.r(i, root);
       if (emptySpace == null) {
         break missingId;
       }
-      i = IdRes.etComment;
+      i = R.id.etComment;
       EditText etComment = (EditText) b.r(i, root);
       if (etComment == null) {
         break missingId;
       }
-      i = IdRes.infinityOld;
+      i = R.id.infinityOld;
       View infinityOld = b.r(i, root);
       if (infinityOld == null) {
         break missingId;
       }
       BannerAdBinding.bind(infinityOld);
-      i = IdRes.ivAccuracy;
+      i = R.id.ivAccuracy;
       ImageView ivAccuracy = (ImageView) b.r(i, root);
       if (ivAccuracy == null) {
         break missingId;
       }
-      i = IdRes.ivAdImage;
+      i = R.id.ivAdImage;
       ImageView ivAdImage = (ImageView) b.r(i, root);
       if (ivAdImage == null) {
         break missingId;
       }
-      i = IdRes.ivAttemptPerc;
+      i = R.id.ivAttemptPerc;
       ImageView ivAttemptPerc = (ImageView) b.r(i, root);
       if (ivAttemptPerc == null) {
         break missingId;
       }
-      i = IdRes.ivCourseImage;
+      i = R.id.ivCourseImage;
       RoundedImageView ivCourseImage = (RoundedImageView) b.r(i, root);
       if (ivCourseImage == null) {
         break missingId;
       }
-      i = IdRes.ivPercentage;
+      i = R.id.ivPercentage;
       ImageView ivPercentage = (ImageView) b.r(i, root);
       if (ivPercentage == null) {
         break missingId;
       }
-      i = IdRes.ivPercentile;
+      i = R.id.ivPercentile;
       ImageView ivPercentile = (ImageView) b.r(i, root);
       if (ivPercentile == null) {
         break missingId;
       }
-      i = IdRes.ivRankImage;
+      i = R.id.ivRankImage;
       ImageView ivRankImage = (ImageView) b.r(i, root);
       if (ivRankImage == null) {
         break missingId;
       }
-      i = IdRes.ivSuggestionIcon;
+      i = R.id.ivSuggestionIcon;
       ImageView ivSuggestionIcon = (ImageView) b.r(i, root);
       if (ivSuggestionIcon == null) {
         break missingId;
       }
-      i = IdRes.ivTimeTaken;
+      i = R.id.ivTimeTaken;
       ImageView ivTimeTaken = (ImageView) b.r(i, root);
       if (ivTimeTaken == null) {
         break missingId;
       }
-      i = IdRes.ivWatermark;
+      i = R.id.ivWatermark;
       ImageView ivWatermark = (ImageView) b.r(i, root);
       if (ivWatermark == null) {
         break missingId;
       }
       // The id is lLearnEarnBanner while the field is learnEarnBanner. A search for one name will
       // not find the other.
-      i = IdRes.lLearnEarnBanner;
+      i = R.id.lLearnEarnBanner;
       View learnEarnBannerView = b.r(i, root);
       if (learnEarnBannerView == null) {
         break missingId;
@@ -665,7 +664,7 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // ReferralCodeBinding.bind and not by this method, so their absence is not reported through
       // the throw at the end.
       ReferralCodeBinding learnEarnBanner = ReferralCodeBinding.bind(learnEarnBannerView);
-      i = IdRes.lUpNext1;
+      i = R.id.lUpNext1;
       View lUpNext1View = b.r(i, root);
       if (lUpNext1View == null) {
         break missingId;
@@ -673,13 +672,13 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // lUpNext1, lUpNext2 and llNext3 all bind the same included type, ImprovementBinding, from
       // three different ids.
       ImprovementBinding lUpNext1 = ImprovementBinding.bind(lUpNext1View);
-      i = IdRes.lUpNext2;
+      i = R.id.lUpNext2;
       View lUpNext2View = b.r(i, root);
       if (lUpNext2View == null) {
         break missingId;
       }
       ImprovementBinding lUpNext2 = ImprovementBinding.bind(lUpNext2View);
-      i = IdRes.lineChart;
+      i = R.id.lineChart;
       View lineChart = b.r(i, root);
       if (lineChart == null) {
         break missingId;
@@ -688,39 +687,39 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       container = lineChart;
       // cvAccuracyChart was also looked up at 456, there under barChart. This lookup is scoped to
       // the lineChart view.
-      i = IdRes.cvAccuracyChart;
+      i = R.id.cvAccuracyChart;
       CardView lineCvAccuracyChart = (CardView) b.r(i, lineChart);
       if (lineCvAccuracyChart == null) {
         break missingId;
       }
-      i = IdRes.percentageChart;
+      i = R.id.percentageChart;
       LineChart percentageChart = (LineChart) b.r(i, lineChart);
       if (percentageChart == null) {
         break missingId;
       }
-      i = IdRes.tvMarksDistribution;
+      i = R.id.tvMarksDistribution;
       TextView tvMarksDistribution = (TextView) b.r(i, lineChart);
       if (tvMarksDistribution == null) {
         break missingId;
       }
-      i = IdRes.vvBarChart;
+      i = R.id.vvBarChart;
       View vvBarChart = b.r(i, lineChart);
       if (vvBarChart == null) {
         break missingId;
       }
       LineChartBinding lineChartLayout = new LineChartBinding((ConstraintLayout) lineChart, percentageChart, vvBarChart, 2);
       container = root;
-      i = IdRes.llAttemptAgain;
+      i = R.id.llAttemptAgain;
       LinearLayout llAttemptAgain = (LinearLayout) b.r(i, root);
       if (llAttemptAgain == null) {
         break missingId;
       }
-      i = IdRes.llComment;
+      i = R.id.llComment;
       LinearLayout llComment = (LinearLayout) b.r(i, root);
       if (llComment == null) {
         break missingId;
       }
-      i = IdRes.llComparison;
+      i = R.id.llComparison;
       View llComparisonView = b.r(i, root);
       if (llComparisonView == null) {
         break missingId;
@@ -728,92 +727,92 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // Six measures (accuracy, correct, incorrect, marks, time per question, unanswered) each
       // have Avg, Topper and You views. All eighteen must exist under llComparisonView.
       container = llComparisonView;
-      i = IdRes.tvAccuracyAvg;
+      i = R.id.tvAccuracyAvg;
       TextView tvAccuracyAvg = (TextView) b.r(i, llComparisonView);
       if (tvAccuracyAvg == null) {
         break missingId;
       }
-      i = IdRes.tvAccuracyTopper;
+      i = R.id.tvAccuracyTopper;
       TextView tvAccuracyTopper = (TextView) b.r(i, llComparisonView);
       if (tvAccuracyTopper == null) {
         break missingId;
       }
-      i = IdRes.tvAccuracyYou;
+      i = R.id.tvAccuracyYou;
       TextView tvAccuracyYou = (TextView) b.r(i, llComparisonView);
       if (tvAccuracyYou == null) {
         break missingId;
       }
-      i = IdRes.tvCorrectAvg;
+      i = R.id.tvCorrectAvg;
       TextView tvCorrectAvg = (TextView) b.r(i, llComparisonView);
       if (tvCorrectAvg == null) {
         break missingId;
       }
-      i = IdRes.tvCorrectTopper;
+      i = R.id.tvCorrectTopper;
       TextView tvCorrectTopper = (TextView) b.r(i, llComparisonView);
       if (tvCorrectTopper == null) {
         break missingId;
       }
-      i = IdRes.tvCorrectYou;
+      i = R.id.tvCorrectYou;
       TextView tvCorrectYou = (TextView) b.r(i, llComparisonView);
       if (tvCorrectYou == null) {
         break missingId;
       }
-      i = IdRes.tvIncorrectAvg;
+      i = R.id.tvIncorrectAvg;
       TextView tvIncorrectAvg = (TextView) b.r(i, llComparisonView);
       if (tvIncorrectAvg == null) {
         break missingId;
       }
-      i = IdRes.tvIncorrectTopper;
+      i = R.id.tvIncorrectTopper;
       TextView tvIncorrectTopper = (TextView) b.r(i, llComparisonView);
       if (tvIncorrectTopper == null) {
         break missingId;
       }
-      i = IdRes.tvIncorrectYou;
+      i = R.id.tvIncorrectYou;
       TextView tvIncorrectYou = (TextView) b.r(i, llComparisonView);
       if (tvIncorrectYou == null) {
         break missingId;
       }
-      i = IdRes.tvMarksAvg;
+      i = R.id.tvMarksAvg;
       TextView tvMarksAvg = (TextView) b.r(i, llComparisonView);
       if (tvMarksAvg == null) {
         break missingId;
       }
-      i = IdRes.tvMarksTopper;
+      i = R.id.tvMarksTopper;
       TextView tvMarksTopper = (TextView) b.r(i, llComparisonView);
       if (tvMarksTopper == null) {
         break missingId;
       }
-      i = IdRes.tvMarksYou;
+      i = R.id.tvMarksYou;
       TextView tvMarksYou = (TextView) b.r(i, llComparisonView);
       if (tvMarksYou == null) {
         break missingId;
       }
-      i = IdRes.tvTimePerQAvg;
+      i = R.id.tvTimePerQAvg;
       TextView tvTimePerQAvg = (TextView) b.r(i, llComparisonView);
       if (tvTimePerQAvg == null) {
         break missingId;
       }
-      i = IdRes.tvTimePerQTopper;
+      i = R.id.tvTimePerQTopper;
       TextView tvTimePerQTopper = (TextView) b.r(i, llComparisonView);
       if (tvTimePerQTopper == null) {
         break missingId;
       }
-      i = IdRes.tvTimePerQYou;
+      i = R.id.tvTimePerQYou;
       TextView tvTimePerQYou = (TextView) b.r(i, llComparisonView);
       if (tvTimePerQYou == null) {
         break missingId;
       }
-      i = IdRes.tvUnAnsweredAvg;
+      i = R.id.tvUnAnsweredAvg;
       TextView tvUnAnsweredAvg = (TextView) b.r(i, llComparisonView);
       if (tvUnAnsweredAvg == null) {
         break missingId;
       }
-      i = IdRes.tvUnAnsweredTopper;
+      i = R.id.tvUnAnsweredTopper;
       TextView tvUnAnsweredTopper = (TextView) b.r(i, llComparisonView);
       if (tvUnAnsweredTopper == null) {
         break missingId;
       }
-      i = IdRes.tvUnAnsweredYou;
+      i = R.id.tvUnAnsweredYou;
       TextView tvUnAnsweredYou = (TextView) b.r(i, llComparisonView);
       if (tvUnAnsweredYou == null) {
         break missingId;
@@ -822,80 +821,80 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // Arguments follow the lookup order: Avg, Topper, You for each measure.
       ComparisonBinding llComparison = new ComparisonBinding((LinearLayout) llComparisonView, tvAccuracyAvg, tvAccuracyTopper, tvAccuracyYou, tvCorrectAvg, tvCorrectTopper, tvCorrectYou, tvIncorrectAvg, tvIncorrectTopper, tvIncorrectYou, tvMarksAvg, tvMarksTopper, tvMarksYou, tvTimePerQAvg, tvTimePerQTopper, tvTimePerQYou, tvUnAnsweredAvg, tvUnAnsweredTopper, tvUnAnsweredYou);
       container = root;
-      i = IdRes.llContinueLearning;
+      i = R.id.llContinueLearning;
       ConstraintLayout llContinueLearning = (ConstraintLayout) b.r(i, root);
       if (llContinueLearning == null) {
         break missingId;
       }
-      i = IdRes.llCorrectAnswer;
+      i = R.id.llCorrectAnswer;
       View llCorrectAnswerView = b.r(i, root);
       if (llCorrectAnswerView == null) {
         break missingId;
       }
       DialogLayoutsBinding llCorrectAnswer = DialogLayoutsBinding.bind(llCorrectAnswerView);
-      i = IdRes.llEasyMedium;
+      i = R.id.llEasyMedium;
       View llEasyMediumView = b.r(i, root);
       if (llEasyMediumView == null) {
         break missingId;
       }
       // Lookups here are scoped to llEasyMediumView until the reset at 826.
       container = llEasyMediumView;
-      i = IdRes.clEasy;
+      i = R.id.clEasy;
       ConstraintLayout clEasy = (ConstraintLayout) b.r(i, llEasyMediumView);
       if (clEasy == null) {
         break missingId;
       }
-      i = IdRes.clHard;
+      i = R.id.clHard;
       ConstraintLayout clHard = (ConstraintLayout) b.r(i, llEasyMediumView);
       if (clHard == null) {
         break missingId;
       }
-      i = IdRes.clMedium;
+      i = R.id.clMedium;
       ConstraintLayout clMedium = (ConstraintLayout) b.r(i, llEasyMediumView);
       if (clMedium == null) {
         break missingId;
       }
-      i = IdRes.lpiEasyHard;
+      i = R.id.lpiEasyHard;
       LinearProgressIndicator lpiEasyHard = (LinearProgressIndicator) b.r(i, llEasyMediumView);
       if (lpiEasyHard == null) {
         break missingId;
       }
-      i = IdRes.lpiEasyMedium;
+      i = R.id.lpiEasyMedium;
       LinearProgressIndicator lpiEasyMedium = (LinearProgressIndicator) b.r(i, llEasyMediumView);
       if (lpiEasyMedium == null) {
         break missingId;
       }
-      i = IdRes.lpiEasyProgress;
+      i = R.id.lpiEasyProgress;
       LinearProgressIndicator lpiEasyProgress = (LinearProgressIndicator) b.r(i, llEasyMediumView);
       if (lpiEasyProgress == null) {
         break missingId;
       }
-      i = IdRes.tvEasy;
+      i = R.id.tvEasy;
       TextView tvEasy = (TextView) b.r(i, llEasyMediumView);
       if (tvEasy == null) {
         break missingId;
       }
-      i = IdRes.tvHard;
+      i = R.id.tvHard;
       TextView tvHard = (TextView) b.r(i, llEasyMediumView);
       if (tvHard == null) {
         break missingId;
       }
-      i = IdRes.tvMarksEasy;
+      i = R.id.tvMarksEasy;
       TextView tvMarksEasy = (TextView) b.r(i, llEasyMediumView);
       if (tvMarksEasy == null) {
         break missingId;
       }
-      i = IdRes.tvMarksHard;
+      i = R.id.tvMarksHard;
       TextView tvMarksHard = (TextView) b.r(i, llEasyMediumView);
       if (tvMarksHard == null) {
         break missingId;
       }
-      i = IdRes.tvMarksMedium;
+      i = R.id.tvMarksMedium;
       TextView tvMarksMedium = (TextView) b.r(i, llEasyMediumView);
       if (tvMarksMedium == null) {
         break missingId;
       }
-      i = IdRes.tvMedium;
+      i = R.id.tvMedium;
       TextView tvMedium = (TextView) b.r(i, llEasyMediumView);
       if (tvMedium == null) {
         break missingId;
@@ -904,322 +903,322 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // lookup order above.
       EasyMediumBinding llEasyMedium = new EasyMediumBinding((LinearLayout) llEasyMediumView, clEasy, clHard, clMedium, lpiEasyHard, lpiEasyMedium, lpiEasyProgress, tvEasy, tvHard, tvMarksEasy, tvMarksHard, tvMarksMedium, tvMedium);
       container = root;
-      i = IdRes.llFeedback;
+      i = R.id.llFeedback;
       LinearLayout llFeedback = (LinearLayout) b.r(i, root);
       if (llFeedback == null) {
         break missingId;
       }
-      i = IdRes.llFriendLeaderBoard;
+      i = R.id.llFriendLeaderBoard;
       LinearLayout llFriendLeaderBoard = (LinearLayout) b.r(i, root);
       if (llFriendLeaderBoard == null) {
         break missingId;
       }
-      i = IdRes.llInfinityBanner;
+      i = R.id.llInfinityBanner;
       View llInfinityBanner = b.r(i, root);
       if (llInfinityBanner == null) {
         break missingId;
       }
       DialogLayoutBinding.bind(llInfinityBanner);
-      i = IdRes.llLeaderBoard;
+      i = R.id.llLeaderBoard;
       LinearLayout llLeaderBoard = (LinearLayout) b.r(i, root);
       if (llLeaderBoard == null) {
         break missingId;
       }
-      i = IdRes.llMainLayout;
+      i = R.id.llMainLayout;
       LinearLayout llMainLayout = (LinearLayout) b.r(i, root);
       if (llMainLayout == null) {
         break missingId;
       }
-      i = IdRes.llNext3;
+      i = R.id.llNext3;
       View llNext3View = b.r(i, root);
       if (llNext3View == null) {
         break missingId;
       }
       ImprovementBinding llNext3 = ImprovementBinding.bind(llNext3View);
-      i = IdRes.llPremiumPrice;
+      i = R.id.llPremiumPrice;
       ConstraintLayout llPremiumPrice = (ConstraintLayout) b.r(i, root);
       if (llPremiumPrice == null) {
         break missingId;
       }
-      i = IdRes.llScholarship;
+      i = R.id.llScholarship;
       View llScholarshipView = b.r(i, root);
       if (llScholarshipView == null) {
         break missingId;
       }
       // Lookups here are scoped to llScholarshipView until the reset at 886.
       container = llScholarshipView;
-      i = IdRes.ivScolar;
+      i = R.id.ivScolar;
       ImageView ivScolar = (ImageView) b.r(i, llScholarshipView);
       if (ivScolar == null) {
         break missingId;
       }
-      i = IdRes.tvheading;
+      i = R.id.tvheading;
       TextView tvheading = (TextView) b.r(i, llScholarshipView);
       if (tvheading == null) {
         break missingId;
       }
-      i = IdRes.tvheading2;
+      i = R.id.tvheading2;
       TextView tvheading2 = (TextView) b.r(i, llScholarshipView);
       if (tvheading2 == null) {
         break missingId;
       }
       ScholarshipBinding llScholarship = new ScholarshipBinding(0, ivScolar, (ConstraintLayout) llScholarshipView);
       container = root;
-      i = IdRes.llViewDetailedAnalysis;
+      i = R.id.llViewDetailedAnalysis;
       LinearLayout llViewDetailedAnalysis = (LinearLayout) b.r(i, root);
       if (llViewDetailedAnalysis == null) {
         break missingId;
       }
-      i = IdRes.lll;
+      i = R.id.lll;
       LinearLayout lll = (LinearLayout) b.r(i, root);
       if (lll == null) {
         break missingId;
       }
-      i = IdRes.lrViewPlan;
+      i = R.id.lrViewPlan;
       LinearLayout lrViewPlan = (LinearLayout) b.r(i, root);
       if (lrViewPlan == null) {
         break missingId;
       }
-      i = IdRes.mCardView;
+      i = R.id.mCardView;
       CardView mCardView = (CardView) b.r(i, root);
       if (mCardView == null) {
         break missingId;
       }
-      i = IdRes.mScroll;
+      i = R.id.mScroll;
       NestedScrollView mScroll = (NestedScrollView) b.r(i, root);
       if (mScroll == null) {
         break missingId;
       }
-      i = IdRes.marksScored;
+      i = R.id.marksScored;
       View marksScoredView = b.r(i, root);
       if (marksScoredView == null) {
         break missingId;
       }
       // Lookups here are scoped to marksScoredView. container follows it until the reset at 974.
       container = marksScoredView;
-      i = IdRes.progressBar;
+      i = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) b.r(i, marksScoredView);
       if (progressBar == null) {
         break missingId;
       }
-      i = IdRes.tv1;
+      i = R.id.tv1;
       TextView tv1 = (TextView) b.r(i, marksScoredView);
       if (tv1 == null) {
         break missingId;
       }
       // The second lookup of tvCorrect, this time under marksScoredView rather than barChart.
-      i = IdRes.tvCorrect;
+      i = R.id.tvCorrect;
       TextView marksTvCorrect = (TextView) b.r(i, marksScoredView);
       if (marksTvCorrect == null) {
         break missingId;
       }
-      i = IdRes.tvCorrectCount;
+      i = R.id.tvCorrectCount;
       TextView tvCorrectCount = (TextView) b.r(i, marksScoredView);
       if (tvCorrectCount == null) {
         break missingId;
       }
-      i = IdRes.tvEstimatedCutOff;
+      i = R.id.tvEstimatedCutOff;
       TextView tvEstimatedCutOff = (TextView) b.r(i, marksScoredView);
       if (tvEstimatedCutOff == null) {
         break missingId;
       }
       // The second lookup of tvIncorrect, this time under marksScoredView rather than barChart.
-      i = IdRes.tvIncorrect;
+      i = R.id.tvIncorrect;
       TextView marksTvIncorrect = (TextView) b.r(i, marksScoredView);
       if (marksTvIncorrect == null) {
         break missingId;
       }
-      i = IdRes.tvIncorrectCount;
+      i = R.id.tvIncorrectCount;
       TextView tvIncorrectCount = (TextView) b.r(i, marksScoredView);
       if (tvIncorrectCount == null) {
         break missingId;
       }
-      i = IdRes.tvMarks;
+      i = R.id.tvMarks;
       TextView tvMarks = (TextView) b.r(i, marksScoredView);
       if (tvMarks == null) {
         break missingId;
       }
-      i = IdRes.tvTotalMarks;
+      i = R.id.tvTotalMarks;
       TextView tvTotalMarks = (TextView) b.r(i, marksScoredView);
       if (tvTotalMarks == null) {
         break missingId;
       }
-      i = IdRes.tvUnattempt;
+      i = R.id.tvUnattempt;
       TextView tvUnattempt = (TextView) b.r(i, marksScoredView);
       if (tvUnattempt == null) {
         break missingId;
       }
-      i = IdRes.tvUnattemptCount;
+      i = R.id.tvUnattemptCount;
       TextView tvUnattemptCount = (TextView) b.r(i, marksScoredView);
       if (tvUnattemptCount == null) {
         break missingId;
       }
       MarksScoredBinding marksScored = new MarksScoredBinding((ConstraintLayout) marksScoredView, progressBar, tvCorrectCount, tvEstimatedCutOff, tvIncorrectCount, tvMarks, tvTotalMarks, tvUnattemptCount);
       container = root;
-      i = IdRes.pbPercentage;
+      i = R.id.pbPercentage;
       ProgressBar pbPercentage = (ProgressBar) b.r(i, root);
       if (pbPercentage == null) {
         break missingId;
       }
-      i = IdRes.placeholder;
+      i = R.id.placeholder;
       View placeholderView = b.r(i, root);
       if (placeholderView == null) {
         break missingId;
       }
       PlaceholderDownloadBinding placeholder = PlaceholderDownloadBinding.bind(placeholderView);
-      i = IdRes.practiceIncorrect;
+      i = R.id.practiceIncorrect;
       View practiceIncorrectView = b.r(i, root);
       if (practiceIncorrectView == null) {
         break missingId;
       }
       // Lookups here are scoped to practiceIncorrectView until the reset at 1013.
       container = practiceIncorrectView;
-      i = IdRes.incorrectQuestions;
+      i = R.id.incorrectQuestions;
       ConstraintLayout incorrectQuestions = (ConstraintLayout) b.r(i, practiceIncorrectView);
       if (incorrectQuestions == null) {
         break missingId;
       }
-      i = IdRes.ivTarget;
+      i = R.id.ivTarget;
       ImageView ivTarget = (ImageView) b.r(i, practiceIncorrectView);
       if (ivTarget == null) {
         break missingId;
       }
-      i = IdRes.tv2;
+      i = R.id.tv2;
       TextView tv2 = (TextView) b.r(i, practiceIncorrectView);
       if (tv2 == null) {
         break missingId;
       }
       // The second lookup of tvAttempt, this time under practiceIncorrectView. Its result goes to
       // PracticeIncorrectBinding, not to any field of this class.
-      i = IdRes.tvAttempt;
+      i = R.id.tvAttempt;
       TextView practiceTvAttempt = (TextView) b.r(i, practiceIncorrectView);
       if (practiceTvAttempt == null) {
         break missingId;
       }
       PracticeIncorrectBinding practiceIncorrect = new PracticeIncorrectBinding((ConstraintLayout) practiceIncorrectView, ivTarget, practiceTvAttempt, 0);
       container = root;
-      i = IdRes.rating;
+      i = R.id.rating;
       View ratingView = b.r(i, root);
       if (ratingView == null) {
         break missingId;
       }
       RatingAndVideoDialogBinding rating = RatingAndVideoDialogBinding.bind(ratingView);
-      i = IdRes.rbAverage;
+      i = R.id.rbAverage;
       RadioButton rbAverage = (RadioButton) b.r(i, root);
       if (rbAverage == null) {
         break missingId;
       }
-      i = IdRes.rbExcellent;
+      i = R.id.rbExcellent;
       RadioButton rbExcellent = (RadioButton) b.r(i, root);
       if (rbExcellent == null) {
         break missingId;
       }
-      i = IdRes.rbPoor;
+      i = R.id.rbPoor;
       RadioButton rbPoor = (RadioButton) b.r(i, root);
       if (rbPoor == null) {
         break missingId;
       }
       // The id is written reattempt_test, unlike the camel-case reattemptTest1 and reattemptTest2
       // below, while the field is reattemptTest.
-      i = IdRes.reattempt_test;
+      i = R.id.reattempt_test;
       View reattemptTestView = b.r(i, root);
       if (reattemptTestView == null) {
         break missingId;
       }
       SubtitleTitleBinding reattemptTest = SubtitleTitleBinding.bind(reattemptTestView);
-      i = IdRes.reattemptTest1;
+      i = R.id.reattemptTest1;
       View reattemptTest1View = b.r(i, root);
       if (reattemptTest1View == null) {
         break missingId;
       }
       IconTextItemBinding reattemptTest1 = IconTextItemBinding.bind(reattemptTest1View);
-      i = IdRes.reattemptTest2;
+      i = R.id.reattemptTest2;
       View reattemptTest2View = b.r(i, root);
       if (reattemptTest2View == null) {
         break missingId;
       }
       IconTextItemBinding reattemptTest2 = IconTextItemBinding.bind(reattemptTest2View);
-      i = IdRes.rgRating;
+      i = R.id.rgRating;
       RadioGroup rgRating = (RadioGroup) b.r(i, root);
       if (rgRating == null) {
         break missingId;
       }
-      i = IdRes.rlAccuracy;
+      i = R.id.rlAccuracy;
       RelativeLayout rlAccuracy = (RelativeLayout) b.r(i, root);
       if (rlAccuracy == null) {
         break missingId;
       }
-      i = IdRes.rlAttemptPerc;
+      i = R.id.rlAttemptPerc;
       RelativeLayout rlAttemptPerc = (RelativeLayout) b.r(i, root);
       if (rlAttemptPerc == null) {
         break missingId;
       }
-      i = IdRes.rlCourseItem;
+      i = R.id.rlCourseItem;
       LinearLayout rlCourseItem = (LinearLayout) b.r(i, root);
       if (rlCourseItem == null) {
         break missingId;
       }
-      i = IdRes.rlPercentage;
+      i = R.id.rlPercentage;
       RelativeLayout rlPercentage = (RelativeLayout) b.r(i, root);
       if (rlPercentage == null) {
         break missingId;
       }
-      i = IdRes.rlPercentile;
+      i = R.id.rlPercentile;
       RelativeLayout rlPercentile = (RelativeLayout) b.r(i, root);
       if (rlPercentile == null) {
         break missingId;
       }
-      i = IdRes.rlRank;
+      i = R.id.rlRank;
       RelativeLayout rlRank = (RelativeLayout) b.r(i, root);
       if (rlRank == null) {
         break missingId;
       }
-      i = IdRes.rlTimeTaken;
+      i = R.id.rlTimeTaken;
       RelativeLayout rlTimeTaken = (RelativeLayout) b.r(i, root);
       if (rlTimeTaken == null) {
         break missingId;
       }
-      i = IdRes.rvFriendLeaderBoard;
+      i = R.id.rvFriendLeaderBoard;
       RecyclerView rvFriendLeaderBoard = (RecyclerView) b.r(i, root);
       if (rvFriendLeaderBoard == null) {
         break missingId;
       }
-      i = IdRes.rvLeaderBoard;
+      i = R.id.rvLeaderBoard;
       RecyclerView rvLeaderBoard = (RecyclerView) b.r(i, root);
       if (rvLeaderBoard == null) {
         break missingId;
       }
-      i = IdRes.rvSections;
+      i = R.id.rvSections;
       RecyclerView rvSections = (RecyclerView) b.r(i, root);
       if (rvSections == null) {
         break missingId;
       }
       // Two ids differ only by case. seekBar names the included layout, and seekbar at 1129 names
       // the SeekBar inside it. The resulting field is seekBarLayout.
-      i = IdRes.seekBar;
+      i = R.id.seekBar;
       View seekBarView = b.r(i, root);
       if (seekBarView == null) {
         break missingId;
       }
       // Lookups here are scoped to seekBarView until the reset at 1135.
       container = seekBarView;
-      i = IdRes.indicator;
+      i = R.id.indicator;
       TextView indicator = (TextView) b.r(i, seekBarView);
       if (indicator == null) {
         break missingId;
       }
-      i = IdRes.ivScale;
+      i = R.id.ivScale;
       ImageView ivScale = (ImageView) b.r(i, seekBarView);
       if (ivScale == null) {
         break missingId;
       }
-      i = IdRes.marks;
+      i = R.id.marks;
       TextView marks = (TextView) b.r(i, seekBarView);
       if (marks == null) {
         break missingId;
       }
       // The lower-case seekbar id, looked up inside seekBarView and cast to SeekBar.
-      i = IdRes.seekbar;
+      i = R.id.seekbar;
       SeekBar seekbar = (SeekBar) b.r(i, seekBarView);
       if (seekbar == null) {
         break missingId;
@@ -1228,17 +1227,17 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // included layout fails here with ClassCastException.
       SeekBarBinding seekBarLayout = new SeekBarBinding((ConstraintLayout) seekBarView, indicator, ivScale, marks, seekbar);
       container = root;
-      i = IdRes.separator;
+      i = R.id.separator;
       View separator = b.r(i, root);
       if (separator == null) {
         break missingId;
       }
-      i = IdRes.separator1;
+      i = R.id.separator1;
       View separator1 = b.r(i, root);
       if (separator1 == null) {
         break missingId;
       }
-      i = IdRes.starRating;
+      i = R.id.starRating;
       View starRatingView = b.r(i, root);
       if (starRatingView == null) {
         break missingId;
@@ -1246,222 +1245,222 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       RatingDialogBinding starRating = RatingDialogBinding.bind(starRatingView);
       // The second lookup of this id; the first, at 461, was scoped to barChart. Passing root here
       // yields the view stored in the field tvAccuracy.
-      i = IdRes.tvAccuracy;
+      i = R.id.tvAccuracy;
       TextView tvAccuracy = (TextView) b.r(i, root);
       if (tvAccuracy == null) {
         break missingId;
       }
-      i = IdRes.tvAdSubTitle;
+      i = R.id.tvAdSubTitle;
       TextView tvAdSubTitle = (TextView) b.r(i, root);
       if (tvAdSubTitle == null) {
         break missingId;
       }
-      i = IdRes.tvAdTitle;
+      i = R.id.tvAdTitle;
       TextView tvAdTitle = (TextView) b.r(i, root);
       if (tvAdTitle == null) {
         break missingId;
       }
-      i = IdRes.tvAnalysis;
+      i = R.id.tvAnalysis;
       TextView tvAnalysis = (TextView) b.r(i, root);
       if (tvAnalysis == null) {
         break missingId;
       }
-      i = IdRes.tvAttemptPerc;
+      i = R.id.tvAttemptPerc;
       TextView tvAttemptPerc = (TextView) b.r(i, root);
       if (tvAttemptPerc == null) {
         break missingId;
       }
-      i = IdRes.tvAverageAccuracy;
+      i = R.id.tvAverageAccuracy;
       TextView tvAverageAccuracy = (TextView) b.r(i, root);
       if (tvAverageAccuracy == null) {
         break missingId;
       }
-      i = IdRes.tvAverageAttemptPerc;
+      i = R.id.tvAverageAttemptPerc;
       TextView tvAverageAttemptPerc = (TextView) b.r(i, root);
       if (tvAverageAttemptPerc == null) {
         break missingId;
       }
-      i = IdRes.tvAveragePercentage;
+      i = R.id.tvAveragePercentage;
       TextView tvAveragePercentage = (TextView) b.r(i, root);
       if (tvAveragePercentage == null) {
         break missingId;
       }
-      i = IdRes.tvAveragePercentile;
+      i = R.id.tvAveragePercentile;
       TextView tvAveragePercentile = (TextView) b.r(i, root);
       if (tvAveragePercentile == null) {
         break missingId;
       }
-      i = IdRes.tvAverageTimeTaken;
+      i = R.id.tvAverageTimeTaken;
       TextView tvAverageTimeTaken = (TextView) b.r(i, root);
       if (tvAverageTimeTaken == null) {
         break missingId;
       }
-      i = IdRes.tvChallenge;
+      i = R.id.tvChallenge;
       TextView tvChallenge = (TextView) b.r(i, root);
       if (tvChallenge == null) {
         break missingId;
       }
-      i = IdRes.tvCorrectPercentage;
+      i = R.id.tvCorrectPercentage;
       TextView tvCorrectPercentage = (TextView) b.r(i, root);
       if (tvCorrectPercentage == null) {
         break missingId;
       }
-      i = IdRes.tvDone;
+      i = R.id.tvDone;
       TextView tvDone = (TextView) b.r(i, root);
       if (tvDone == null) {
         break missingId;
       }
-      i = IdRes.tvValmeRixInfinity;
+      i = R.id.tvValmeRixInfinity;
       TextView tvValmeRixInfinity = (TextView) b.r(i, root);
       if (tvValmeRixInfinity == null) {
         break missingId;
       }
-      i = IdRes.tvFeedbackTitle;
+      i = R.id.tvFeedbackTitle;
       TextView tvFeedbackTitle = (TextView) b.r(i, root);
       if (tvFeedbackTitle == null) {
         break missingId;
       }
-      i = IdRes.tvIncorrectPercentage;
+      i = R.id.tvIncorrectPercentage;
       TextView tvIncorrectPercentage = (TextView) b.r(i, root);
       if (tvIncorrectPercentage == null) {
         break missingId;
       }
-      i = IdRes.tvLabelAccuracy;
+      i = R.id.tvLabelAccuracy;
       TextView tvLabelAccuracy = (TextView) b.r(i, root);
       if (tvLabelAccuracy == null) {
         break missingId;
       }
-      i = IdRes.tvLabelAttemptPerc;
+      i = R.id.tvLabelAttemptPerc;
       TextView tvLabelAttemptPerc = (TextView) b.r(i, root);
       if (tvLabelAttemptPerc == null) {
         break missingId;
       }
-      i = IdRes.tvLabelPercentage;
+      i = R.id.tvLabelPercentage;
       TextView tvLabelPercentage = (TextView) b.r(i, root);
       if (tvLabelPercentage == null) {
         break missingId;
       }
-      i = IdRes.tvLabelPercentile;
+      i = R.id.tvLabelPercentile;
       TextView tvLabelPercentile = (TextView) b.r(i, root);
       if (tvLabelPercentile == null) {
         break missingId;
       }
-      i = IdRes.tvLabelRank;
+      i = R.id.tvLabelRank;
       TextView tvLabelRank = (TextView) b.r(i, root);
       if (tvLabelRank == null) {
         break missingId;
       }
-      i = IdRes.tvLabelTimeTaken;
+      i = R.id.tvLabelTimeTaken;
       TextView tvLabelTimeTaken = (TextView) b.r(i, root);
       if (tvLabelTimeTaken == null) {
         break missingId;
       }
-      i = IdRes.tvMarksvsRank;
+      i = R.id.tvMarksvsRank;
       TextView tvMarksvsRank = (TextView) b.r(i, root);
       if (tvMarksvsRank == null) {
         break missingId;
       }
-      i = IdRes.tvPerMonthCost;
+      i = R.id.tvPerMonthCost;
       TextView tvPerMonthCost = (TextView) b.r(i, root);
       if (tvPerMonthCost == null) {
         break missingId;
       }
-      i = IdRes.tvPercentage;
+      i = R.id.tvPercentage;
       TextView tvPercentage = (TextView) b.r(i, root);
       if (tvPercentage == null) {
         break missingId;
       }
-      i = IdRes.tvPercentile;
+      i = R.id.tvPercentile;
       TextView tvPercentile = (TextView) b.r(i, root);
       if (tvPercentile == null) {
         break missingId;
       }
-      i = IdRes.tvPmonthPrice;
+      i = R.id.tvPmonthPrice;
       TextView tvPmonthPrice = (TextView) b.r(i, root);
       if (tvPmonthPrice == null) {
         break missingId;
       }
-      i = IdRes.tvPremiumHeading;
+      i = R.id.tvPremiumHeading;
       TextView tvPremiumHeading = (TextView) b.r(i, root);
       if (tvPremiumHeading == null) {
         break missingId;
       }
-      i = IdRes.tvRank;
+      i = R.id.tvRank;
       TextView tvRank = (TextView) b.r(i, root);
       if (tvRank == null) {
         break missingId;
       }
-      i = IdRes.tvSections;
+      i = R.id.tvSections;
       TextView tvSections = (TextView) b.r(i, root);
       if (tvSections == null) {
         break missingId;
       }
-      i = IdRes.tvShareScore;
+      i = R.id.tvShareScore;
       TextView tvShareScore = (TextView) b.r(i, root);
       if (tvShareScore == null) {
         break missingId;
       }
-      i = IdRes.tvSubmit;
+      i = R.id.tvSubmit;
       TextView tvSubmit = (TextView) b.r(i, root);
       if (tvSubmit == null) {
         break missingId;
       }
-      i = IdRes.tvSuggestionHeader;
+      i = R.id.tvSuggestionHeader;
       TextView tvSuggestionHeader = (TextView) b.r(i, root);
       if (tvSuggestionHeader == null) {
         break missingId;
       }
-      i = IdRes.tvSuggestionText;
+      i = R.id.tvSuggestionText;
       TextView tvSuggestionText = (TextView) b.r(i, root);
       if (tvSuggestionText == null) {
         break missingId;
       }
-      i = IdRes.tvTimeTaken;
+      i = R.id.tvTimeTaken;
       TextView tvTimeTaken = (TextView) b.r(i, root);
       if (tvTimeTaken == null) {
         break missingId;
       }
-      i = IdRes.tvTitle;
+      i = R.id.tvTitle;
       TextView tvTitle = (TextView) b.r(i, root);
       if (tvTitle == null) {
         break missingId;
       }
-      i = IdRes.tvTotalScore;
+      i = R.id.tvTotalScore;
       TextView tvTotalScore = (TextView) b.r(i, root);
       if (tvTotalScore == null) {
         break missingId;
       }
-      i = IdRes.tvUnattemptedPercentage;
+      i = R.id.tvUnattemptedPercentage;
       TextView tvUnattemptedPercentage = (TextView) b.r(i, root);
       if (tvUnattemptedPercentage == null) {
         break missingId;
       }
-      i = IdRes.tvViewPlans;
+      i = R.id.tvViewPlans;
       TextView tvViewPlans = (TextView) b.r(i, root);
       if (tvViewPlans == null) {
         break missingId;
       }
-      i = IdRes.tvViewSolution;
+      i = R.id.tvViewSolution;
       TextView tvViewSolution = (TextView) b.r(i, root);
       if (tvViewSolution == null) {
         break missingId;
       }
-      i = IdRes.tvViewSolutions;
+      i = R.id.tvViewSolutions;
       TextView tvViewSolutions = (TextView) b.r(i, root);
       if (tvViewSolutions == null) {
         break missingId;
       }
-      i = IdRes.tvViewSolutionsLabel;
+      i = R.id.tvViewSolutionsLabel;
       TextView tvViewSolutionsLabel = (TextView) b.r(i, root);
       if (tvViewSolutionsLabel == null) {
         break missingId;
       }
-      i = IdRes.tvcontinueL;
+      i = R.id.tvcontinueL;
       TextView tvcontinueL = (TextView) b.r(i, root);
       if (tvcontinueL == null) {
         break missingId;
       }
-      i = IdRes.unlockAnswers;
+      i = R.id.unlockAnswers;
       View unlockAnswersView = b.r(i, root);
       if (unlockAnswersView == null) {
         break missingId;
@@ -1469,17 +1468,17 @@ public final class FragmentQuizScoreBinding implements ViewBinding {
       // The last nested scope. No reset follows, because the next step is the return and container
       // is only read by the throw.
       container = unlockAnswersView;
-      i = IdRes.tvGetunattempt;
+      i = R.id.tvGetunattempt;
       TextView tvGetunattempt = (TextView) b.r(i, unlockAnswersView);
       if (tvGetunattempt == null) {
         break missingId;
       }
-      i = IdRes.tvUnlimitedReattempt;
+      i = R.id.tvUnlimitedReattempt;
       TextView tvUnlimitedReattempt = (TextView) b.r(i, unlockAnswersView);
       if (tvUnlimitedReattempt == null) {
         break missingId;
       }
-      i = IdRes.tvUnlockReattempt;
+      i = R.id.tvUnlockReattempt;
       TextView tvUnlockReattempt = (TextView) b.r(i, unlockAnswersView);
       if (tvUnlockReattempt == null) {
         break missingId;

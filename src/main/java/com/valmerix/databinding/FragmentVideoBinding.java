@@ -13,9 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * layoutType records which layout filled the shared fields: 0 from inflate(), 1 from bind().
  * ViewGroup is the only root type common to both, so callers must cast rootView and the View or
@@ -46,28 +44,28 @@ public final class FragmentVideoBinding implements ViewBinding {
      * only once every lookup passes.
      */
     public static FragmentVideoBinding bind(View view) {
-        int id = IdRes.constrnParentIV;
+        int id = R.id.constrnParentIV;
         ConstraintLayout constrnParentIV = (ConstraintLayout) com.facebook.internal.security.b.r(id, view);
         if (constrnParentIV != null) {
-            id = IdRes.linearPgBarStepGift;
+            id = R.id.linearPgBarStepGift;
             ProgressBar linearPgBarStepGift = (ProgressBar) com.facebook.internal.security.b.r(id, view);
             if (linearPgBarStepGift != null) {
-                id = IdRes.step1txt;
+                id = R.id.step1txt;
                 TextView step1txt = (TextView) com.facebook.internal.security.b.r(id, view);
                 if (step1txt != null) {
-                    id = IdRes.step2txt;
+                    id = R.id.step2txt;
                     TextView step2txt = (TextView) com.facebook.internal.security.b.r(id, view);
                     if (step2txt != null) {
-                        id = IdRes.step3txt;
+                        id = R.id.step3txt;
                         TextView step3txt = (TextView) com.facebook.internal.security.b.r(id, view);
                         if (step3txt != null) {
-                            id = IdRes.step4txt;
+                            id = R.id.step4txt;
                             TextView step4txt = (TextView) com.facebook.internal.security.b.r(id, view);
                             if (step4txt != null) {
-                                id = IdRes.tvchallenge;
+                                id = R.id.tvchallenge;
                                 TextView tvchallenge = (TextView) com.facebook.internal.security.b.r(id, view);
                                 if (tvchallenge != null) {
-                                    id = IdRes.tvdays;
+                                    id = R.id.tvdays;
                                     TextView tvdays = (TextView) com.facebook.internal.security.b.r(id, view);
                                     if (tvdays != null) {
                                         return new FragmentVideoBinding((ConstraintLayout) view, linearPgBarStepGift,
@@ -85,26 +83,26 @@ public final class FragmentVideoBinding implements ViewBinding {
     }
 
     public static FragmentVideoBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(LayoutRes.fragment_video, null, false);
-        int id = IdRes.llHeader;
+        View root = inflater.inflate(R.layout.fragment_video, null, false);
+        int id = R.id.llHeader;
         LinearLayout llHeader = (LinearLayout) com.facebook.internal.security.b.r(id, root);
         if (llHeader != null) {
-            id = IdRes.mScroll;
+            id = R.id.mScroll;
             NestedScrollView mScroll = (NestedScrollView) com.facebook.internal.security.b.r(id, root);
             if (mScroll != null) {
-                id = IdRes.nodataView;
+                id = R.id.nodataView;
                 // This view is not cast. It is wrapped by ViewStateBinding.bind, and the field
                 // keeps the wrapper, so reach its children through that binding.
                 View nodataViewView = com.facebook.internal.security.b.r(id, root);
                 if (nodataViewView != null) {
                     ViewStateBinding nodataView = ViewStateBinding.bind(nodataViewView);
-                    id = IdRes.rvCourseContents;
+                    id = R.id.rvCourseContents;
                     RecyclerView rvCourseContents = (RecyclerView) com.facebook.internal.security.b.r(id, root);
                     if (rvCourseContents != null) {
-                        id = IdRes.tvNotViewed;
+                        id = R.id.tvNotViewed;
                         TextView tvNotViewed = (TextView) com.facebook.internal.security.b.r(id, root);
                         if (tvNotViewed != null) {
-                            id = IdRes.tvViewed;
+                            id = R.id.tvViewed;
                             TextView tvViewed = (TextView) com.facebook.internal.security.b.r(id, root);
                             if (tvViewed != null) {
                                 // The root is cast to RelativeLayout only after every lookup

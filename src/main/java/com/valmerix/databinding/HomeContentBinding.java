@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 import androidx.annotation.NonNull;
@@ -86,25 +86,25 @@ public final class HomeContentBinding implements ViewBinding {
   public static HomeContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.attemptTest;
+      id = R.id.attemptTest;
       CardView attemptTest = b.r(id, rootView);
       if (attemptTest == null) {
         break missingId;
       }
 
-      id = IdRes.cvViewAll;
+      id = R.id.cvViewAll;
       CardView cvViewAll = b.r(id, rootView);
       if (cvViewAll == null) {
         break missingId;
       }
 
-      id = IdRes.exploreCourse;
+      id = R.id.exploreCourse;
       CardView exploreCourse = b.r(id, rootView);
       if (exploreCourse == null) {
         break missingId;
       }
 
-      id = IdRes.iVGirl;
+      id = R.id.iVGirl;
       ImageView iVGirl = b.r(id, rootView);
       if (iVGirl == null) {
         break missingId;
@@ -112,50 +112,50 @@ public final class HomeContentBinding implements ViewBinding {
 
       // Looked up as a plain View because it is an included layout. It is passed to
       // IncorrectTestDialogBinding.bind before any later ID is checked.
-      id = IdRes.llGiftValmerixBanner;
+      id = R.id.llGiftValmerixBanner;
       View llGiftValmerixBanner = b.r(id, rootView);
       if (llGiftValmerixBanner == null) {
         break missingId;
       }
       IncorrectTestDialogBinding bindingLlGiftValmerixBanner = IncorrectTestDialogBinding.bind(llGiftValmerixBanner);
 
-      id = IdRes.llIncludedCourses;
+      id = R.id.llIncludedCourses;
       LinearLayout llIncludedCourses = b.r(id, rootView);
       if (llIncludedCourses == null) {
         break missingId;
       }
 
-      id = IdRes.llQuickLink;
+      id = R.id.llQuickLink;
       LinearLayout llQuickLink = b.r(id, rootView);
       if (llQuickLink == null) {
         break missingId;
       }
 
-      id = IdRes.llShare1;
+      id = R.id.llShare1;
       LinearLayout llShare1 = b.r(id, rootView);
       if (llShare1 == null) {
         break missingId;
       }
 
-      id = IdRes.llWhatsApp1;
+      id = R.id.llWhatsApp1;
       LinearLayout llWhatsApp1 = b.r(id, rootView);
       if (llWhatsApp1 == null) {
         break missingId;
       }
 
-      id = IdRes.rvCategoryCourses;
+      id = R.id.rvCategoryCourses;
       RecyclerView rvCategoryCourses = b.r(id, rootView);
       if (rvCategoryCourses == null) {
         break missingId;
       }
 
-      id = IdRes.rvCourseFilters;
+      id = R.id.rvCourseFilters;
       RecyclerView rvCourseFilters = b.r(id, rootView);
       if (rvCourseFilters == null) {
         break missingId;
       }
 
-      id = IdRes.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = b.r(id, rootView);
       if (tvCategory == null) {
         break missingId;
@@ -163,55 +163,55 @@ public final class HomeContentBinding implements ViewBinding {
 
       // tvLikeSubtitle and tvLikeTitle are both required for bind to succeed, but neither is
       // stored.
-      id = IdRes.tvLikeSubtitle;
+      id = R.id.tvLikeSubtitle;
       TextView tvLikeSubtitle = b.r(id, rootView);
       if (tvLikeSubtitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvLikeTitle;
+      id = R.id.tvLikeTitle;
       TextView tvLikeTitle = b.r(id, rootView);
       if (tvLikeTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvQuickLink;
+      id = R.id.tvQuickLink;
       TextView tvQuickLink = b.r(id, rootView);
       if (tvQuickLink == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewAll;
+      id = R.id.tvViewAll;
       TextView tvViewAll = b.r(id, rootView);
       if (tvViewAll == null) {
         break missingId;
       }
 
-      id = IdRes.vGiftSeperator;
+      id = R.id.vGiftSeperator;
       View vGiftSeperator = b.r(id, rootView);
       if (vGiftSeperator == null) {
         break missingId;
       }
 
-      id = IdRes.vQuickLinkBottom;
+      id = R.id.vQuickLinkBottom;
       View vQuickLinkBottom = b.r(id, rootView);
       if (vQuickLinkBottom == null) {
         break missingId;
       }
 
-      id = IdRes.vSeparatorBottom;
+      id = R.id.vSeparatorBottom;
       View vSeparatorBottom = b.r(id, rootView);
       if (vSeparatorBottom == null) {
         break missingId;
       }
 
-      id = IdRes.view1;
+      id = R.id.view1;
       View view1 = b.r(id, rootView);
       if (view1 == null) {
         break missingId;
       }
 
-      id = IdRes.viewDoc;
+      id = R.id.viewDoc;
       CardView viewDoc = b.r(id, rootView);
       if (viewDoc == null) {
         break missingId;

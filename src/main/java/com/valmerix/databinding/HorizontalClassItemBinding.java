@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -66,70 +65,70 @@ public final class HorizontalClassItemBinding implements ViewBinding {
      * of them are kept as fields.
      */
     public static HorizontalClassItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
-        View view = inflater.inflate(LayoutRes.item_view_horizontal_class, parent, false);
-        // Field names differ from their IDs: cvSingleinfinity comes from IdRes.CLSingleinfinity
-        // and cvinfinity from IdRes.CLinfinity. Search by ID when editing the layout.
-        int id = IdRes.CLSingleinfinity;
+        View view = inflater.inflate(R.layout.item_view_horizontal_class, parent, false);
+        // Field names differ from their IDs: cvSingleinfinity comes from R.id.CLSingleinfinity
+        // and cvinfinity from R.id.CLinfinity. Search by ID when editing the layout.
+        int id = R.id.CLSingleinfinity;
         CardView cvSingleinfinity = (CardView)b.r(id, view);
         if (cvSingleinfinity != null) {
-            id = IdRes.CLinfinity;
+            id = R.id.CLinfinity;
             CardView cvinfinity = (CardView)b.r(id, view);
             if (cvinfinity != null) {
                 // LLplans and LLplans1 must exist in the layout but are not stored.
-                id = IdRes.LLplans;
+                id = R.id.LLplans;
                 if ((LinearLayout)b.r(id, view) != null) {
-                    id = IdRes.LLplans1;
+                    id = R.id.LLplans1;
                     if ((LinearLayout)b.r(id, view) != null) {
-                        id = IdRes.cvPartnerPackage;
+                        id = R.id.cvPartnerPackage;
                         CardView cvPartnerPackage = (CardView)b.r(id, view);
                         if (cvPartnerPackage != null) {
-                            id = IdRes.ivImage;
+                            id = R.id.ivImage;
                             RoundedImageView ivImage = (RoundedImageView)b.r(id, view);
                             if (ivImage != null) {
-                                id = IdRes.ivItemImage;
+                                id = R.id.ivItemImage;
                                 RoundedImageView ivItemImage = (RoundedImageView)b.r(id, view);
                                 if (ivItemImage != null) {
                                     // ivSingleItemImage and llBundleDetails are required but not
                                     // stored. Removing either from the layout makes inflate throw.
-                                    id = IdRes.ivSingleItemImage;
+                                    id = R.id.ivSingleItemImage;
                                     if ((RoundedImageView)b.r(id, view) != null) {
-                                        id = IdRes.llBundleDetails;
+                                        id = R.id.llBundleDetails;
                                         if ((LinearLayout)b.r(id, view) != null) {
-                                            id = IdRes.llInfinityPackage;
+                                            id = R.id.llInfinityPackage;
                                             LinearLayout llInfinityPackage = (LinearLayout)b.r(id, view);
                                             if (llInfinityPackage != null) {
-                                                id = IdRes.llPartnerPackage;
+                                                id = R.id.llPartnerPackage;
                                                 LinearLayout llPartnerPackage = (LinearLayout)b.r(id, view);
                                                 if (llPartnerPackage != null) {
-                                                    id = IdRes.rlInfinityDetail;
+                                                    id = R.id.rlInfinityDetail;
                                                     RelativeLayout rlInfinityDetail = (RelativeLayout)b.r(id, view);
                                                     if (rlInfinityDetail != null) {
                                                         // rlSingleInfinityDetail is required in the same way
                                                         // but not stored.
-                                                        id = IdRes.rlSingleInfinityDetail;
+                                                        id = R.id.rlSingleInfinityDetail;
                                                         if ((RelativeLayout)b.r(id, view) != null) {
-                                                            id = IdRes.tvExplore;
+                                                            id = R.id.tvExplore;
                                                             TextView tvExplore = (TextView)b.r(id, view);
                                                             if (tvExplore != null) {
-                                                                id = IdRes.tvExplore1;
+                                                                id = R.id.tvExplore1;
                                                                 TextView tvExplore1 = (TextView)b.r(id, view);
                                                                 if (tvExplore1 != null) {
-                                                                    id = IdRes.tvItemTitle;
+                                                                    id = R.id.tvItemTitle;
                                                                     TextView tvItemTitle = (TextView)b.r(id, view);
                                                                     if (tvItemTitle != null) {
-                                                                        id = IdRes.tvSingleItemTitle;
+                                                                        id = R.id.tvSingleItemTitle;
                                                                         TextView tvSingleItemTitle = (TextView)b.r(id, view);
                                                                         if (tvSingleItemTitle != null) {
-                                                                            id = IdRes.tvTitle;
+                                                                            id = R.id.tvTitle;
                                                                             TextView tvTitle = (TextView)b.r(id, view);
                                                                             if (tvTitle != null) {
-                                                                                id = IdRes.tvTitleInfinity;
+                                                                                id = R.id.tvTitleInfinity;
                                                                                 TextView tvTitleInfinity = (TextView)b.r(id, view);
                                                                                 if (tvTitleInfinity != null) {
-                                                                                    id = IdRes.tvViewPlans;
+                                                                                    id = R.id.tvViewPlans;
                                                                                     TextView tvViewPlans = (TextView)b.r(id, view);
                                                                                     if (tvViewPlans != null) {
-                                                                                        id = IdRes.tvViewPlans1;
+                                                                                        id = R.id.tvViewPlans1;
                                                                                         TextView tvViewPlans1 = (TextView)b.r(id, view);
                                                                                         if (tvViewPlans1 != null) {
                                                                                             // The inflated root must be a ConstraintLayout; any

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -64,70 +63,70 @@ public final class HowThisWorksBinding implements ViewBinding {
    * tvUpgrade. Otherwise a NullPointerException names the first one missing.
    */
   public static HowThisWorksBinding inflate(LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.bottomsheet_how_this_works, null, false);
+    View rootView = inflater.inflate(R.layout.bottomsheet_how_this_works, null, false);
     int id;
     missingId: {
-      id = IdRes.CLthis_work_main;
+      id = R.id.CLthis_work_main;
       ConstraintLayout cLthisWorkMain = (ConstraintLayout) b.r(id, rootView);
       if (cLthisWorkMain == null) {
         break missingId;
       }
-      id = IdRes.bp1;
+      id = R.id.bp1;
       TextView bp1 = (TextView) b.r(id, rootView);
       if (bp1 == null) {
         break missingId;
       }
-      id = IdRes.bp2;
+      id = R.id.bp2;
       TextView bp2 = (TextView) b.r(id, rootView);
       if (bp2 == null) {
         break missingId;
       }
-      id = IdRes.bp3;
+      id = R.id.bp3;
       TextView bp3 = (TextView) b.r(id, rootView);
       if (bp3 == null) {
         break missingId;
       }
-      id = IdRes.clTopbar;
+      id = R.id.clTopbar;
       ConstraintLayout clTopbar = (ConstraintLayout) b.r(id, rootView);
       if (clTopbar == null) {
         break missingId;
       }
-      id = IdRes.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = (ImageView) b.r(id, rootView);
       if (ivImage == null) {
         break missingId;
       }
-      id = IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) b.r(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
-      id = IdRes.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) b.r(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
-      id = IdRes.tv3;
+      id = R.id.tv3;
       TextView tv3 = (TextView) b.r(id, rootView);
       if (tv3 == null) {
         break missingId;
       }
-      id = IdRes.tv4;
+      id = R.id.tv4;
       TextView tv4 = (TextView) b.r(id, rootView);
       if (tv4 == null) {
         break missingId;
       }
-      id = IdRes.tvOk;
+      id = R.id.tvOk;
       TextView tvOk = (TextView) b.r(id, rootView);
       if (tvOk == null) {
         break missingId;
       }
-      id = IdRes.tvUpgrade;
+      id = R.id.tvUpgrade;
       TextView tvUpgrade = (TextView) b.r(id, rootView);
       if (tvUpgrade == null) {
         break missingId;
       }
-      id = IdRes.tvfreetests;
+      id = R.id.tvfreetests;
       TextView tvfreetests = (TextView) b.r(id, rootView);
       if (tvfreetests == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * bind() yields variant 1 with a LinearLayout root. The other constructor yields variant 0, whose
  * root is the NestedScrollView in scrollView, not rootView.
@@ -29,74 +28,74 @@ public final class ImprovementBinding implements ViewBinding {
   public static ImprovementBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.clImprovement;
+      id = R.id.clImprovement;
       ConstraintLayout clImprovement =
           (ConstraintLayout) com.facebook.internal.security.b.r(id, rootView);
       if (clImprovement == null) {
         break missingId;
       }
 
-      id = IdRes.cvViewAll;
+      id = R.id.cvViewAll;
       CardView cvViewAll = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvViewAll == null) {
         break missingId;
       }
 
-      id = IdRes.llNext;
+      id = R.id.llNext;
       LinearLayout llNext = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llNext == null) {
         break missingId;
       }
 
-      id = IdRes.lrShimmerLayout;
+      id = R.id.lrShimmerLayout;
       LinearLayout lrShimmerLayout = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (lrShimmerLayout == null) {
         break missingId;
       }
 
-      id = IdRes.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = IdRes.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = IdRes.tv3;
+      id = R.id.tv3;
       TextView tv3 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = IdRes.tv4;
+      id = R.id.tv4;
       TextView tv4 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = IdRes.tv5;
+      id = R.id.tv5;
       TextView tv5 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = IdRes.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewAll;
+      id = R.id.tvViewAll;
       TextView tvViewAll = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvViewAll == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -62,13 +62,13 @@ public final class InfinityBannerBinding implements ViewBinding {
     // The first lookup that returns null ends the block, with id naming that view in the
     // exception.
     missingId: {
-      id = IdRes.ivInfinityImage;
+      id = R.id.ivInfinityImage;
       ImageView ivInfinityImage = (ImageView) b.r(id, rootView);
       if (ivInfinityImage == null) {
         break missingId;
       }
 
-      id = IdRes.rlInfinityBanner;
+      id = R.id.rlInfinityBanner;
       RelativeLayout rlInfinityBanner = (RelativeLayout) b.r(id, rootView);
       if (rlInfinityBanner == null) {
         break missingId;
@@ -79,25 +79,25 @@ public final class InfinityBannerBinding implements ViewBinding {
       ScrollView scBanner = (ScrollView) rootView;
 
       // tvGetInfinityBanner is required but not stored.
-      id = IdRes.tvGetInfinityBanner;
+      id = R.id.tvGetInfinityBanner;
       TextView tvGetInfinityBanner = (TextView) b.r(id, rootView);
       if (tvGetInfinityBanner == null) {
         break missingId;
       }
 
-      id = IdRes.tvLater;
+      id = R.id.tvLater;
       TextView tvLater = (TextView) b.r(id, rootView);
       if (tvLater == null) {
         break missingId;
       }
 
-      id = IdRes.tvMainText;
+      id = R.id.tvMainText;
       TextView tvMainText = (TextView) b.r(id, rootView);
       if (tvMainText == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubText;
+      id = R.id.tvSubText;
       TextView tvSubText = (TextView) b.r(id, rootView);
       if (tvSubText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.Ids;
-import com.valmerix.Layouts;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -39,10 +38,10 @@ public final class InsightsBinding implements ViewBinding {
      */
     public static InsightsBinding bind(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
-        int i = Ids.rvWeakTests;
+        int i = R.id.rvWeakTests;
         RecyclerView recyclerView = (RecyclerView) b.r(i, view);
         if (recyclerView != null) {
-            i = Ids.testWiseTV1;
+            i = R.id.testWiseTV1;
             if ((TextView) b.r(i, view) != null) {
                 return new InsightsBinding(linearLayout, recyclerView, 2);
             }
@@ -54,9 +53,9 @@ public final class InsightsBinding implements ViewBinding {
      * layoutType 1. Inflated against the RecyclerView without attaching.
      */
     public static InsightsBinding inflateInsights(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        View inflate = layoutInflater.inflate(Layouts.item_view_insights, recyclerView, false);
+        View inflate = layoutInflater.inflate(R.layout.item_view_insights, recyclerView, false);
         LinearLayout linearLayout = (LinearLayout) inflate;
-        int i = Ids.tvInsight;
+        int i = R.id.tvInsight;
         TextView textView = (TextView) b.r(i, inflate);
         if (textView != null) {
             return new InsightsBinding(linearLayout, textView, 1);

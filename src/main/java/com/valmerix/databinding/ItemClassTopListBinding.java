@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -66,29 +65,29 @@ public final class ItemClassTopListBinding implements ViewBinding {
       RecyclerView parent) {
     // Passing parent with attachToRoot false builds the row's layout params for the RecyclerView
     // without adding the row. RecyclerView adds it itself.
-    View rootView = inflater.inflate(LayoutRes.item_class_top_list, parent, false);
+    View rootView = inflater.inflate(R.layout.item_class_top_list, parent, false);
     int id;
     // Lookups run in field order, and the first missing one leaves its id for the exception.
     missingId: {
-      id = IdRes.ivUserImage;
+      id = R.id.ivUserImage;
       ImageView ivUserImage = (ImageView) b.r(id, rootView);
       if (ivUserImage == null) {
         break missingId;
       }
 
-      id = IdRes.tvRank;
+      id = R.id.tvRank;
       TextView tvRank = (TextView) b.r(id, rootView);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = IdRes.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = (TextView) b.r(id, rootView);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = IdRes.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = (TextView) b.r(id, rootView);
       if (tvUserName == null) {
         break missingId;

@@ -13,9 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * layoutType 0 pairs with a LinearLayout root, and 1 pairs with a CardView root.
  */
@@ -62,16 +60,16 @@ public final class ItemViewCurrencyBinding implements ViewBinding {
       RecyclerView parent) {
     // The parent only supplies layout parameters. attachToRoot is false because RecyclerView adds
     // item views itself.
-    View rootView = inflater.inflate(LayoutRes.item_view_currency, parent, false);
-    int id = IdRes.llCurrencyOptions;
+    View rootView = inflater.inflate(R.layout.item_view_currency, parent, false);
+    int id = R.id.llCurrencyOptions;
     LinearLayout llCurrencyOptions = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
     if (llCurrencyOptions != null) {
-      id = IdRes.rbOption;
+      id = R.id.rbOption;
       // A null result passes the cast, so the check below still decides whether the view is
       // missing. A view of another type throws ClassCastException instead.
       RadioButton rbOption = (RadioButton) com.facebook.internal.security.b.r(id, rootView);
       if (rbOption != null) {
-        id = IdRes.tvFullName;
+        id = R.id.tvFullName;
         TextView tvFullName = (TextView) com.facebook.internal.security.b.r(id, rootView);
         if (tvFullName != null) {
           return new ItemViewCurrencyBinding((LinearLayout) rootView, llCurrencyOptions, rbOption,

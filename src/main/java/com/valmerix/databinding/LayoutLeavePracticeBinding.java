@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -56,41 +55,41 @@ public final class LayoutLeavePracticeBinding implements ViewBinding {
     public static LayoutLeavePracticeBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller must add getRoot() to a
         // container itself.
-        View rootView = inflater.inflate(LayoutRes.layout_leave_practice, null, false);
+        View rootView = inflater.inflate(R.layout.layout_leave_practice, null, false);
         // Each id is stored in id before its check. When a check fails, id still holds the view
         // that was absent, and the message below names it.
-        int id = IdRes.clCountBlock;
+        int id = R.id.clCountBlock;
         // clCountBlock, tv1 and tvDone must be present, but no field keeps them.
         if ((ConstraintLayout) com.facebook.internal.security.b.r(id, rootView) != null) {
-            id = IdRes.ivCourseImage;
+            id = R.id.ivCourseImage;
             RoundedImageView ivCourseImage = (RoundedImageView) com.facebook.internal.security.b.r(id, rootView);
             if (ivCourseImage != null) {
-                id = IdRes.ivImage;
+                id = R.id.ivImage;
                 ImageView ivImage = (ImageView) com.facebook.internal.security.b.r(id, rootView);
                 if (ivImage != null) {
-                    id = IdRes.rlCourseItem;
+                    id = R.id.rlCourseItem;
                     LinearLayout rlCourseItem = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
                     if (rlCourseItem != null) {
-                        id = IdRes.tv1;
+                        id = R.id.tv1;
                         if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-                            id = IdRes.tv2;
+                            id = R.id.tv2;
                             TextView tv2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
                             if (tv2 != null) {
-                                id = IdRes.tvContinue;
+                                id = R.id.tvContinue;
                                 TextView tvContinue = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                 if (tvContinue != null) {
-                                    id = IdRes.tvDescription;
+                                    id = R.id.tvDescription;
                                     TextView tvDescription = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                     if (tvDescription != null) {
-                                        id = IdRes.tvDone;
+                                        id = R.id.tvDone;
                                         if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-                                            id = IdRes.tvExit;
+                                            id = R.id.tvExit;
                                             TextView tvExit = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                             if (tvExit != null) {
-                                                id = IdRes.tvNumber;
+                                                id = R.id.tvNumber;
                                                 TextView tvNumber = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                                 if (tvNumber != null) {
-                                                    id = IdRes.tvTitle;
+                                                    id = R.id.tvTitle;
                                                     TextView tvTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
                                                     if (tvTitle != null) {
                                                         // Arguments follow the second constructor's order

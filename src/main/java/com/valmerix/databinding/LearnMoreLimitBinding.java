@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -40,20 +39,20 @@ public final class LearnMoreLimitBinding implements ViewBinding {
      * ClassCastException before the later ids are checked.
      */
     public static LearnMoreLimitBinding bind(View view) {
-        int id = IdRes.cvLearnMore;
+        int id = R.id.cvLearnMore;
         CardView cvLearnMore = (CardView) com.facebook.internal.security.b.r(id, view);
         if (cvLearnMore != null) {
-            id = IdRes.ivGoToLearnTab;
+            id = R.id.ivGoToLearnTab;
             ImageView ivGoToLearnTab = (ImageView) com.facebook.internal.security.b.r(id, view);
             if (ivGoToLearnTab != null) {
                 LinearLayout rootView = (LinearLayout) view;
-                id = IdRes.tvLearnMore;
+                id = R.id.tvLearnMore;
                 TextView tvLearnMore = (TextView) com.facebook.internal.security.b.r(id, view);
                 if (tvLearnMore != null) {
-                    id = IdRes.tvLimit;
+                    id = R.id.tvLimit;
                     TextView tvLimit = (TextView) com.facebook.internal.security.b.r(id, view);
                     if (tvLimit != null) {
-                        id = IdRes.tvLimitMessage;
+                        id = R.id.tvLimitMessage;
                         TextView tvLimitMessage = (TextView) com.facebook.internal.security.b.r(id, view);
                         if (tvLimitMessage != null) {
                             return new LearnMoreLimitBinding(rootView, cvLearnMore, ivGoToLearnTab,
@@ -72,18 +71,18 @@ public final class LearnMoreLimitBinding implements ViewBinding {
      * root must be a RadioGroup, and it is passed twice, as rootView and as tvLimitMessage.
      */
     public static LearnMoreLimitBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(LayoutRes.dialog_dark_mode, null, false);
-        int id = IdRes.rbFollowSystem;
+        View root = inflater.inflate(R.layout.dialog_dark_mode, null, false);
+        int id = R.id.rbFollowSystem;
         RadioButton rbFollowSystem = (RadioButton) com.facebook.internal.security.b.r(id, root);
         if (rbFollowSystem != null) {
-            id = IdRes.rbNo;
+            id = R.id.rbNo;
             RadioButton rbNo = (RadioButton) com.facebook.internal.security.b.r(id, root);
             if (rbNo != null) {
-                id = IdRes.rbYes;
+                id = R.id.rbYes;
                 RadioButton rbYes = (RadioButton) com.facebook.internal.security.b.r(id, root);
                 if (rbYes != null) {
                     RadioGroup llDialogContainer = (RadioGroup) root;
-                    id = IdRes.tvDialogTitle;
+                    id = R.id.tvDialogTitle;
                     TextView tvDialogTitle = (TextView) com.facebook.internal.security.b.r(id, root);
                     if (tvDialogTitle != null) {
                         return new LearnMoreLimitBinding(llDialogContainer, rbFollowSystem, rbNo, rbYes,

@@ -10,8 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.LayoutIds;
-import com.valmerix.ViewIds;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -65,15 +64,15 @@ public final class LockedCourseBinding implements ViewBinding {
      * Inflate layout R.layout.dialog_locked_course and return a binding for it.
      */
     public static LockedCourseBinding inflateLockedCourse(LayoutInflater inflater) {
-        View rootView = inflater.inflate(LayoutIds.dialog_locked_course, null, false);
+        View rootView = inflater.inflate(R.layout.dialog_locked_course, null, false);
         // This cast runs before any lookup, so a root of another type fails with
         // ClassCastException rather than a missing-view message.
         LinearLayout rootViewRoot = (LinearLayout) rootView;
         int id;
-        id = ViewIds.tvDialogText;
+        id = R.id.tvDialogText;
         TextView tvDialogText = (TextView) b.r(id, rootView);
         if (tvDialogText != null) {
-            id = ViewIds.tvStartInfinity;
+            id = R.id.tvStartInfinity;
             TextView tvStartInfinity = (TextView) b.r(id, rootView);
             if (tvStartInfinity != null) {
 

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valmerix.LayoutIds;
-import com.valmerix.ViewIds;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -126,55 +125,55 @@ public final class LockedCourseBottomBinding implements ViewBinding {
     public static LockedCourseBottomBinding inflateLockedCourseBottom(LayoutInflater inflater) {
         // Inflated with no parent and left unattached, so the root layout params from the XML are
         // not applied.
-        View rootView = inflater.inflate(LayoutIds.dialog_locked_course_bottom, null, false);
+        View rootView = inflater.inflate(R.layout.dialog_locked_course_bottom, null, false);
         // Keeps the last id looked up. The fourteen checks run in order, and the exception names
         // the first one that fails.
         int id;
         // barrier, ivCouponBG, tvPayablePrice and tvUpgradeToUnlock must be present but are not
         // stored.
-        id = ViewIds.barrier;
+        id = R.id.barrier;
         Barrier barrier = (Barrier) b.r(id, rootView);
         if (barrier != null) {
-            id = ViewIds.cvClaimOffer;
+            id = R.id.cvClaimOffer;
             CardView cvClaimOffer = (CardView) b.r(id, rootView);
             if (cvClaimOffer != null) {
-                id = ViewIds.ivBGCoupon;
+                id = R.id.ivBGCoupon;
                 ImageView ivBGCoupon = (ImageView) b.r(id, rootView);
                 if (ivBGCoupon != null) {
-                    id = ViewIds.ivCouponBG;
+                    id = R.id.ivCouponBG;
                     ConstraintLayout ivCouponBG = (ConstraintLayout) b.r(id, rootView);
                     if (ivCouponBG != null) {
-                        id = ViewIds.ivUnlock;
+                        id = R.id.ivUnlock;
                         ImageView ivUnlock = (ImageView) b.r(id, rootView);
                         if (ivUnlock != null) {
-                            id = ViewIds.popupbg;
+                            id = R.id.popupbg;
                             ConstraintLayout popupbg = (ConstraintLayout) b.r(id, rootView);
                             if (popupbg != null) {
-                                id = ViewIds.rvPlans;
+                                id = R.id.rvPlans;
                                 RecyclerView rvPlans = (RecyclerView) b.r(id, rootView);
                                 if (rvPlans != null) {
-                                    id = ViewIds.shimmerFrameLayout;
+                                    id = R.id.shimmerFrameLayout;
                                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) b.r(id, rootView);
                                     if (shimmerFrameLayout != null) {
-                                        id = ViewIds.tvCouponCode;
+                                        id = R.id.tvCouponCode;
                                         TextView tvCouponCode = (TextView) b.r(id, rootView);
                                         if (tvCouponCode != null) {
-                                            id = ViewIds.tvDialogText;
+                                            id = R.id.tvDialogText;
                                             TextView tvDialogText = (TextView) b.r(id, rootView);
                                             if (tvDialogText != null) {
-                                                id = ViewIds.tvPayablePrice;
+                                                id = R.id.tvPayablePrice;
                                                 TextView tvPayablePrice = (TextView) b.r(id, rootView);
                                                 if (tvPayablePrice != null) {
-                                                    id = ViewIds.tvRemove;
+                                                    id = R.id.tvRemove;
                                                     TextView tvRemove = (TextView) b.r(id, rootView);
                                                     if (tvRemove != null) {
-                                                        id = ViewIds.tvSavedExtra;
+                                                        id = R.id.tvSavedExtra;
                                                         TextView tvSavedExtra = (TextView) b.r(id, rootView);
                                                         if (tvSavedExtra != null) {
-                                                            id = ViewIds.tvUpgradeToUnlock;
+                                                            id = R.id.tvUpgradeToUnlock;
                                                             TextView tvUpgradeToUnlock = (TextView) b.r(id, rootView);
                                                             if (tvUpgradeToUnlock != null) {
-                                                                id = ViewIds.tvViewMorePlan;
+                                                                id = R.id.tvViewMorePlan;
                                                                 TextView tvViewMorePlan = (TextView) b.r(id, rootView);
                                                                 if (tvViewMorePlan != null) {
 
@@ -203,7 +202,7 @@ public final class LockedCourseBottomBinding implements ViewBinding {
             }
         }
 
-        // Example: if rvPlans is null, id is ViewIds.rvPlans and getResourceName supplies its full
+        // Example: if rvPlans is null, id is R.id.rvPlans and getResourceName supplies its full
         // name for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.valmerix.Ids;
-import com.valmerix.Layouts;
+import com.valmerix.R;
 import com.valmerix.util.CustomTabLayout;
 import com.facebook.internal.security.b;
 import com.google.android.material.appbar.AppBarLayout;
@@ -66,38 +65,38 @@ public final class MorePlansBinding implements ViewBinding {
      * while the RecyclerView adds the item view itself later.
      */
     public static MorePlansBinding inflatePlan(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        View inflate = layoutInflater.inflate(Layouts.item_view_more_plans, recyclerView, false);
+        View inflate = layoutInflater.inflate(R.layout.item_view_more_plans, recyclerView, false);
         // Cast before any lookup, so a root of another class throws ClassCastException before the
         // missing-view checks run.
         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-        int i = Ids.clPlan;
+        int i = R.id.clPlan;
         ConstraintLayout constraintLayout = (ConstraintLayout) b.r(i, inflate);
         if (constraintLayout != null) {
-            i = Ids.ivCheckPlan;
+            i = R.id.ivCheckPlan;
             ImageView imageView = (ImageView) b.r(i, inflate);
             if (imageView != null) {
-                i = Ids.ivPlanBestValue;
+                i = R.id.ivPlanBestValue;
                 ImageView imageView2 = (ImageView) b.r(i, inflate);
                 if (imageView2 != null) {
-                    i = Ids.llPlanCost;
+                    i = R.id.llPlanCost;
                     // llPlanCost must be present but is not kept.
                     if ((ConstraintLayout) b.r(i, inflate) != null) {
-                        i = Ids.tvPlanCostPrice;
+                        i = R.id.tvPlanCostPrice;
                         TextView textView = (TextView) b.r(i, inflate);
                         if (textView != null) {
-                            i = Ids.tvPlanMessage;
+                            i = R.id.tvPlanMessage;
                             TextView textView2 = (TextView) b.r(i, inflate);
                             if (textView2 != null) {
-                                i = Ids.tvPlanPerMonth;
+                                i = R.id.tvPlanPerMonth;
                                 TextView textView3 = (TextView) b.r(i, inflate);
                                 if (textView3 != null) {
-                                    i = Ids.tvPlanPrice;
+                                    i = R.id.tvPlanPrice;
                                     TextView textView4 = (TextView) b.r(i, inflate);
                                     if (textView4 != null) {
-                                        i = Ids.tvPlanShortMessage;
+                                        i = R.id.tvPlanShortMessage;
                                         TextView textView5 = (TextView) b.r(i, inflate);
                                         if (textView5 != null) {
-                                            i = Ids.tvPopular;
+                                            i = R.id.tvPopular;
                                             TextView textView6 = (TextView) b.r(i, inflate);
                                             if (textView6 != null) {
                                                 return new MorePlansBinding(rootLayout, constraintLayout, imageView, imageView2, textView, textView2, textView3, textView4, textView5, textView6);

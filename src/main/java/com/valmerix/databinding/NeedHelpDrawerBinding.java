@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.LayoutIds;
-import com.valmerix.ViewIds;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -117,30 +116,30 @@ public final class NeedHelpDrawerBinding implements ViewBinding {
      * Inflate layout R.layout.dialog_need_help_drawer and return a binding for it.
      */
     public static NeedHelpDrawerBinding inflateNeedHelp(LayoutInflater inflater) {
-        View rootView = inflater.inflate(LayoutIds.dialog_need_help_drawer, null, false);
+        View rootView = inflater.inflate(R.layout.dialog_need_help_drawer, null, false);
         // Holds the id of the lookup in progress, so the exception names the first view that is
         // missing.
         int id;
-        id = ViewIds.ivImage;
+        id = R.id.ivImage;
         ImageView ivImage = (ImageView) b.r(id, rootView);
         if (ivImage != null) {
-            id = ViewIds.tvFaqs;
+            id = R.id.tvFaqs;
             TextView tvFaqs = (TextView) b.r(id, rootView);
             if (tvFaqs != null) {
-                id = ViewIds.tvPrivacyPolicy;
+                id = R.id.tvPrivacyPolicy;
                 TextView tvPrivacyPolicy = (TextView) b.r(id, rootView);
                 if (tvPrivacyPolicy != null) {
-                    id = ViewIds.tvReport;
+                    id = R.id.tvReport;
                     TextView tvReport = (TextView) b.r(id, rootView);
                     if (tvReport != null) {
-                        id = ViewIds.tvScheduleCall;
+                        id = R.id.tvScheduleCall;
                         TextView tvScheduleCall = (TextView) b.r(id, rootView);
                         if (tvScheduleCall != null) {
-                            id = ViewIds.tvSupport;
+                            id = R.id.tvSupport;
                             TextView tvSupport = (TextView) b.r(id, rootView);
                             if (tvSupport != null) {
                                 // tvType must exist but is not stored.
-                                id = ViewIds.tvType;
+                                id = R.id.tvType;
                                 TextView tvType = (TextView) b.r(id, rootView);
                                 if (tvType != null) {
 

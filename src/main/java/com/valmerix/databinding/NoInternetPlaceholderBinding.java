@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.valmerix.util.LatoRegularText;
 import com.valmerix.util.ProgressWheel;
 import com.facebook.internal.security.b;
@@ -123,67 +123,67 @@ public final class NoInternetPlaceholderBinding implements ViewBinding {
       // btnOk, cvRetry, cvTryAgain, ivPlaceholder1, llOr, progress_wheel_small, tvNoInternet,
       // tvPlaceholder1, tvPlaceholder_Loading and tvRetry are presence checks only. A layout
       // lacking any of them makes bind throw.
-      id = IdRes.btnOk;
+      id = R.id.btnOk;
       Button btnOk = (Button) b.r(id, rootView);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = IdRes.cvRetry;
+      id = R.id.cvRetry;
       CardView cvRetry = (CardView) b.r(id, rootView);
       if (cvRetry == null) {
         break missingId;
       }
 
-      id = IdRes.cvTryAgain;
+      id = R.id.cvTryAgain;
       CardView cvTryAgain = (CardView) b.r(id, rootView);
       if (cvTryAgain == null) {
         break missingId;
       }
 
-      id = IdRes.ivPlaceholder;
+      id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = (ImageView) b.r(id, rootView);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = IdRes.ivPlaceholder1;
+      id = R.id.ivPlaceholder1;
       LottieAnimationView ivPlaceholder1 = (LottieAnimationView) b.r(id, rootView);
       if (ivPlaceholder1 == null) {
         break missingId;
       }
 
-      id = IdRes.llNoInternet;
+      id = R.id.llNoInternet;
       LinearLayout llNoInternet = (LinearLayout) b.r(id, rootView);
       if (llNoInternet == null) {
         break missingId;
       }
 
-      id = IdRes.llOr;
+      id = R.id.llOr;
       LinearLayout llOr = (LinearLayout) b.r(id, rootView);
       if (llOr == null) {
         break missingId;
       }
 
-      id = IdRes.progress_wheel;
+      id = R.id.progress_wheel;
       ProgressWheel progressWheel = (ProgressWheel) b.r(id, rootView);
       if (progressWheel == null) {
         break missingId;
       }
 
-      id = IdRes.progress_wheel_small;
+      id = R.id.progress_wheel_small;
       ProgressWheel progressWheelSmall = (ProgressWheel) b.r(id, rootView);
       if (progressWheelSmall == null) {
         break missingId;
       }
 
-      id = IdRes.rlLoading;
+      id = R.id.rlLoading;
       RelativeLayout rlLoading = (RelativeLayout) b.r(id, rootView);
       if (rlLoading == null) {
         break missingId;
       }
 
-      id = IdRes.rlNoResultFound;
+      id = R.id.rlNoResultFound;
       RelativeLayout rlNoResultFound = (RelativeLayout) b.r(id, rootView);
       if (rlNoResultFound == null) {
         break missingId;
@@ -194,43 +194,43 @@ public final class NoInternetPlaceholderBinding implements ViewBinding {
       // were already found.
       RelativeLayout rlPlaceholder = (RelativeLayout) rootView;
 
-      id = IdRes.tvExploreCourse;
+      id = R.id.tvExploreCourse;
       TextView tvExploreCourse = (TextView) b.r(id, rootView);
       if (tvExploreCourse == null) {
         break missingId;
       }
 
-      id = IdRes.tvNoInternet;
+      id = R.id.tvNoInternet;
       TextView tvNoInternet = (TextView) b.r(id, rootView);
       if (tvNoInternet == null) {
         break missingId;
       }
 
-      id = IdRes.tvPlaceholder;
+      id = R.id.tvPlaceholder;
       TextView tvPlaceholder = (TextView) b.r(id, rootView);
       if (tvPlaceholder == null) {
         break missingId;
       }
 
-      id = IdRes.tvPlaceholder1;
+      id = R.id.tvPlaceholder1;
       TextView tvPlaceholder1 = (TextView) b.r(id, rootView);
       if (tvPlaceholder1 == null) {
         break missingId;
       }
 
-      id = IdRes.tvPlaceholder_Loading;
+      id = R.id.tvPlaceholder_Loading;
       TextView tvPlaceholderLoading = (TextView) b.r(id, rootView);
       if (tvPlaceholderLoading == null) {
         break missingId;
       }
 
-      id = IdRes.tvRetry;
+      id = R.id.tvRetry;
       TextView tvRetry = (TextView) b.r(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = IdRes.tvTryAgain;
+      id = R.id.tvTryAgain;
       TextView tvTryAgain = (TextView) b.r(id, rootView);
       if (tvTryAgain == null) {
         break missingId;

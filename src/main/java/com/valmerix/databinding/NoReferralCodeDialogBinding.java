@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 import androidx.annotation.NonNull;
@@ -35,13 +34,13 @@ public final class NoReferralCodeDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // tv1 must be present or bind throws, though only tv2 is kept.
-      id = IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = b.r(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = IdRes.tv2;
+      id = R.id.tv2;
       TextView tv2 = b.r(id, rootView);
       if (tv2 == null) {
         break missingId;
@@ -55,23 +54,23 @@ public final class NoReferralCodeDialogBinding implements ViewBinding {
 
   @NonNull
   public static NoReferralCodeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.dialog_no_referral_code, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_no_referral_code, null, false);
     int id;
     missingId: {
       // Both title views are required by this check but not stored; only tvOk is kept.
-      id = IdRes.tvContentTitle;
+      id = R.id.tvContentTitle;
       TextView tvContentTitle = b.r(id, rootView);
       if (tvContentTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvContentTitleHeading;
+      id = R.id.tvContentTitleHeading;
       TextView tvContentTitleHeading = b.r(id, rootView);
       if (tvContentTitleHeading == null) {
         break missingId;
       }
 
-      id = IdRes.tvOk;
+      id = R.id.tvOk;
       TextView tvOk = b.r(id, rootView);
       if (tvOk == null) {
         break missingId;

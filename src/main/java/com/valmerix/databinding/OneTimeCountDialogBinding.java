@@ -6,8 +6,7 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 import androidx.annotation.NonNull;
@@ -68,49 +67,49 @@ public final class OneTimeCountDialogBinding implements ViewBinding {
 
   @NonNull
   public static OneTimeCountDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.dialog_onetime_count, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_onetime_count, null, false);
     // Updated before each lookup, so the exception below reports the first missing ID in the order
     // checked.
     int id;
     missingId: {
       // GridLayout1 must exist for inflate to succeed but is not stored in a field.
-      id = IdRes.GridLayout1;
+      id = R.id.GridLayout1;
       GridLayout GridLayout1 = b.r(id, rootView);
       if (GridLayout1 == null) {
         break missingId;
       }
 
-      id = IdRes.GridLayout2;
+      id = R.id.GridLayout2;
       GridLayout GridLayout2 = b.r(id, rootView);
       if (GridLayout2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvAttemptedCount;
+      id = R.id.tvAttemptedCount;
       TextView tvAttemptedCount = b.r(id, rootView);
       if (tvAttemptedCount == null) {
         break missingId;
       }
 
-      id = IdRes.tvAttemptedLabel;
+      id = R.id.tvAttemptedLabel;
       TextView tvAttemptedLabel = b.r(id, rootView);
       if (tvAttemptedLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = b.r(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tvCorrLabel;
+      id = R.id.tvCorrLabel;
       TextView tvCorrLabel = b.r(id, rootView);
       if (tvCorrLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvCorrectCount;
+      id = R.id.tvCorrectCount;
       TextView tvCorrectCount = b.r(id, rootView);
       if (tvCorrectCount == null) {
         break missingId;
@@ -118,73 +117,73 @@ public final class OneTimeCountDialogBinding implements ViewBinding {
 
       // tvDialogTitle is required here but, like tvMessage and tvUnattemptLabel, is not kept on
       // the binding.
-      id = IdRes.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       TextView tvDialogTitle = b.r(id, rootView);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvIncorrLabel;
+      id = R.id.tvIncorrLabel;
       TextView tvIncorrLabel = b.r(id, rootView);
       if (tvIncorrLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvIncorrectCount;
+      id = R.id.tvIncorrectCount;
       TextView tvIncorrectCount = b.r(id, rootView);
       if (tvIncorrectCount == null) {
         break missingId;
       }
 
-      id = IdRes.tvMarkedCount;
+      id = R.id.tvMarkedCount;
       TextView tvMarkedCount = b.r(id, rootView);
       if (tvMarkedCount == null) {
         break missingId;
       }
 
-      id = IdRes.tvMarkedLabel;
+      id = R.id.tvMarkedLabel;
       TextView tvMarkedLabel = b.r(id, rootView);
       if (tvMarkedLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = b.r(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = b.r(id, rootView);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = IdRes.tvTimeLeft;
+      id = R.id.tvTimeLeft;
       TextView tvTimeLeft = b.r(id, rootView);
       if (tvTimeLeft == null) {
         break missingId;
       }
 
-      id = IdRes.tvTimeLeftLabel;
+      id = R.id.tvTimeLeftLabel;
       TextView tvTimeLeftLabel = b.r(id, rootView);
       if (tvTimeLeftLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvUnAttemptedCount;
+      id = R.id.tvUnAttemptedCount;
       TextView tvUnAttemptedCount = b.r(id, rootView);
       if (tvUnAttemptedCount == null) {
         break missingId;
       }
 
-      id = IdRes.tvUnattemptLabel;
+      id = R.id.tvUnattemptLabel;
       TextView tvUnattemptLabel = b.r(id, rootView);
       if (tvUnattemptLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvUnseenCount;
+      id = R.id.tvUnseenCount;
       TextView tvUnseenCount = b.r(id, rootView);
       if (tvUnseenCount == null) {
         break missingId;

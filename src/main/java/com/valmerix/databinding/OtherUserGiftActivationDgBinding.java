@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -65,29 +64,29 @@ public final class OtherUserGiftActivationDgBinding implements ViewBinding {
 
   @NonNull
   public static OtherUserGiftActivationDgBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.other_user_gift_activation_dg, null, false);
+    View rootView = inflater.inflate(R.layout.other_user_gift_activation_dg, null, false);
     int id;
     missingId: {
-      id = IdRes.cancelDgTv;
+      id = R.id.cancelDgTv;
       TextView cancelDgTv = (TextView) b.r(id, rootView);
       if (cancelDgTv == null) {
         break missingId;
       }
 
-      id = IdRes.confirmCpCode;
+      id = R.id.confirmCpCode;
       TextView confirmCpCode = (TextView) b.r(id, rootView);
       if (confirmCpCode == null) {
         break missingId;
       }
 
-      id = IdRes.etCouponCode;
+      id = R.id.etCouponCode;
       // Looked up as EditText but stored in a TextView field, which EditText extends.
       EditText etCouponCode = (EditText) b.r(id, rootView);
       if (etCouponCode == null) {
         break missingId;
       }
 
-      id = IdRes.imageView12;
+      id = R.id.imageView12;
       ImageView imageView12 = (ImageView) b.r(id, rootView);
       if (imageView12 == null) {
         break missingId;
@@ -99,13 +98,13 @@ public final class OtherUserGiftActivationDgBinding implements ViewBinding {
 
       // The two MaterialTextView lookups are not stored, yet a missing one still aborts with the
       // exception below.
-      id = IdRes.readySetStdyDesc;
+      id = R.id.readySetStdyDesc;
       MaterialTextView readySetStdyDesc = (MaterialTextView) b.r(id, rootView);
       if (readySetStdyDesc == null) {
         break missingId;
       }
 
-      id = IdRes.readySetStudyTv;
+      id = R.id.readySetStudyTv;
       MaterialTextView readySetStudyTv = (MaterialTextView) b.r(id, rootView);
       if (readySetStudyTv == null) {
         break missingId;

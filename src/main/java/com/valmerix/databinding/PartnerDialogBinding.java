@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.util.CustomTabLayout;
 
 /**
@@ -152,65 +151,65 @@ public final class PartnerDialogBinding implements ViewBinding {
   public static PartnerDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false means the XML root's layout_* attributes are not
     // applied. The view is sized by whatever it is later attached to.
-    View view = inflater.inflate(LayoutRes.dialog_partner_course, null, false);
+    View view = inflater.inflate(R.layout.dialog_partner_course, null, false);
     int id;
     // id follows the current lookup so that a break leaves it naming the first missing view.
     missingId: {
-      id = IdRes.ivIM3;
+      id = R.id.ivIM3;
       ImageView ivIM3 = com.facebook.internal.security.b.r(id, view);
       if (ivIM3 == null) {
         break missingId;
       }
 
-      id = IdRes.ivIconImage;
+      id = R.id.ivIconImage;
       ImageView ivIconImage = com.facebook.internal.security.b.r(id, view);
       if (ivIconImage == null) {
         break missingId;
       }
 
-      id = IdRes.ivIm1;
+      id = R.id.ivIm1;
       ImageView ivIm1 = com.facebook.internal.security.b.r(id, view);
       if (ivIm1 == null) {
         break missingId;
       }
 
-      id = IdRes.ivIm2;
+      id = R.id.ivIm2;
       ImageView ivIm2 = com.facebook.internal.security.b.r(id, view);
       if (ivIm2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       TextView titleText = com.facebook.internal.security.b.r(id, view);
       if (titleText == null) {
         break missingId;
       }
 
-      id = IdRes.tvOkay;
+      id = R.id.tvOkay;
       TextView subtitleText = com.facebook.internal.security.b.r(id, view);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubheading;
+      id = R.id.tvSubheading;
       TextView tvSubheading = com.facebook.internal.security.b.r(id, view);
       if (tvSubheading == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = com.facebook.internal.security.b.r(id, view);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle3;
+      id = R.id.tvTitle3;
       TextView tvTitle3 = com.facebook.internal.security.b.r(id, view);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = IdRes.tvtile2;
+      id = R.id.tvtile2;
       TextView tvtile2 = com.facebook.internal.security.b.r(id, view);
       if (tvtile2 == null) {
         break missingId;

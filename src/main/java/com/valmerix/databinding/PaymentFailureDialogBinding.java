@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -38,47 +37,47 @@ public final class PaymentFailureDialogBinding implements ViewBinding {
      * for inflation to succeed.
      */
     public static PaymentFailureDialogBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(LayoutRes.layout_payment_failure_dialog_common, null, false);
-        int id = IdRes.cvGpayPayment;
+        View root = inflater.inflate(R.layout.layout_payment_failure_dialog_common, null, false);
+        int id = R.id.cvGpayPayment;
         CardView cvGpayPayment = (CardView) com.facebook.internal.security.b.r(id, root);
         if (cvGpayPayment != null) {
-            id = IdRes.cvOtherOptionPayment;
+            id = R.id.cvOtherOptionPayment;
             CardView cvOtherOptionPayment = (CardView) com.facebook.internal.security.b.r(id, root);
             if (cvOtherOptionPayment != null) {
-                id = IdRes.cvPhonePePayment;
+                id = R.id.cvPhonePePayment;
                 CardView cvPhonePePayment = (CardView) com.facebook.internal.security.b.r(id, root);
                 if (cvPhonePePayment != null) {
-                    id = IdRes.ivPaymentBundleImage;
+                    id = R.id.ivPaymentBundleImage;
                     // The view at this id must be a RoundedImageView, not just an ImageView. A
                     // plain ImageView here throws ClassCastException instead of the missing-view
                     // exception.
                     RoundedImageView ivPaymentBundleImage = (RoundedImageView) com.facebook.internal.security.b.r(id, root);
                     if (ivPaymentBundleImage != null) {
-                        id = IdRes.ivPhonePe;
+                        id = R.id.ivPhonePe;
                         ImageView ivPhonePe = (ImageView) com.facebook.internal.security.b.r(id, root);
                         if (ivPhonePe != null) {
-                            id = IdRes.llPaymentMethods;
+                            id = R.id.llPaymentMethods;
                             LinearLayout llPaymentMethods = (LinearLayout) com.facebook.internal.security.b.r(id, root);
                             if (llPaymentMethods != null) {
-                                id = IdRes.tvOtherPaymentOption;
+                                id = R.id.tvOtherPaymentOption;
                                 TextView tvOtherPaymentOption = (TextView) com.facebook.internal.security.b.r(id, root);
                                 if (tvOtherPaymentOption != null) {
-                                    id = IdRes.tvPaymentBundleTitle;
+                                    id = R.id.tvPaymentBundleTitle;
                                     TextView tvPaymentBundleTitle = (TextView) com.facebook.internal.security.b.r(id, root);
                                     if (tvPaymentBundleTitle != null) {
-                                        id = IdRes.tvPaymentPrice;
+                                        id = R.id.tvPaymentPrice;
                                         TextView tvPaymentPrice = (TextView) com.facebook.internal.security.b.r(id, root);
                                         if (tvPaymentPrice != null) {
-                                            id = IdRes.tvPhonePe;
+                                            id = R.id.tvPhonePe;
                                             TextView tvPhonePe = (TextView) com.facebook.internal.security.b.r(id, root);
                                             if (tvPhonePe != null) {
-                                                id = IdRes.tvSubTitlePayment;
+                                                id = R.id.tvSubTitlePayment;
                                                 TextView tvSubTitlePayment = (TextView) com.facebook.internal.security.b.r(id, root);
                                                 if (tvSubTitlePayment != null) {
-                                                    id = IdRes.tvTitle;
+                                                    id = R.id.tvTitle;
                                                     TextView tvTitle = (TextView) com.facebook.internal.security.b.r(id, root);
                                                     if (tvTitle != null) {
-                                                        id = IdRes.tvViewMorePlans;
+                                                        id = R.id.tvViewMorePlans;
                                                         TextView tvViewMorePlans = (TextView) com.facebook.internal.security.b.r(id, root);
                                                         if (tvViewMorePlans != null) {
                                                             // The root is cast to RelativeLayout last, after all

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -134,151 +134,151 @@ public final class PaymentLayoutBinding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup so that after a break it still holds the id of the
       // view that came back null.
-      id = IdRes.button_pay_now;
+      id = R.id.button_pay_now;
       TextView actionView = com.facebook.internal.security.b.r(id, view);
       if (actionView == null) {
         break missingId;
       }
 
-      id = IdRes.check_box_enable_oneclick_payment;
+      id = R.id.check_box_enable_oneclick_payment;
       CheckBox checkBoxEnableOneclickPayment = com.facebook.internal.security.b.r(id, view);
       if (checkBoxEnableOneclickPayment == null) {
         break missingId;
       }
 
-      id = IdRes.check_box_save_card;
+      id = R.id.check_box_save_card;
       CheckBox checkBoxSaveCard = com.facebook.internal.security.b.r(id, view);
       if (checkBoxSaveCard == null) {
         break missingId;
       }
 
-      id = IdRes.clCard;
+      id = R.id.clCard;
       ConstraintLayout clCard = com.facebook.internal.security.b.r(id, view);
       if (clCard == null) {
         break missingId;
       }
 
-      id = IdRes.edit_text_card_label;
+      id = R.id.edit_text_card_label;
       EditText editTextCardLabel = com.facebook.internal.security.b.r(id, view);
       if (editTextCardLabel == null) {
         break missingId;
       }
 
-      id = IdRes.edit_text_card_number;
+      id = R.id.edit_text_card_number;
       TextInputEditText cardView = com.facebook.internal.security.b.r(id, view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdRes.header_container;
+      id = R.id.header_container;
       LinearLayout sectionLayout = com.facebook.internal.security.b.r(id, view);
       if (sectionLayout == null) {
         break missingId;
       }
 
-      id = IdRes.image_card_type;
+      id = R.id.image_card_type;
       ImageView headerLayout = com.facebook.internal.security.b.r(id, view);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = IdRes.llLabel;
+      id = R.id.llLabel;
       LinearLayout llLabel = com.facebook.internal.security.b.r(id, view);
       if (llLabel == null) {
         break missingId;
       }
 
-      id = IdRes.llSaveCard;
+      id = R.id.llSaveCard;
       LinearLayout llSaveCard = com.facebook.internal.security.b.r(id, view);
       if (llSaveCard == null) {
         break missingId;
       }
 
-      id = IdRes.tILCvv;
+      id = R.id.tILCvv;
       TextInputLayout tILCvv = com.facebook.internal.security.b.r(id, view);
       if (tILCvv == null) {
         break missingId;
       }
 
-      id = IdRes.tILName;
+      id = R.id.tILName;
       TextInputLayout tILName = com.facebook.internal.security.b.r(id, view);
       if (tILName == null) {
         break missingId;
       }
 
-      id = IdRes.text_view_issuing_bank_down_error;
+      id = R.id.text_view_issuing_bank_down_error;
       TextView textViewIssuingBankDownError = com.facebook.internal.security.b.r(id, view);
       if (textViewIssuingBankDownError == null) {
         break missingId;
       }
 
-      id = IdRes.tiECvv;
+      id = R.id.tiECvv;
       TextInputEditText contentView = com.facebook.internal.security.b.r(id, view);
       if (contentView == null) {
         break missingId;
       }
 
-      id = IdRes.tiEName;
+      id = R.id.tiEName;
       TextInputEditText tiEName = com.facebook.internal.security.b.r(id, view);
       if (tiEName == null) {
         break missingId;
       }
 
-      id = IdRes.tieDateR;
+      id = R.id.tieDateR;
       TextInputEditText tieDateR = com.facebook.internal.security.b.r(id, view);
       if (tieDateR == null) {
         break missingId;
       }
 
-      id = IdRes.tilDate;
+      id = R.id.tilDate;
       TextInputLayout tilDate = com.facebook.internal.security.b.r(id, view);
       if (tilDate == null) {
         break missingId;
       }
 
-      id = IdRes.tvActualAmountLabel;
+      id = R.id.tvActualAmountLabel;
       TextView tvActualAmountLabel = com.facebook.internal.security.b.r(id, view);
       if (tvActualAmountLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvCardNumberLabel;
+      id = R.id.tvCardNumberLabel;
       TextInputLayout tvCardNumberLabel = com.facebook.internal.security.b.r(id, view);
       if (tvCardNumberLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvOrderSummary;
+      id = R.id.tvOrderSummary;
       TextView tvOrderSummary = com.facebook.internal.security.b.r(id, view);
       if (tvOrderSummary == null) {
         break missingId;
       }
 
-      id = IdRes.tvOrderTotal;
+      id = R.id.tvOrderTotal;
       TextView payNowText = com.facebook.internal.security.b.r(id, view);
       if (payNowText == null) {
         break missingId;
       }
 
-      id = IdRes.tvOrderTotalLabel;
+      id = R.id.tvOrderTotalLabel;
       TextView tvOrderTotalLabel = com.facebook.internal.security.b.r(id, view);
       if (tvOrderTotalLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvPromotion;
+      id = R.id.tvPromotion;
       TextView cardLabelText = com.facebook.internal.security.b.r(id, view);
       if (cardLabelText == null) {
         break missingId;
       }
 
-      id = IdRes.tvPromotionLabel;
+      id = R.id.tvPromotionLabel;
       TextView cvvText = com.facebook.internal.security.b.r(id, view);
       if (cvvText == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = com.facebook.internal.security.b.r(id, view);
       if (tvTitle == null) {
         break missingId;
@@ -306,31 +306,31 @@ public final class PaymentLayoutBinding implements ViewBinding {
   public static PaymentLayoutBinding bindSuccessLayout(@NonNull View view) {
     int id;
     missingId: {
-      id = IdRes.btnContinue;
+      id = R.id.btnContinue;
       Button actionView = com.facebook.internal.security.b.r(id, view);
       if (actionView == null) {
         break missingId;
       }
 
-      id = IdRes.cvViewLesssCourses;
+      id = R.id.cvViewLesssCourses;
       CardView cardView = com.facebook.internal.security.b.r(id, view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdRes.llCategoryCourses1;
+      id = R.id.llCategoryCourses1;
       LinearLayout llCategoryCourses1 = com.facebook.internal.security.b.r(id, view);
       if (llCategoryCourses1 == null) {
         break missingId;
       }
 
-      id = IdRes.llGetWithPackage;
+      id = R.id.llGetWithPackage;
       LinearLayout llGetWithPackage = com.facebook.internal.security.b.r(id, view);
       if (llGetWithPackage == null) {
         break missingId;
       }
 
-      id = IdRes.llIncludeCourse;
+      id = R.id.llIncludeCourse;
       LinearLayout sectionLayout = com.facebook.internal.security.b.r(id, view);
       if (sectionLayout == null) {
         break missingId;
@@ -341,67 +341,67 @@ public final class PaymentLayoutBinding implements ViewBinding {
       // are checked.
       NestedScrollView rootView = (NestedScrollView) view;
 
-      id = IdRes.llPackageView;
+      id = R.id.llPackageView;
       LinearLayout llPackageView = com.facebook.internal.security.b.r(id, view);
       if (llPackageView == null) {
         break missingId;
       }
 
-      id = IdRes.llViewAll;
+      id = R.id.llViewAll;
       LinearLayout headerLayout = com.facebook.internal.security.b.r(id, view);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = IdRes.llWhatYouGet;
+      id = R.id.llWhatYouGet;
       LinearLayout llWhatYouGet = com.facebook.internal.security.b.r(id, view);
       if (llWhatYouGet == null) {
         break missingId;
       }
 
-      id = IdRes.rvCategoryCourses1;
+      id = R.id.rvCategoryCourses1;
       RecyclerView contentView = com.facebook.internal.security.b.r(id, view);
       if (contentView == null) {
         break missingId;
       }
 
-      id = IdRes.tvCategoryTitle;
+      id = R.id.tvCategoryTitle;
       TextView payNowText = com.facebook.internal.security.b.r(id, view);
       if (payNowText == null) {
         break missingId;
       }
 
-      id = IdRes.tvContinueLearning;
+      id = R.id.tvContinueLearning;
       TextView cardLabelText = com.facebook.internal.security.b.r(id, view);
       if (cardLabelText == null) {
         break missingId;
       }
 
-      id = IdRes.tvGetWithPackage;
+      id = R.id.tvGetWithPackage;
       TextView tvGetWithPackage = com.facebook.internal.security.b.r(id, view);
       if (tvGetWithPackage == null) {
         break missingId;
       }
 
-      id = IdRes.tvSuccessMessage;
+      id = R.id.tvSuccessMessage;
       TextView cvvText = com.facebook.internal.security.b.r(id, view);
       if (cvvText == null) {
         break missingId;
       }
 
-      id = IdRes.tvSuccessStatement;
+      id = R.id.tvSuccessStatement;
       TextView orderTotalText = com.facebook.internal.security.b.r(id, view);
       if (orderTotalText == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewAll;
+      id = R.id.tvViewAll;
       TextView promoText = com.facebook.internal.security.b.r(id, view);
       if (promoText == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewAllCourses;
+      id = R.id.tvViewAllCourses;
       TextView tvViewAllCourses = com.facebook.internal.security.b.r(id, view);
       if (tvViewAllCourses == null) {
         break missingId;

@@ -15,8 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -188,38 +187,38 @@ public final class PaymentOptionBinding implements androidx.viewbinding.ViewBind
   public static PaymentOptionBinding inflate(LayoutInflater inflater) {
     // With no parent and attachToRoot false, the root is not attached to anything. The caller must
     // add it, for example through setContentView.
-    View rootView = inflater.inflate(LayoutRes.activity_payment_option, null, false);
+    View rootView = inflater.inflate(R.layout.activity_payment_option, null, false);
     // Always holds the id of the most recent lookup. When a break leaves the labelled block, this
     // is the id that was missing, and the message reports it.
     int id;
     // Every break in this block jumps to the error path after it. Only the return inside the block
     // produces a binding.
     missingId: {
-      id = IdRes.cvEMI;
+      id = R.id.cvEMI;
       CardView cvEMI = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvEMI == null) {
         break missingId;
       }
 
-      id = IdRes.cvPayLater;
+      id = R.id.cvPayLater;
       CardView cvPayLater = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvPayLater == null) {
         break missingId;
       }
 
-      id = IdRes.cvPaypal;
+      id = R.id.cvPaypal;
       CardView cvPaypal = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvPaypal == null) {
         break missingId;
       }
 
-      id = IdRes.cvWallets;
+      id = R.id.cvWallets;
       CardView cvWallets = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvWallets == null) {
         break missingId;
       }
 
-      id = IdRes.llCardRazorPay;
+      id = R.id.llCardRazorPay;
       View llCardRazorPay = com.facebook.internal.security.b.r(id, rootView);
       if (llCardRazorPay == null) {
         break missingId;
@@ -228,13 +227,13 @@ public final class PaymentOptionBinding implements androidx.viewbinding.ViewBind
       // missing children is decided inside PaymentLayoutBinding.
       PaymentLayoutBinding bindingRazorPayCard = PaymentLayoutBinding.bindPaymentCard(llCardRazorPay);
 
-      id = IdRes.llICICIBankPayLater;
+      id = R.id.llICICIBankPayLater;
       LinearLayout llICICIBankPayLater = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llICICIBankPayLater == null) {
         break missingId;
       }
 
-      id = IdRes.llInternational;
+      id = R.id.llInternational;
       View llInternational = com.facebook.internal.security.b.r(id, rootView);
       if (llInternational == null) {
         break missingId;
@@ -250,133 +249,133 @@ public final class PaymentOptionBinding implements androidx.viewbinding.ViewBind
       // Tracked apart from id, so a missing view inside the section is reported by its own id, not
       // by llInternational.
       missingInternationalId: {
-        internationalId = IdRes.GridLayout1;
+        internationalId = R.id.GridLayout1;
         GridLayout GridLayout1 = (GridLayout) com.facebook.internal.security.b.r(internationalId, view);
         if (GridLayout1 == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.cvCard;
+        internationalId = R.id.cvCard;
         CardView cvCard = (CardView) com.facebook.internal.security.b.r(internationalId, view);
         if (cvCard == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.cvNetBanking;
+        internationalId = R.id.cvNetBanking;
         CardView cvNetBanking = (CardView) com.facebook.internal.security.b.r(internationalId, view);
         if (cvNetBanking == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.cvOtherPaymentOption;
+        internationalId = R.id.cvOtherPaymentOption;
         CardView cvOtherPaymentOption = (CardView) com.facebook.internal.security.b.r(internationalId, view);
         if (cvOtherPaymentOption == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.cvPaypal;
+        internationalId = R.id.cvPaypal;
         CardView cvPaypalInternational = (CardView) com.facebook.internal.security.b.r(internationalId, view);
         if (cvPaypalInternational == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.cvStripe;
+        internationalId = R.id.cvStripe;
         CardView cvStripe = (CardView) com.facebook.internal.security.b.r(internationalId, view);
         if (cvStripe == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.cvUPI;
+        internationalId = R.id.cvUPI;
         CardView cvUPI = (CardView) com.facebook.internal.security.b.r(internationalId, view);
         if (cvUPI == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.llOtherOptions;
+        internationalId = R.id.llOtherOptions;
         LinearLayout llOtherOptions = (LinearLayout) com.facebook.internal.security.b.r(internationalId, view);
         if (llOtherOptions == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvAdditionalDiscount;
+        internationalId = R.id.tvAdditionalDiscount;
         TextView tvAdditionalDiscount = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvAdditionalDiscount == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvAdditionalDiscountLabel;
+        internationalId = R.id.tvAdditionalDiscountLabel;
         TextView tvAdditionalDiscountLabel = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvAdditionalDiscountLabel == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvCard;
+        internationalId = R.id.tvCard;
         TextView tvCard = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvCard == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvCurrency;
+        internationalId = R.id.tvCurrency;
         TextView tvCurrency = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvCurrency == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvNetBanking;
+        internationalId = R.id.tvNetBanking;
         TextView tvNetBanking = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvNetBanking == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvOfferDiscount;
+        internationalId = R.id.tvOfferDiscount;
         TextView tvOfferDiscount = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvOfferDiscount == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvOfferDiscountLabel;
+        internationalId = R.id.tvOfferDiscountLabel;
         TextView tvOfferDiscountLabel = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvOfferDiscountLabel == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvOtherOptions;
+        internationalId = R.id.tvOtherOptions;
         TextView tvOtherOptions = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvOtherOptions == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvOtherPaymentOption;
+        internationalId = R.id.tvOtherPaymentOption;
         TextView tvOtherPaymentOption = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvOtherPaymentOption == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvPackagePrice;
+        internationalId = R.id.tvPackagePrice;
         TextView tvPackagePrice = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvPackagePrice == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvPackagePriceLabel;
+        internationalId = R.id.tvPackagePriceLabel;
         TextView tvPackagePriceLabel = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvPackagePriceLabel == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvPaypal;
+        internationalId = R.id.tvPaypal;
         TextView tvPaypal = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvPaypal == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvTotal;
+        internationalId = R.id.tvTotal;
         TextView tvTotalInternational = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvTotalInternational == null) {
           break missingInternationalId;
         }
 
-        internationalId = IdRes.tvUPI;
+        internationalId = R.id.tvUPI;
         TextView tvUPI = (TextView) com.facebook.internal.security.b.r(internationalId, view);
         if (tvUPI == null) {
           break missingInternationalId;
@@ -394,31 +393,31 @@ public final class PaymentOptionBinding implements androidx.viewbinding.ViewBind
         throw new NullPointerException("Missing required view with ID: ".concat(missingInternational));
       }
 
-      id = IdRes.llLazyPayLater;
+      id = R.id.llLazyPayLater;
       LinearLayout llLazyPayLater = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llLazyPayLater == null) {
         break missingId;
       }
 
-      id = IdRes.llPaylaterOptions;
+      id = R.id.llPaylaterOptions;
       LinearLayout llPaylaterOptions = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llPaylaterOptions == null) {
         break missingId;
       }
 
-      id = IdRes.llPaymentOptions2;
+      id = R.id.llPaymentOptions2;
       LinearLayout llPaymentOptions2 = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llPaymentOptions2 == null) {
         break missingId;
       }
 
-      id = IdRes.llSimplPayLater;
+      id = R.id.llSimplPayLater;
       LinearLayout llSimplPayLater = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llSimplPayLater == null) {
         break missingId;
       }
 
-      id = IdRes.llUPIRazorPay;
+      id = R.id.llUPIRazorPay;
       View llUPIRazorPay = com.facebook.internal.security.b.r(id, rootView);
       if (llUPIRazorPay == null) {
         break missingId;
@@ -427,103 +426,103 @@ public final class PaymentOptionBinding implements androidx.viewbinding.ViewBind
       // PaymentVpaBinding.
       PaymentVpaBinding bindingUpiSection = PaymentVpaBinding.bind(llUPIRazorPay);
 
-      id = IdRes.llWalletsTtile;
+      id = R.id.llWalletsTtile;
       LinearLayout llWalletsTtile = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llWalletsTtile == null) {
         break missingId;
       }
 
-      id = IdRes.lvPaymentOptions;
+      id = R.id.lvPaymentOptions;
       ListView lvPaymentOptions = (ListView) com.facebook.internal.security.b.r(id, rootView);
       if (lvPaymentOptions == null) {
         break missingId;
       }
 
-      id = IdRes.lvPaymentOptions2;
+      id = R.id.lvPaymentOptions2;
       ListView lvPaymentOptions2 = (ListView) com.facebook.internal.security.b.r(id, rootView);
       if (lvPaymentOptions2 == null) {
         break missingId;
       }
 
-      id = IdRes.lvWallets;
+      id = R.id.lvWallets;
       ListView lvWallets = (ListView) com.facebook.internal.security.b.r(id, rootView);
       if (lvWallets == null) {
         break missingId;
       }
 
-      id = IdRes.mScroll;
+      id = R.id.mScroll;
       ScrollView mScroll = (ScrollView) com.facebook.internal.security.b.r(id, rootView);
       if (mScroll == null) {
         break missingId;
       }
 
-      id = IdRes.netBanking_available_options_list;
+      id = R.id.netBanking_available_options_list;
       ListView netBankingOptionsList = (ListView) com.facebook.internal.security.b.r(id, rootView);
       if (netBankingOptionsList == null) {
         break missingId;
       }
 
-      id = IdRes.payment_webview;
+      id = R.id.payment_webview;
       WebView paymentWebView = (WebView) com.facebook.internal.security.b.r(id, rootView);
       if (paymentWebView == null) {
         break missingId;
       }
 
-      id = IdRes.tvCatName;
+      id = R.id.tvCatName;
       TextView tvCatName = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvCatName == null) {
         break missingId;
       }
 
-      id = IdRes.tvContinue;
+      id = R.id.tvContinue;
       TextView tvContinue = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = IdRes.tvMoreOptionsLabel;
+      id = R.id.tvMoreOptionsLabel;
       TextView tvMoreOptionsLabel = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvMoreOptionsLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvPayLater;
+      id = R.id.tvPayLater;
       TextView tvPayLater = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvPayLater == null) {
         break missingId;
       }
 
-      id = IdRes.tvPreferredLabel;
+      id = R.id.tvPreferredLabel;
       TextView tvPreferredLabel = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvPreferredLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvSavings;
+      id = R.id.tvSavings;
       TextView tvSavings = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvSavings == null) {
         break missingId;
       }
 
-      id = IdRes.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = IdRes.tvWallets;
+      id = R.id.tvWallets;
       TextView tvWallets = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvWallets == null) {
         break missingId;
       }
 
-      id = IdRes.v1;
+      id = R.id.v1;
       TextView v1 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (v1 == null) {
         break missingId;
       }
 
-      id = IdRes.v2;
+      id = R.id.v2;
       TextView v2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (v2 == null) {
         break missingId;
@@ -547,142 +546,142 @@ public final class PaymentOptionBinding implements androidx.viewbinding.ViewBind
    * NullPointerException naming it.
    */
   public static PaymentOptionBinding inflateFailureDialog(LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.layout_payment_failure_dialog, null, false);
+    View rootView = inflater.inflate(R.layout.layout_payment_failure_dialog, null, false);
     int id;
     missingId: {
-      id = IdRes.cvGpayFailure;
+      id = R.id.cvGpayFailure;
       CardView cvGpayFailure = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvGpayFailure == null) {
         break missingId;
       }
 
-      id = IdRes.cvOtherOptionFailure;
+      id = R.id.cvOtherOptionFailure;
       CardView cvOtherOptionFailure = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvOtherOptionFailure == null) {
         break missingId;
       }
 
-      id = IdRes.cvPayPal;
+      id = R.id.cvPayPal;
       CardView cvPayPal = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvPayPal == null) {
         break missingId;
       }
 
-      id = IdRes.cvPayViaCard;
+      id = R.id.cvPayViaCard;
       CardView cvPayViaCard = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvPayViaCard == null) {
         break missingId;
       }
 
-      id = IdRes.cvPhonePeFailure;
+      id = R.id.cvPhonePeFailure;
       CardView cvPhonePeFailure = (CardView) com.facebook.internal.security.b.r(id, rootView);
       if (cvPhonePeFailure == null) {
         break missingId;
       }
 
-      id = IdRes.ivPaymentBundleImage;
+      id = R.id.ivPaymentBundleImage;
       RoundedImageView ivPaymentBundleImage = (RoundedImageView) com.facebook.internal.security.b.r(id, rootView);
       if (ivPaymentBundleImage == null) {
         break missingId;
       }
 
-      id = IdRes.ivPhonePe;
+      id = R.id.ivPhonePe;
       ImageView ivPhonePe = (ImageView) com.facebook.internal.security.b.r(id, rootView);
       if (ivPhonePe == null) {
         break missingId;
       }
 
-      id = IdRes.llHeaderSubscription;
+      id = R.id.llHeaderSubscription;
       LinearLayout llHeaderSubscription = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llHeaderSubscription == null) {
         break missingId;
       }
 
-      id = IdRes.llIndian;
+      id = R.id.llIndian;
       LinearLayout llIndian = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llIndian == null) {
         break missingId;
       }
 
-      id = IdRes.llInternational;
+      id = R.id.llInternational;
       LinearLayout llInternational = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llInternational == null) {
         break missingId;
       }
 
-      id = IdRes.llPaymentMethods;
+      id = R.id.llPaymentMethods;
       LinearLayout llPaymentMethods = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llPaymentMethods == null) {
         break missingId;
       }
 
-      id = IdRes.lrHeaderOther;
+      id = R.id.lrHeaderOther;
       LinearLayout lrHeaderOther = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (lrHeaderOther == null) {
         break missingId;
       }
 
-      id = IdRes.lrOtherHeading2;
+      id = R.id.lrOtherHeading2;
       LinearLayout lrOtherHeading2 = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (lrOtherHeading2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvContactUs;
+      id = R.id.tvContactUs;
       TextView tvContactUs = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvContactUs == null) {
         break missingId;
       }
 
-      id = IdRes.tvFailedMessage;
+      id = R.id.tvFailedMessage;
       TextView tvFailedMessage = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvFailedMessage == null) {
         break missingId;
       }
 
-      id = IdRes.tvHomeHeader;
+      id = R.id.tvHomeHeader;
       TextView tvHomeHeader = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvHomeHeader == null) {
         break missingId;
       }
 
-      id = IdRes.tvOtherPaymentOption;
+      id = R.id.tvOtherPaymentOption;
       TextView tvOtherPaymentOption = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvOtherPaymentOption == null) {
         break missingId;
       }
 
-      id = IdRes.tvPaymentBundleTitle;
+      id = R.id.tvPaymentBundleTitle;
       TextView tvPaymentBundleTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvPaymentBundleTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvPaymentPrice;
+      id = R.id.tvPaymentPrice;
       TextView tvPaymentPrice = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvPaymentPrice == null) {
         break missingId;
       }
 
-      id = IdRes.tvPhonePe;
+      id = R.id.tvPhonePe;
       TextView tvPhonePe = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvPhonePe == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubTitlePayment;
+      id = R.id.tvSubTitlePayment;
       TextView tvSubTitlePayment = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvSubTitlePayment == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewMorePlans;
+      id = R.id.tvViewMorePlans;
       TextView tvViewMorePlans = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvViewMorePlans == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 import androidx.annotation.NonNull;
@@ -26,17 +25,17 @@ public final class PaymentOptionDialogBinding implements ViewBinding {
 
   @NonNull
   public static PaymentOptionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.dialog_payment_option, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_payment_option, null, false);
     int id;
     missingId: {
-      id = IdRes.rvPaymentOptions;
+      id = R.id.rvPaymentOptions;
       RecyclerView rvPaymentOptions = b.r(id, rootView);
       if (rvPaymentOptions == null) {
         break missingId;
       }
 
       // tvOrderTotalLabel has to exist or inflate throws, yet only rvPaymentOptions is stored.
-      id = IdRes.tvOrderTotalLabel;
+      id = R.id.tvOrderTotalLabel;
       TextView tvOrderTotalLabel = b.r(id, rootView);
       if (tvOrderTotalLabel == null) {
         break missingId;

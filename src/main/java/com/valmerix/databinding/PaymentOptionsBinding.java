@@ -11,9 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Serves two layouts with one field set. bind() fills variant 1 with the payment views, and
  * inflateAchievements() fills variant 0 with badge-dialog TextViews in the same fields. Check
@@ -52,69 +50,69 @@ public final class PaymentOptionsBinding implements ViewBinding {
   public static PaymentOptionsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.ivPaypal;
+      id = R.id.ivPaypal;
       ImageView paypalIcon = (ImageView) com.facebook.internal.security.b.r(id, rootView);
       if (paypalIcon == null) {
         break missingId;
       }
 
-      id = IdRes.llCardInternational;
+      id = R.id.llCardInternational;
       LinearLayout cardInternationalLayout =
           (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (cardInternationalLayout == null) {
         break missingId;
       }
 
-      id = IdRes.llInternationalOption;
+      id = R.id.llInternationalOption;
       LinearLayout llInternationalOption =
           (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (llInternationalOption == null) {
         break missingId;
       }
 
-      id = IdRes.llPaypal;
+      id = R.id.llPaypal;
       LinearLayout paypalLayout = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (paypalLayout == null) {
         break missingId;
       }
 
-      id = IdRes.llStripe;
+      id = R.id.llStripe;
       LinearLayout stripeLayout = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (stripeLayout == null) {
         break missingId;
       }
 
-      id = IdRes.tvCardInternational;
+      id = R.id.tvCardInternational;
       TextView tvCardInternational = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvCardInternational == null) {
         break missingId;
       }
 
-      id = IdRes.tvContentTitle;
+      id = R.id.tvContentTitle;
       TextView tvContentTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvContentTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvOtherInternational;
+      id = R.id.tvOtherInternational;
       TextView tvOtherInternational = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvOtherInternational == null) {
         break missingId;
       }
 
-      id = IdRes.tvOtherOptions;
+      id = R.id.tvOtherOptions;
       TextView otherOptionsText = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (otherOptionsText == null) {
         break missingId;
       }
 
-      id = IdRes.tvPaypal;
+      id = R.id.tvPaypal;
       TextView paypalText = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (paypalText == null) {
         break missingId;
       }
 
-      id = IdRes.viewSeparator;
+      id = R.id.viewSeparator;
       // Left as a plain View, so any widget type under this ID is accepted.
       View separator = com.facebook.internal.security.b.r(id, rootView);
       if (separator == null) {
@@ -135,60 +133,60 @@ public final class PaymentOptionsBinding implements ViewBinding {
    */
   public static PaymentOptionsBinding inflateAchievements(LayoutInflater inflater) {
     View rootView =
-        inflater.inflate(LayoutRes.dialog_latest_achievements, null, false);
+        inflater.inflate(R.layout.dialog_latest_achievements, null, false);
 
     int id;
     missingId: {
-      id = IdRes.badgeIV;
+      id = R.id.badgeIV;
       ImageView badgeIV = (ImageView) com.facebook.internal.security.b.r(id, rootView);
       if (badgeIV == null) {
         break missingId;
       }
 
       // The barrier and guideline are required but not kept.
-      id = IdRes.barrier;
+      id = R.id.barrier;
       Barrier barrier = (Barrier) com.facebook.internal.security.b.r(id, rootView);
       if (barrier == null) {
         break missingId;
       }
 
-      id = IdRes.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) com.facebook.internal.security.b.r(id, rootView);
       if (guideline == null) {
         break missingId;
       }
 
-      id = IdRes.tvBadgesAttempted;
+      id = R.id.tvBadgesAttempted;
       TextView tvBadgesAttempted = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvBadgesAttempted == null) {
         break missingId;
       }
 
-      id = IdRes.tvBadgesCountCenter;
+      id = R.id.tvBadgesCountCenter;
       TextView tvBadgesCountCenter = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvBadgesCountCenter == null) {
         break missingId;
       }
 
-      id = IdRes.tvBadgesCounts;
+      id = R.id.tvBadgesCounts;
       TextView tvBadgesCounts = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvBadgesCounts == null) {
         break missingId;
       }
 
-      id = IdRes.tvCongratulation;
+      id = R.id.tvCongratulation;
       TextView tvCongratulation = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvCongratulation == null) {
         break missingId;
       }
 
-      id = IdRes.tvGotIt;
+      id = R.id.tvGotIt;
       TextView tvGotIt = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvGotIt == null) {
         break missingId;
       }
 
-      id = IdRes.tvTest;
+      id = R.id.tvTest;
       TextView tvTest = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvTest == null) {
         break missingId;

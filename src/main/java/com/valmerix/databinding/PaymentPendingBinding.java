@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Binding for layout_payment_pending. It keeps a layoutType, but getRoot() returns rootView for
  * every value.
@@ -23,8 +21,8 @@ public final class PaymentPendingBinding implements ViewBinding {
     public final TextView tvOk;
 
     public static PaymentPendingBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(LayoutRes.layout_payment_pending, null, false);
-        int id = IdRes.tvOk;
+        View root = inflater.inflate(R.layout.layout_payment_pending, null, false);
+        int id = R.id.tvOk;
         TextView tvOk = (TextView) com.facebook.internal.security.b.r(id, root);
         if (tvOk != null) {
             return new PaymentPendingBinding((LinearLayout) root, tvOk, 0);

@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -51,17 +50,17 @@ public final class PaymentVpaBinding implements ViewBinding {
   public static PaymentVpaBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.button_pay_now;
+      id = R.id.button_pay_now;
       TextView buttonPayNow = (TextView) b.r(id, rootView);
       if (buttonPayNow == null) {
         break missingId;
       }
-      id = IdRes.tvVPALabel;
+      id = R.id.tvVPALabel;
       TextView tvVPALabel = (TextView) b.r(id, rootView);
       if (tvVPALabel == null) {
         break missingId;
       }
-      id = IdRes.vpa;
+      id = R.id.vpa;
       EditText vpa = (EditText) b.r(id, rootView);
       if (vpa == null) {
         break missingId;
@@ -74,10 +73,10 @@ public final class PaymentVpaBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   public static PaymentVpaBinding inflate(LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.dialog_ask_filter, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_ask_filter, null, false);
     int id;
     missingId: {
-      id = IdRes.llButtons;
+      id = R.id.llButtons;
       View llButtons = b.r(id, rootView);
       if (llButtons == null) {
         break missingId;
@@ -85,17 +84,17 @@ public final class PaymentVpaBinding implements ViewBinding {
       // The nested binding is built from llButtons before rgDarkMode, rvFilterList and
       // tvDialogTitle are checked.
       FilterBottomSheetBinding filterBottomSheetBinding = FilterBottomSheetBinding.bind(llButtons);
-      id = IdRes.rgDarkMode;
+      id = R.id.rgDarkMode;
       RelativeLayout rgDarkMode = (RelativeLayout) b.r(id, rootView);
       if (rgDarkMode == null) {
         break missingId;
       }
-      id = IdRes.rvFilterList;
+      id = R.id.rvFilterList;
       RecyclerView rvFilterList = (RecyclerView) b.r(id, rootView);
       if (rvFilterList == null) {
         break missingId;
       }
-      id = IdRes.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       TextView tvDialogTitle = (TextView) b.r(id, rootView);
       if (tvDialogTitle == null) {
         break missingId;

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * rootView and cardView are the same CardView, the inflated root.
  */
@@ -55,39 +53,39 @@ public final class PdfFeedbackDialogBinding implements ViewBinding {
   public static PdfFeedbackDialogBinding inflate(LayoutInflater inflater) {
     // With a null parent and no attach, the root is returned unattached and its XML layout_
     // attributes are ignored.
-    View root = inflater.inflate(LayoutRes.bottom_pdf_feedack_dialog, null, false);
+    View root = inflater.inflate(R.layout.bottom_pdf_feedack_dialog, null, false);
     // This cast runs before any lookup, so a root that is not a CardView throws ClassCastException
     // before missing views are checked.
     CardView cardView = (CardView) root;
-    int id = IdRes.etComment;
+    int id = R.id.etComment;
     EditText etComment = (EditText) com.facebook.internal.security.b.r(id, root);
     if (etComment != null) {
-      id = IdRes.llComment;
+      id = R.id.llComment;
       LinearLayout llComment = (LinearLayout) com.facebook.internal.security.b.r(id, root);
       if (llComment != null) {
-        id = IdRes.llFeedback;
+        id = R.id.llFeedback;
         LinearLayout llFeedback = (LinearLayout) com.facebook.internal.security.b.r(id, root);
         if (llFeedback != null) {
-          id = IdRes.rating;
+          id = R.id.rating;
           View rating = com.facebook.internal.security.b.r(id, root);
           if (rating != null) {
             // ratingLayout is built as soon as the rating view is found, before the radio buttons
             // are checked. If a later view is missing, it is dropped along with the thrown
             // exception.
             RatingBinding ratingLayout = RatingBinding.bind(rating);
-            id = IdRes.rbAverage;
+            id = R.id.rbAverage;
             RadioButton rbAverage = (RadioButton) com.facebook.internal.security.b.r(id, root);
             if (rbAverage != null) {
-              id = IdRes.rbExcellent;
+              id = R.id.rbExcellent;
               RadioButton rbExcellent = (RadioButton) com.facebook.internal.security.b.r(id, root);
               if (rbExcellent != null) {
-                id = IdRes.rbPoor;
+                id = R.id.rbPoor;
                 RadioButton rbPoor = (RadioButton) com.facebook.internal.security.b.r(id, root);
                 if (rbPoor != null) {
-                  id = IdRes.rgRating;
+                  id = R.id.rgRating;
                   RadioGroup rgRating = (RadioGroup) com.facebook.internal.security.b.r(id, root);
                   if (rgRating != null) {
-                    id = IdRes.tvSubmit;
+                    id = R.id.tvSubmit;
                     TextView tvSubmit = (TextView) com.facebook.internal.security.b.r(id, root);
                     if (tvSubmit != null) {
                       return new PdfFeedbackDialogBinding(cardView, cardView, etComment,

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.valmerix.contentLearn.CustomWebViewNew;
 import com.facebook.internal.security.b;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -112,67 +112,67 @@ public final class PdfViewerBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so after a break it still holds the id that failed.
     missingId: {
-      id = IdRes.cvInfinityBanner2;
+      id = R.id.cvInfinityBanner2;
       RelativeLayout cvInfinityBanner2 = (RelativeLayout) b.r(id, rootView);
       if (cvInfinityBanner2 == null) {
         break missingId;
       }
 
-      id = IdRes.cvPageNo;
+      id = R.id.cvPageNo;
       CardView cvPageNo = (CardView) b.r(id, rootView);
       if (cvPageNo == null) {
         break missingId;
       }
 
-      id = IdRes.cvPlayTts;
+      id = R.id.cvPlayTts;
       RelativeLayout cvPlayTts = (RelativeLayout) b.r(id, rootView);
       if (cvPlayTts == null) {
         break missingId;
       }
 
-      id = IdRes.cvTTs;
+      id = R.id.cvTTs;
       CardView cvTTs = (CardView) b.r(id, rootView);
       if (cvTTs == null) {
         break missingId;
       }
 
-      id = IdRes.fabDownload;
+      id = R.id.fabDownload;
       FloatingActionButton fabDownload = (FloatingActionButton) b.r(id, rootView);
       if (fabDownload == null) {
         break missingId;
       }
 
-      id = IdRes.fabShare;
+      id = R.id.fabShare;
       FloatingActionButton fabShare = (FloatingActionButton) b.r(id, rootView);
       if (fabShare == null) {
         break missingId;
       }
 
-      id = IdRes.ivCloseTTS;
+      id = R.id.ivCloseTTS;
       ImageView ivCloseTTS = (ImageView) b.r(id, rootView);
       if (ivCloseTTS == null) {
         break missingId;
       }
 
-      id = IdRes.ivPlayTTS;
+      id = R.id.ivPlayTTS;
       ImageView ivPlayTTS = (ImageView) b.r(id, rootView);
       if (ivPlayTTS == null) {
         break missingId;
       }
 
-      id = IdRes.ivScroll;
+      id = R.id.ivScroll;
       ImageView ivScroll = (ImageView) b.r(id, rootView);
       if (ivScroll == null) {
         break missingId;
       }
 
-      id = IdRes.llad;
+      id = R.id.llad;
       LinearLayout llad = (LinearLayout) b.r(id, rootView);
       if (llad == null) {
         break missingId;
       }
 
-      id = IdRes.llimit;
+      id = R.id.llimit;
       View llimit = b.r(id, rootView);
       if (llimit == null) {
         break missingId;
@@ -181,13 +181,13 @@ public final class PdfViewerBinding implements ViewBinding {
       // view.
       LearnMoreLimitBinding binding_llimit = LearnMoreLimitBinding.bind(llimit);
 
-      id = IdRes.llpdfToast;
+      id = R.id.llpdfToast;
       LinearLayout llpdfToast = (LinearLayout) b.r(id, rootView);
       if (llpdfToast == null) {
         break missingId;
       }
 
-      id = IdRes.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = (PDFView) b.r(id, rootView);
       if (pdfView == null) {
         break missingId;
@@ -196,31 +196,31 @@ public final class PdfViewerBinding implements ViewBinding {
       // The root cast runs only after the earlier lookups pass. A root that is not a
       // RelativeLayout throws ClassCastException, but a missing earlier id is reported first.
       RelativeLayout root = (RelativeLayout) rootView;
-      id = IdRes.text1;
+      id = R.id.text1;
       TextView text1 = (TextView) b.r(id, rootView);
       if (text1 == null) {
         break missingId;
       }
 
-      id = IdRes.text2;
+      id = R.id.text2;
       TextView text2 = (TextView) b.r(id, rootView);
       if (text2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvPageNumber;
+      id = R.id.tvPageNumber;
       TextView tvPageNumber = (TextView) b.r(id, rootView);
       if (tvPageNumber == null) {
         break missingId;
       }
 
-      id = IdRes.wvDoc;
+      id = R.id.wvDoc;
       CustomWebViewNew wvDoc = (CustomWebViewNew) b.r(id, rootView);
       if (wvDoc == null) {
         break missingId;
       }
 
-      id = IdRes.wvPdfViewer;
+      id = R.id.wvPdfViewer;
       WebView wvPdfViewer = (WebView) b.r(id, rootView);
       if (wvPdfViewer == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -81,58 +80,58 @@ public final class PersonalizedPracticeBinding implements ViewBinding {
     * that view's resource.
     */
    public static PersonalizedPracticeBinding inflatePersonalizedPractice(LayoutInflater inflater) {
-      View view = inflater.inflate(LayoutRes.layout_personalizedp, (ViewGroup)null, false);
-      int id = IdRes.cvPersonalPractice;
+      View view = inflater.inflate(R.layout.layout_personalizedp, (ViewGroup)null, false);
+      int id = R.id.cvPersonalPractice;
       ConstraintLayout cvPersonalPractice = (ConstraintLayout)b.r(id, view);
       // Breaking out of a lookup block reports the ID last looked up in the root view.
       rootLookup:
       {
          if (cvPersonalPractice != null) {
-            id = IdRes.dynamicTest;
+            id = R.id.dynamicTest;
             View dynamicTestView = b.r(id, view);
             if (dynamicTestView != null) {
                // IDs inside the nested card are tracked in childId, separate from id, so a missing
                // card child is reported through the card's own resources.
-               int childId = IdRes.ivArrow;
+               int childId = R.id.ivArrow;
                ImageView dynamicTestArrow = (ImageView)b.r(childId, dynamicTestView);
                if (dynamicTestArrow != null) {
-                  childId = IdRes.ivTarget;
+                  childId = R.id.ivTarget;
                   ImageView dynamicTestTarget = (ImageView)b.r(childId, dynamicTestView);
                   if (dynamicTestTarget != null) {
-                     childId = IdRes.tv1;
+                     childId = R.id.tv1;
                      // tv1, tv2 and tvAttempt must exist but are not kept in any binding.
                      if ((TextView)b.r(childId, dynamicTestView) != null) {
-                        childId = IdRes.tv2;
+                        childId = R.id.tv2;
                         if ((TextView)b.r(childId, dynamicTestView) != null) {
-                           childId = IdRes.tvAttempt;
+                           childId = R.id.tvAttempt;
                            if ((TextView)b.r(childId, dynamicTestView) != null) {
                               PersonalPracticeCardBinding dynamicTest = new PersonalPracticeCardBinding((CardView)dynamicTestView, dynamicTestArrow, dynamicTestTarget, 2);
-                              id = IdRes.easyMediumHard;
+                              id = R.id.easyMediumHard;
                               View easyMediumHardView = b.r(id, view);
                               easyMediumHardLookup:
                               {
                                  if (easyMediumHardView != null) {
-                                    int cardChildId = IdRes.ivArrow;
+                                    int cardChildId = R.id.ivArrow;
                                     ImageView easyMediumHardArrow = (ImageView)b.r(cardChildId, easyMediumHardView);
                                     if (easyMediumHardArrow != null) {
-                                       cardChildId = IdRes.ivTarget;
+                                       cardChildId = R.id.ivTarget;
                                        ImageView easyMediumHardTarget = (ImageView)b.r(cardChildId, easyMediumHardView);
                                        if (easyMediumHardTarget != null) {
-                                          cardChildId = IdRes.tv1;
+                                          cardChildId = R.id.tv1;
                                           if ((TextView)b.r(cardChildId, easyMediumHardView) != null) {
-                                             cardChildId = IdRes.tv2;
+                                             cardChildId = R.id.tv2;
                                              if ((TextView)b.r(cardChildId, easyMediumHardView) != null) {
-                                                cardChildId = IdRes.tvAttempt;
+                                                cardChildId = R.id.tvAttempt;
                                                 if ((TextView)b.r(cardChildId, easyMediumHardView) != null) {
                                                    IncorrectTestDialogBinding easyMediumHard = new IncorrectTestDialogBinding((CardView)easyMediumHardView, easyMediumHardArrow, easyMediumHardTarget, 3);
-                                                   id = IdRes.practiceRevise;
+                                                   id = R.id.practiceRevise;
                                                    View practiceReviseView = b.r(id, view);
                                                    if (practiceReviseView != null) {
                                                       // practiceRevise and title are built by the nested
                                                       // bindings' own bind methods, which can throw for
                                                       // their own missing children.
                                                       TruecallerErrorDialogBinding practiceRevise = TruecallerErrorDialogBinding.bind(practiceReviseView);
-                                                      id = IdRes.title;
+                                                      id = R.id.title;
                                                       View titleView = b.r(id, view);
                                                       if (titleView != null) {
                                                          NoReferralCodeDialogBinding title = NoReferralCodeDialogBinding.bind(titleView);
@@ -172,7 +171,7 @@ public final class PersonalizedPracticeBinding implements ViewBinding {
          }
       }
 
-      // id always holds the last root-level ID tried, e.g. IdRes.dynamicTest when that card is
+      // id always holds the last root-level ID tried, e.g. R.id.dynamicTest when that card is
       // absent.
       String resourceName = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -183,20 +182,20 @@ public final class PersonalizedPracticeBinding implements ViewBinding {
     * reported by its resource name.
     */
    public static PersonalizedPracticeBinding inflatePermissionSheet(LayoutInflater inflater) {
-      View view = inflater.inflate(LayoutRes.permission_bottom_sheet, (ViewGroup)null, false);
-      int id = IdRes.ivClose;
+      View view = inflater.inflate(R.layout.permission_bottom_sheet, (ViewGroup)null, false);
+      int id = R.id.ivClose;
       ImageView ivClose = (ImageView)b.r(id, view);
       if (ivClose != null) {
-         id = IdRes.ivImage;
+         id = R.id.ivImage;
          ImageView ivImage = (ImageView)b.r(id, view);
          if (ivImage != null) {
-            id = IdRes.tvAllow;
+            id = R.id.tvAllow;
             TextView tvAllow = (TextView)b.r(id, view);
             if (tvAllow != null) {
-               id = IdRes.tvPermissionText;
+               id = R.id.tvPermissionText;
                TextView tvPermissionText = (TextView)b.r(id, view);
                if (tvPermissionText != null) {
-                  id = IdRes.tvPermissionTitle;
+                  id = R.id.tvPermissionTitle;
                   TextView tvPermissionTitle = (TextView)b.r(id, view);
                   if (tvPermissionTitle != null) {
                      // The inflated root must be a LinearLayout to match the case 2 cast in

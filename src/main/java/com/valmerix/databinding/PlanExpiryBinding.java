@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -101,31 +101,31 @@ public final class PlanExpiryBinding implements ViewBinding {
      * The first missing view throws NullPointerException with its resource name.
      */
     public static PlanExpiryBinding bind(View view) {
-        int id = IdRes.cvPlanExpire;
+        int id = R.id.cvPlanExpire;
         CardView cvPlanExpire = (CardView)b.r(id, view);
         if (cvPlanExpire != null) {
-            id = IdRes.cvplanTime;
+            id = R.id.cvplanTime;
             CardView cvplanTime = (CardView)b.r(id, view);
             if (cvplanTime != null) {
-                id = IdRes.tvDays;
+                id = R.id.tvDays;
                 TextView tvDays = (TextView)b.r(id, view);
                 if (tvDays != null) {
-                    id = IdRes.tvEpired;
+                    id = R.id.tvEpired;
                     if ((TextView)b.r(id, view) != null) {
-                        id = IdRes.tvEpires;
+                        id = R.id.tvEpires;
                         TextView tvEpires = (TextView)b.r(id, view);
                         if (tvEpires != null) {
-                            id = IdRes.tvExtend;
+                            id = R.id.tvExtend;
                             if ((TextView)b.r(id, view) != null) {
-                                id = IdRes.tvHours;
+                                id = R.id.tvHours;
                                 TextView tvHours = (TextView)b.r(id, view);
                                 if (tvHours != null) {
-                                    id = IdRes.tvMinutes;
+                                    id = R.id.tvMinutes;
                                     TextView tvMinutes = (TextView)b.r(id, view);
                                     if (tvMinutes != null) {
-                                        id = IdRes.tvRenew;
+                                        id = R.id.tvRenew;
                                         if ((TextView)b.r(id, view) != null) {
-                                            id = IdRes.tvSeconds;
+                                            id = R.id.tvSeconds;
                                             TextView tvSeconds = (TextView)b.r(id, view);
                                             if (tvSeconds != null) {
                                                 // Passes layoutType 4, which getRoot's default

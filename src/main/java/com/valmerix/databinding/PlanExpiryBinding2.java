@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -122,133 +121,133 @@ public final class PlanExpiryBinding2 implements ViewBinding {
   public static PlanExpiryBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.barrier;
+      id = R.id.barrier;
       Barrier barrier = (Barrier) b.r(id, rootView);
       if (barrier == null) {
         break missingId;
       }
 
-      id = IdRes.cvPlanExpire;
+      id = R.id.cvPlanExpire;
       CardView cvPlanExpire = (CardView) b.r(id, rootView);
       if (cvPlanExpire == null) {
         break missingId;
       }
 
-      id = IdRes.cvplanTime;
+      id = R.id.cvplanTime;
       CardView cvplanTime = (CardView) b.r(id, rootView);
       if (cvplanTime == null) {
         break missingId;
       }
 
-      id = IdRes.glDayColon;
+      id = R.id.glDayColon;
       Guideline glDayColon = (Guideline) b.r(id, rootView);
       if (glDayColon == null) {
         break missingId;
       }
 
-      id = IdRes.glHourColon;
+      id = R.id.glHourColon;
       Guideline glHourColon = (Guideline) b.r(id, rootView);
       if (glHourColon == null) {
         break missingId;
       }
 
-      id = IdRes.glMinColon;
+      id = R.id.glMinColon;
       Guideline glMinColon = (Guideline) b.r(id, rootView);
       if (glMinColon == null) {
         break missingId;
       }
 
-      id = IdRes.glPlan;
+      id = R.id.glPlan;
       Guideline glPlan = (Guideline) b.r(id, rootView);
       if (glPlan == null) {
         break missingId;
       }
 
-      id = IdRes.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) b.r(id, rootView);
       if (guideline == null) {
         break missingId;
       }
 
-      id = IdRes.ivTimer;
+      id = R.id.ivTimer;
       ImageView ivTimer = (ImageView) b.r(id, rootView);
       if (ivTimer == null) {
         break missingId;
       }
 
-      id = IdRes.tvDayColon;
+      id = R.id.tvDayColon;
       TextView tvDayColon = (TextView) b.r(id, rootView);
       if (tvDayColon == null) {
         break missingId;
       }
 
-      id = IdRes.tvDayTitle;
+      id = R.id.tvDayTitle;
       TextView tvDayTitle = (TextView) b.r(id, rootView);
       if (tvDayTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvDays;
+      id = R.id.tvDays;
       TextView tvDays = (TextView) b.r(id, rootView);
       if (tvDays == null) {
         break missingId;
       }
 
-      id = IdRes.tvEpired;
+      id = R.id.tvEpired;
       TextView tvEpired = (TextView) b.r(id, rootView);
       if (tvEpired == null) {
         break missingId;
       }
 
-      id = IdRes.tvExpires;
+      id = R.id.tvExpires;
       TextView tvExpires = (TextView) b.r(id, rootView);
       if (tvExpires == null) {
         break missingId;
       }
 
-      id = IdRes.tvExtend;
+      id = R.id.tvExtend;
       TextView tvExtend = (TextView) b.r(id, rootView);
       if (tvExtend == null) {
         break missingId;
       }
 
-      id = IdRes.tvHourColon;
+      id = R.id.tvHourColon;
       TextView tvHourColon = (TextView) b.r(id, rootView);
       if (tvHourColon == null) {
         break missingId;
       }
 
-      id = IdRes.tvHours;
+      id = R.id.tvHours;
       TextView tvHours = (TextView) b.r(id, rootView);
       if (tvHours == null) {
         break missingId;
       }
 
-      id = IdRes.tvMinColon;
+      id = R.id.tvMinColon;
       TextView tvMinColon = (TextView) b.r(id, rootView);
       if (tvMinColon == null) {
         break missingId;
       }
 
-      id = IdRes.tvMinutes;
+      id = R.id.tvMinutes;
       TextView tvMinutes = (TextView) b.r(id, rootView);
       if (tvMinutes == null) {
         break missingId;
       }
 
-      id = IdRes.tvRenew;
+      id = R.id.tvRenew;
       TextView tvRenew = (TextView) b.r(id, rootView);
       if (tvRenew == null) {
         break missingId;
       }
 
-      id = IdRes.tvRenewDes;
+      id = R.id.tvRenewDes;
       TextView tvRenewDes = (TextView) b.r(id, rootView);
       if (tvRenewDes == null) {
         break missingId;
       }
 
-      id = IdRes.tvSeconds;
+      id = R.id.tvSeconds;
       TextView tvSeconds = (TextView) b.r(id, rootView);
       if (tvSeconds == null) {
         break missingId;
@@ -268,22 +267,22 @@ public final class PlanExpiryBinding2 implements ViewBinding {
       RecyclerView parent) {
     // attachToRoot is false, so parent only supplies layout params. The returned view is not yet
     // in the RecyclerView; the caller must attach it.
-    View root = inflater.inflate(LayoutRes.item_view_new_content, parent, false);
+    View root = inflater.inflate(R.layout.item_view_new_content, parent, false);
     int id;
     missingId: {
-      id = IdRes.ivArror;
+      id = R.id.ivArror;
       ImageView ivArror = (ImageView) b.r(id, root);
       if (ivArror == null) {
         break missingId;
       }
 
-      id = IdRes.ivIconImage;
+      id = R.id.ivIconImage;
       RoundedImageView ivIconImage = (RoundedImageView) b.r(id, root);
       if (ivIconImage == null) {
         break missingId;
       }
 
-      id = IdRes.llContentStats;
+      id = R.id.llContentStats;
       LinearLayout llContentStats = (LinearLayout) b.r(id, root);
       if (llContentStats == null) {
         break missingId;
@@ -292,56 +291,56 @@ public final class PlanExpiryBinding2 implements ViewBinding {
       // The inflated root must be a CardView. It is passed twice, as both planExpireCard and
       // planTimeCard, so getRoot returns it for variant 0.
       CardView rootCard = (CardView) root;
-      id = IdRes.rlCourseItem;
+      id = R.id.rlCourseItem;
       LinearLayout rlCourseItem = (LinearLayout) b.r(id, root);
       if (rlCourseItem == null) {
         break missingId;
       }
 
-      id = IdRes.rlParent;
+      id = R.id.rlParent;
       FrameLayout rlParent = (FrameLayout) b.r(id, root);
       if (rlParent == null) {
         break missingId;
       }
 
-      id = IdRes.rlVidIcon;
+      id = R.id.rlVidIcon;
       RelativeLayout rlVidIcon = (RelativeLayout) b.r(id, root);
       if (rlVidIcon == null) {
         break missingId;
       }
 
-      id = IdRes.tvContentTitle;
+      id = R.id.tvContentTitle;
       TextView tvContentTitle = (TextView) b.r(id, root);
       if (tvContentTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvContentType;
+      id = R.id.tvContentType;
       TextView tvContentType = (TextView) b.r(id, root);
       if (tvContentType == null) {
         break missingId;
       }
 
-      id = IdRes.tvPageCount;
+      id = R.id.tvPageCount;
       TextView tvPageCount = (TextView) b.r(id, root);
       if (tvPageCount == null) {
         break missingId;
       }
 
       // llContentStats, rlCourseItem, rlParent and tvPremium are checked but not stored.
-      id = IdRes.tvPremium;
+      id = R.id.tvPremium;
       TextView tvPremium = (TextView) b.r(id, root);
       if (tvPremium == null) {
         break missingId;
       }
 
-      id = IdRes.tvTotalTime;
+      id = R.id.tvTotalTime;
       TextView tvTotalTime = (TextView) b.r(id, root);
       if (tvTotalTime == null) {
         break missingId;
       }
 
-      id = IdRes.tvUnlock;
+      id = R.id.tvUnlock;
       TextView tvUnlock = (TextView) b.r(id, root);
       if (tvUnlock == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 public final class PlanPriceBinding implements ViewBinding {
@@ -35,20 +35,20 @@ public final class PlanPriceBinding implements ViewBinding {
     missingId: {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = IdRes.tvPerMonthCost;
+      id = R.id.tvPerMonthCost;
       TextView tvPerMonthCost = (TextView) b.r(id, rootView);
       if (tvPerMonthCost == null) {
         break missingId;
       }
 
       // tvTitleText must be present for binding to succeed, though no field keeps it.
-      id = IdRes.tvTitleText;
+      id = R.id.tvTitleText;
       TextView tvTitleText = (TextView) b.r(id, rootView);
       if (tvTitleText == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewPlans;
+      id = R.id.tvViewPlans;
       TextView tvViewPlans = (TextView) b.r(id, rootView);
       if (tvViewPlans == null) {
         break missingId;

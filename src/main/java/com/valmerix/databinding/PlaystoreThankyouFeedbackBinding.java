@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 public final class PlaystoreThankyouFeedbackBinding implements ViewBinding {
   // Which of the merged layouts this binding was created for; decides the type of the root view.
   public final int layoutType;
@@ -34,8 +32,8 @@ public final class PlaystoreThankyouFeedbackBinding implements ViewBinding {
 
   @NonNull
   public static PlaystoreThankyouFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.playstore_thankyou_feedback, null, false);
-    int id = IdRes.tvThankYou;
+    View rootView = inflater.inflate(R.layout.playstore_thankyou_feedback, null, false);
+    int id = R.id.tvThankYou;
     TextView tvThankYou = (TextView) com.facebook.internal.security.b.r(id, rootView);
     if (tvThankYou == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Views of the problem report dialog, whose root must be a NestedScrollView.
  */
@@ -48,24 +46,24 @@ public final class ProblemReportDialogBinding implements ViewBinding {
    * null result aborts with its resource name in a NullPointerException.
    */
   public static ProblemReportDialogBinding inflate(LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutRes.dialog_you_found_problem, null, false);
+    View root = inflater.inflate(R.layout.dialog_you_found_problem, null, false);
     // id tracks the current lookup so the exception can name the view that was not found.
-    int id = IdRes.etProblemMessage;
+    int id = R.id.etProblemMessage;
     EditText etProblemMessage = (EditText) com.facebook.internal.security.b.r(id, root);
     if (etProblemMessage != null) {
-      id = IdRes.ivSearchError;
+      id = R.id.ivSearchError;
       ImageView ivSearchError = (ImageView) com.facebook.internal.security.b.r(id, root);
       if (ivSearchError != null) {
-        id = IdRes.tvCancel;
+        id = R.id.tvCancel;
         TextView tvCancel = (TextView) com.facebook.internal.security.b.r(id, root);
         if (tvCancel != null) {
-          id = IdRes.tvFoundProblem;
+          id = R.id.tvFoundProblem;
           TextView tvFoundProblem = (TextView) com.facebook.internal.security.b.r(id, root);
           if (tvFoundProblem != null) {
-            id = IdRes.tvHelpUsCorrect;
+            id = R.id.tvHelpUsCorrect;
             TextView tvHelpUsCorrect = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvHelpUsCorrect != null) {
-              id = IdRes.tvReport;
+              id = R.id.tvReport;
               TextView tvReport = (TextView) com.facebook.internal.security.b.r(id, root);
               if (tvReport != null) {
                 // The NestedScrollView cast runs last, after every view is found, so a missing

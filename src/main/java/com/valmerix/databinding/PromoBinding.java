@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -49,13 +49,13 @@ public final class PromoBinding implements ViewBinding {
     * The root is cast to CardView and tagged 0 to match getRoot.
     */
    public static PromoBinding bind(View view) {
-      int id = IdRes.rlPromo;
+      int id = R.id.rlPromo;
       RelativeLayout rlPromo = (RelativeLayout)b.r(id, view);
       if (rlPromo != null) {
-         id = IdRes.tvPromo;
+         id = R.id.tvPromo;
          TextView tvPromo = (TextView)b.r(id, view);
          if (tvPromo != null) {
-            id = IdRes.tvPromoBuyNow;
+            id = R.id.tvPromoBuyNow;
             TextView tvPromoBuyNow = (TextView)b.r(id, view);
             if (tvPromoBuyNow != null) {
                return new PromoBinding((CardView)view, rlPromo, tvPromo, tvPromoBuyNow, 0);

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * Both getRoot branches return the same LinearLayout, so layoutType has no effect on the root
  * here.
@@ -31,7 +30,7 @@ public final class QuotesBinding implements ViewBinding {
 
   @NonNull
   public static QuotesBinding bind(@NonNull View rootView) {
-    int id = IdRes.tvQuotes;
+    int id = R.id.tvQuotes;
     TextView quotes = (TextView) com.facebook.internal.security.b.r(id, rootView);
     if (quotes == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -13,9 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * bind() gives type 0, inflate() gives type 3, and the two trailing constructors give types 1 and
  * 2. Only tvNotNow and tvOkay are kept across all of them.
@@ -39,14 +37,14 @@ public final class RatingAndVideoDialogBinding implements ViewBinding {
      * not kept.
      */
     public static RatingAndVideoDialogBinding bind(View rootView) {
-        int id = IdRes.llPlayStoreRating;
+        int id = R.id.llPlayStoreRating;
         if ((LinearLayout) com.facebook.internal.security.b.r(id, rootView) != null) {
-            id = IdRes.mCardView;
+            id = R.id.mCardView;
             if ((CardView) com.facebook.internal.security.b.r(id, rootView) != null) {
-                id = IdRes.tvNotNow;
+                id = R.id.tvNotNow;
                 TextView tvNotNow = (TextView) com.facebook.internal.security.b.r(id, rootView);
                 if (tvNotNow != null) {
-                    id = IdRes.tvOkay;
+                    id = R.id.tvOkay;
                     TextView tvOkay = (TextView) com.facebook.internal.security.b.r(id, rootView);
                     if (tvOkay != null) {
                         return new RatingAndVideoDialogBinding((LinearLayout) rootView, tvNotNow, tvOkay, 0);
@@ -61,11 +59,11 @@ public final class RatingAndVideoDialogBinding implements ViewBinding {
     public static RatingAndVideoDialogBinding inflate(LayoutInflater inflater) {
         // Uses a different layout from bind(). The progress bar lands in tvNotNow and the web view
         // in tvOkay, with bindingType 3.
-        View rootView = inflater.inflate(LayoutRes.youtubeshorts_dialog, null, false);
-        int id = IdRes.pbPlayerLoad;
+        View rootView = inflater.inflate(R.layout.youtubeshorts_dialog, null, false);
+        int id = R.id.pbPlayerLoad;
         ProgressBar pbPlayerLoad = (ProgressBar) com.facebook.internal.security.b.r(id, rootView);
         if (pbPlayerLoad != null) {
-            id = IdRes.wvVideo;
+            id = R.id.wvVideo;
             WebView wvVideo = (WebView) com.facebook.internal.security.b.r(id, rootView);
             if (wvVideo != null) {
                 return new RatingAndVideoDialogBinding((LinearLayout) rootView, pbPlayerLoad, wvVideo, 3);

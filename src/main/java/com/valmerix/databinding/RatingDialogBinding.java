@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -109,55 +109,55 @@ public final class RatingDialogBinding implements ViewBinding {
    */
   @NonNull
   public static RatingDialogBinding bind(@NonNull View rootView) {
-    int id = IdRes.average;
+    int id = R.id.average;
     TextView average = (TextView) b.r(id, rootView);
     if (average != null) {
-      id = IdRes.bad;
+      id = R.id.bad;
       TextView bad = (TextView) b.r(id, rootView);
       if (bad != null) {
-        id = IdRes.etUserInput;
+        id = R.id.etUserInput;
         EditText etUserInput = (EditText) b.r(id, rootView);
         if (etUserInput != null) {
-          id = IdRes.excellent;
+          id = R.id.excellent;
           TextView excellent = (TextView) b.r(id, rootView);
           if (excellent != null) {
-            id = IdRes.good;
+            id = R.id.good;
             TextView good = (TextView) b.r(id, rootView);
             if (good != null) {
               // Stars are looked up from 1 to 5 and passed in that order, so ivStar1 always holds
               // the view with id ivStar1. Reordering the arguments would swap stars with no
               // compile error.
-              id = IdRes.ivStar1;
+              id = R.id.ivStar1;
               ImageView ivStar1 = (ImageView) b.r(id, rootView);
               if (ivStar1 != null) {
-                id = IdRes.ivStar2;
+                id = R.id.ivStar2;
                 ImageView ivStar2 = (ImageView) b.r(id, rootView);
                 if (ivStar2 != null) {
-                  id = IdRes.ivStar3;
+                  id = R.id.ivStar3;
                   ImageView ivStar3 = (ImageView) b.r(id, rootView);
                   if (ivStar3 != null) {
-                    id = IdRes.ivStar4;
+                    id = R.id.ivStar4;
                     ImageView ivStar4 = (ImageView) b.r(id, rootView);
                     if (ivStar4 != null) {
-                      id = IdRes.ivStar5;
+                      id = R.id.ivStar5;
                       ImageView ivStar5 = (ImageView) b.r(id, rootView);
                       if (ivStar5 != null) {
-                        id = IdRes.llComment;
+                        id = R.id.llComment;
                         LinearLayout llComment = (LinearLayout) b.r(id, rootView);
                         if (llComment != null) {
-                          id = IdRes.tvSubmit;
+                          id = R.id.tvSubmit;
                           TextView tvSubmit = (TextView) b.r(id, rootView);
                           if (tvSubmit != null) {
-                            id = IdRes.tvSubtitle;
+                            id = R.id.tvSubtitle;
                             TextView tvSubtitle = (TextView) b.r(id, rootView);
                             if (tvSubtitle != null) {
-                              id = IdRes.tvTitle;
+                              id = R.id.tvTitle;
                               TextView tvTitle = (TextView) b.r(id, rootView);
                               if (tvTitle != null) {
-                                id = IdRes.tvTitle1;
+                                id = R.id.tvTitle1;
                                 TextView tvTitle1 = (TextView) b.r(id, rootView);
                                 if (tvTitle1 != null) {
-                                  id = IdRes.veryBad;
+                                  id = R.id.veryBad;
                                   TextView veryBad = (TextView) b.r(id, rootView);
                                   if (veryBad != null) {
                                     // Arguments follow the constructor's order: the four labels

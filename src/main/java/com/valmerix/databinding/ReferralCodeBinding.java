@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.ViewIds;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -64,34 +64,34 @@ public final class ReferralCodeBinding implements ViewBinding {
 
     public static ReferralCodeBinding bind(View rootView) {
         // Holds the id of the current lookup, so a failure reports the first missing view. For
-        // example, a null guideline gives a message naming ViewIds.guideline.
+        // example, a null guideline gives a message naming R.id.guideline.
         int id;
         // barrier, clView, guideline and tvLikeToUSe must exist but are not kept.
-        id = ViewIds.barrier;
+        id = R.id.barrier;
         Barrier barrier = (Barrier) b.r(id, rootView);
         if (barrier != null) {
-            id = ViewIds.clView;
+            id = R.id.clView;
             ConstraintLayout clView = (ConstraintLayout) b.r(id, rootView);
             if (clView != null) {
-                id = ViewIds.guideline;
+                id = R.id.guideline;
                 Guideline guideline = (Guideline) b.r(id, rootView);
                 if (guideline != null) {
-                    id = ViewIds.ivIcon;
+                    id = R.id.ivIcon;
                     ImageView ivIcon = (ImageView) b.r(id, rootView);
                     if (ivIcon != null) {
-                        id = ViewIds.tvCopyCode;
+                        id = R.id.tvCopyCode;
                         TextView tvCopyCode = (TextView) b.r(id, rootView);
                         if (tvCopyCode != null) {
-                            id = ViewIds.tvLearnEarn;
+                            id = R.id.tvLearnEarn;
                             TextView tvLearnEarn = (TextView) b.r(id, rootView);
                             if (tvLearnEarn != null) {
-                                id = ViewIds.tvLikeToUSe;
+                                id = R.id.tvLikeToUSe;
                                 TextView tvLikeToUSe = (TextView) b.r(id, rootView);
                                 if (tvLikeToUSe != null) {
-                                    id = ViewIds.tvShareCode;
+                                    id = R.id.tvShareCode;
                                     TextView tvShareCode = (TextView) b.r(id, rootView);
                                     if (tvShareCode != null) {
-                                        id = ViewIds.viewSeparator2;
+                                        id = R.id.viewSeparator2;
                                         View viewSeparator2 = b.r(id, rootView);
                                         if (viewSeparator2 != null) {
                                             // Variant 2 reaches the default branch of getRoot,

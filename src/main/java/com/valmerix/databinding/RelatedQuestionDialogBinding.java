@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Binding for the single layout dialog_related_question. Every field holds the type it declares.
  */
@@ -31,38 +29,38 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
      * the first null lookup.
      */
     public static RelatedQuestionDialogBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(LayoutRes.dialog_related_question, null, false);
-        int id = IdRes.etQuestion;
+        View root = inflater.inflate(R.layout.dialog_related_question, null, false);
+        int id = R.id.etQuestion;
         EditText etQuestion = (EditText) com.facebook.internal.security.b.r(id, root);
         if (etQuestion != null) {
-            id = IdRes.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = (ImageView) com.facebook.internal.security.b.r(id, root);
             if (ivClose != null) {
-                id = IdRes.ivImage;
+                id = R.id.ivImage;
                 ImageView ivImage = (ImageView) com.facebook.internal.security.b.r(id, root);
                 if (ivImage != null) {
-                    id = IdRes.llButtons;
+                    id = R.id.llButtons;
                     // The llButtons view is wrapped by FilterBottomSheetBinding.bind and kept as
                     // buttonsBar, so the field name differs from the layout id.
                     View llButtonsView = com.facebook.internal.security.b.r(id, root);
                     if (llButtonsView != null) {
                         FilterBottomSheetBinding buttonsBar = FilterBottomSheetBinding.bind(llButtonsView);
-                        id = IdRes.llTitle;
+                        id = R.id.llTitle;
                         LinearLayout llTitle = (LinearLayout) com.facebook.internal.security.b.r(id, root);
                         if (llTitle != null) {
                             // Cast mid-chain: a root that is not a RelativeLayout throws
                             // ClassCastException before rvSuggestions and later ids are checked.
                             RelativeLayout rootView = (RelativeLayout) root;
-                            id = IdRes.rvSuggestions;
+                            id = R.id.rvSuggestions;
                             RecyclerView rvSuggestions = (RecyclerView) com.facebook.internal.security.b.r(id, root);
                             if (rvSuggestions != null) {
                                 // The layout id is trans_overlay and the field is transOverlay.
                                 // The view is kept uncast, so any view type at this id is
                                 // accepted.
-                                id = IdRes.trans_overlay;
+                                id = R.id.trans_overlay;
                                 View transOverlay = com.facebook.internal.security.b.r(id, root);
                                 if (transOverlay != null) {
-                                    id = IdRes.tvContentTitle;
+                                    id = R.id.tvContentTitle;
                                     TextView tvContentTitle = (TextView) com.facebook.internal.security.b.r(id, root);
                                     if (tvContentTitle != null) {
                                         return new RelatedQuestionDialogBinding(rootView, etQuestion, ivClose,

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -47,22 +46,22 @@ public final class ReportProblemDialogBinding implements ViewBinding {
   public static ReportProblemDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and attachToRoot false, inflate returns the layout's own root unattached.
     // Its layout_ attributes only take effect once the caller places it, for example in a dialog.
-    View root = inflater.inflate(LayoutRes.dialog_report_problem, null, false);
-    int id = IdRes.ivImage;
+    View root = inflater.inflate(R.layout.dialog_report_problem, null, false);
+    int id = R.id.ivImage;
     // Each step sets id before its lookup. When a lookup returns null the chain stops, and id
     // still names that lookup for the exception below.
     ImageView ivImage = (ImageView) b.r(id, root);
     if (ivImage != null) {
-      id = IdRes.llType;
+      id = R.id.llType;
       LinearLayout llType = (LinearLayout) b.r(id, root);
       if (llType != null) {
-        id = IdRes.tvApp;
+        id = R.id.tvApp;
         TextView tvApp = (TextView) b.r(id, root);
         if (tvApp != null) {
-          id = IdRes.tvType;
+          id = R.id.tvType;
           TextView tvType = (TextView) b.r(id, root);
           if (tvType != null) {
-            id = IdRes.tvVideoDocument;
+            id = R.id.tvVideoDocument;
             TextView tvVideoDocument = (TextView) b.r(id, root);
             if (tvVideoDocument != null) {
               // The layout's top-level element must be a RelativeLayout, or this cast throws

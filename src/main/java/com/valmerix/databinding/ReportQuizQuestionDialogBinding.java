@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -103,31 +102,31 @@ public final class ReportQuizQuestionDialogBinding implements ViewBinding {
   @NonNull
   public static ReportQuizQuestionDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and left unattached, so the caller decides where the root goes.
-    View root = inflater.inflate(LayoutRes.dialog_report_quiz_question, null, false);
-    int id = IdRes.cbNoSol;
+    View root = inflater.inflate(R.layout.dialog_report_quiz_question, null, false);
+    int id = R.id.cbNoSol;
     // Lookups run in this order. The first one that returns null decides which id the exception
     // reports, and the later lookups are never tried.
     CheckBox cbNoSol = (CheckBox) b.r(id, root);
     if (cbNoSol != null) {
-      id = IdRes.cbOtherIssues;
+      id = R.id.cbOtherIssues;
       CheckBox cbOtherIssues = (CheckBox) b.r(id, root);
       if (cbOtherIssues != null) {
-        id = IdRes.cbWrongAns;
+        id = R.id.cbWrongAns;
         CheckBox cbWrongAns = (CheckBox) b.r(id, root);
         if (cbWrongAns != null) {
-          id = IdRes.cbWrongQues;
+          id = R.id.cbWrongQues;
           CheckBox cbWrongQues = (CheckBox) b.r(id, root);
           if (cbWrongQues != null) {
-            id = IdRes.etUserInput;
+            id = R.id.etUserInput;
             EditText etUserInput = (EditText) b.r(id, root);
             if (etUserInput != null) {
-              id = IdRes.llButtonLayout;
+              id = R.id.llButtonLayout;
               LinearLayout llButtonLayout = (LinearLayout) b.r(id, root);
               if (llButtonLayout != null) {
-                id = IdRes.tvCancel;
+                id = R.id.tvCancel;
                 TextView tvCancel = (TextView) b.r(id, root);
                 if (tvCancel != null) {
-                  id = IdRes.tvReport;
+                  id = R.id.tvReport;
                   TextView tvReport = (TextView) b.r(id, root);
                   if (tvReport != null) {
                     // The inflated root must be a NestedScrollView. That is the case this

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -68,12 +67,12 @@ public final class ReportUserDialogBinding implements ViewBinding {
   public static ReportUserDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the view is not attached, and the root's layout params are not resolved
     // against any parent.
-    View rootView = inflater.inflate(LayoutRes.dialog_report_user, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_report_user, null, false);
     int id;
     // id is set before each lookup. A null result breaks out with id still naming the first
     // missing view, which the exception below reports.
     missingId: {
-      id = IdRes.etUserInput;
+      id = R.id.etUserInput;
       EditText etUserInput = (EditText) b.r(id, rootView);
       if (etUserInput == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class ReportUserDialogBinding implements ViewBinding {
       // ClassCastException here rather than the missing-view exception.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = IdRes.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) b.r(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = IdRes.tvReport;
+      id = R.id.tvReport;
       TextView tvReport = (TextView) b.r(id, rootView);
       if (tvReport == null) {
         break missingId;
@@ -105,7 +104,7 @@ public final class ReportUserDialogBinding implements ViewBinding {
   public static ReportUserDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) b.r(id, rootView);
       if (guideline == null) {
         break missingId;
@@ -113,19 +112,19 @@ public final class ReportUserDialogBinding implements ViewBinding {
 
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = IdRes.tvLearnEarn;
+      id = R.id.tvLearnEarn;
       TextView tvLearnEarn = (TextView) b.r(id, rootView);
       if (tvLearnEarn == null) {
         break missingId;
       }
 
-      id = IdRes.tvLikeToUSe;
+      id = R.id.tvLikeToUSe;
       TextView tvLikeToUse = (TextView) b.r(id, rootView);
       if (tvLikeToUse == null) {
         break missingId;
       }
 
-      id = IdRes.tvShareCode;
+      id = R.id.tvShareCode;
       TextView tvShareCode = (TextView) b.r(id, rootView);
       if (tvShareCode == null) {
         break missingId;

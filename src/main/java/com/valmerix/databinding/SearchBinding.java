@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 import androidx.annotation.NonNull;
@@ -69,86 +69,86 @@ public final class SearchBinding implements ViewBinding {
     // The labeled block lets every failed lookup jump to the single throw below, with id still
     // holding the ID that failed.
     missingId: {
-      id = IdRes.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = b.r(id, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = IdRes.ivBackButton;
+      id = R.id.ivBackButton;
       ImageView ivBackButton = b.r(id, rootView);
       if (ivBackButton == null) {
         break missingId;
       }
 
-      id = IdRes.ivNoItem;
+      id = R.id.ivNoItem;
       ImageView ivNoItem = b.r(id, rootView);
       if (ivNoItem == null) {
         break missingId;
       }
 
-      id = IdRes.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = b.r(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = IdRes.rlNoData;
+      id = R.id.rlNoData;
       RelativeLayout rlNoData = b.r(id, rootView);
       if (rlNoData == null) {
         break missingId;
       }
 
-      id = IdRes.rvExamSearch;
+      id = R.id.rvExamSearch;
       RecyclerView rvExamSearch = b.r(id, rootView);
       if (rvExamSearch == null) {
         break missingId;
       }
 
-      id = IdRes.rvPopularExam;
+      id = R.id.rvPopularExam;
       RecyclerView rvPopularExam = b.r(id, rootView);
       if (rvPopularExam == null) {
         break missingId;
       }
 
       // toolbar must be present or bind throws, but the binding does not keep it.
-      id = IdRes.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = b.r(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = IdRes.tvGoBackExplore;
+      id = R.id.tvGoBackExplore;
       TextView tvGoBackExplore = b.r(id, rootView);
       if (tvGoBackExplore == null) {
         break missingId;
       }
 
-      id = IdRes.tvHintSearch;
+      id = R.id.tvHintSearch;
       TextView tvHintSearch = b.r(id, rootView);
       if (tvHintSearch == null) {
         break missingId;
       }
 
-      id = IdRes.tvNoResult;
+      id = R.id.tvNoResult;
       TextView tvNoResult = b.r(id, rootView);
       if (tvNoResult == null) {
         break missingId;
       }
 
-      id = IdRes.tvPopularExam;
+      id = R.id.tvPopularExam;
       TextView tvPopularExam = b.r(id, rootView);
       if (tvPopularExam == null) {
         break missingId;
       }
 
-      id = IdRes.tvSearchCatName;
+      id = R.id.tvSearchCatName;
       TextView tvSearchCatName = b.r(id, rootView);
       if (tvSearchCatName == null) {
         break missingId;
       }
 
-      id = IdRes.tvSearchInCat;
+      id = R.id.tvSearchInCat;
       TextView tvSearchInCat = b.r(id, rootView);
       if (tvSearchInCat == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valmerix.Ids;
-import com.valmerix.Layouts;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -73,27 +72,27 @@ public final class ShareAndCreateGroupBinding implements ViewBinding {
      * resolve against and the caller must attach the view.
      */
     public static ShareAndCreateGroupBinding inflateCreateGroup(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(Layouts.dialog_create_class_group, null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_create_class_group, null, false);
         // i is reassigned before every lookup, so when one yields null the exception names exactly
         // that id. The EditText becomes primaryView, tvCreate becomes secondaryView, and
         // layoutType is 0.
-        int i = Ids.etClassGroupName;
+        int i = R.id.etClassGroupName;
         EditText editText = (EditText) b.r(i, inflate);
         if (editText != null) {
-            i = Ids.ivCreateGroup;
+            i = R.id.ivCreateGroup;
             ImageView imageView = (ImageView) b.r(i, inflate);
             if (imageView != null) {
-                i = Ids.tvCancel;
+                i = R.id.tvCancel;
                 TextView textView = (TextView) b.r(i, inflate);
                 if (textView != null) {
-                    i = Ids.tvCreate;
+                    i = R.id.tvCreate;
                     TextView textView2 = (TextView) b.r(i, inflate);
                     if (textView2 != null) {
-                        i = Ids.tvCreateGroup;
+                        i = R.id.tvCreateGroup;
                         // tvCreateGroup and tvWantCreate must exist in the layout but are not kept
                         // in the binding.
                         if ((TextView) b.r(i, inflate) != null) {
-                            i = Ids.tvWantCreate;
+                            i = R.id.tvWantCreate;
                             if ((TextView) b.r(i, inflate) != null) {
                                 return new ShareAndCreateGroupBinding((ConstraintLayout) inflate, editText, imageView, textView, textView2, 0);
                             }
@@ -110,17 +109,17 @@ public final class ShareAndCreateGroupBinding implements ViewBinding {
      * tvWhatsAppShare lands in primaryView and tvShareHeader in secondaryView.
      */
     public static ShareAndCreateGroupBinding inflateShare(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(Layouts.dialog_share, null, false);
-        int i = Ids.ivHideReferral;
+        View inflate = layoutInflater.inflate(R.layout.dialog_share, null, false);
+        int i = R.id.ivHideReferral;
         ImageView imageView = (ImageView) b.r(i, inflate);
         if (imageView != null) {
-            i = Ids.tvValmeRixShare;
+            i = R.id.tvValmeRixShare;
             TextView textView = (TextView) b.r(i, inflate);
             if (textView != null) {
-                i = Ids.tvShareHeader;
+                i = R.id.tvShareHeader;
                 TextView textView2 = (TextView) b.r(i, inflate);
                 if (textView2 != null) {
-                    i = Ids.tvWhatsAppShare;
+                    i = R.id.tvWhatsAppShare;
                     TextView textView3 = (TextView) b.r(i, inflate);
                     if (textView3 != null) {
                         return new ShareAndCreateGroupBinding((RelativeLayout) inflate, imageView, textView, textView2, textView3);

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Field types differ by constructor. After inflate() the three fields are TextViews. After the
  * second constructor, tvMessage is an ImageView, tvDialogTitle a LinearLayout and tvYes a
@@ -57,14 +55,14 @@ public final class SingleButtonDialogBinding implements ViewBinding {
   }
 
   public static SingleButtonDialogBinding inflate(LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutRes.dialog_single_button, null, false);
-    int id = IdRes.tvDialogTitle;
+    View root = inflater.inflate(R.layout.dialog_single_button, null, false);
+    int id = R.id.tvDialogTitle;
     TextView tvDialogTitle = (TextView) com.facebook.internal.security.b.r(id, root);
     if (tvDialogTitle != null) {
-      id = IdRes.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = (TextView) com.facebook.internal.security.b.r(id, root);
       if (tvMessage != null) {
-        id = IdRes.tvYes;
+        id = R.id.tvYes;
         TextView tvYes = (TextView) com.facebook.internal.security.b.r(id, root);
         if (tvYes != null) {
           // The LinearLayout cast runs only after all three views are found.

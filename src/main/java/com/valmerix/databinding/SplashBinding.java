@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.util.ProgressWheel;
 
 /**
@@ -59,23 +58,23 @@ public final class SplashBinding implements ViewBinding {
   public static SplashBinding inflate(LayoutInflater inflater) {
     // With a null parent and no attach, the root comes back unattached and its own XML layout_
     // attributes are not applied.
-    View root = inflater.inflate(LayoutRes.activity_splash, null, false);
-    int id = IdRes.gifImageView;
+    View root = inflater.inflate(R.layout.activity_splash, null, false);
+    int id = R.id.gifImageView;
     ImageView gifImageView = (ImageView) com.facebook.internal.security.b.r(id, root);
     if (gifImageView != null) {
-      id = IdRes.llProgressLayout;
+      id = R.id.llProgressLayout;
       LinearLayout llProgressLayout = (LinearLayout) com.facebook.internal.security.b.r(id, root);
       if (llProgressLayout != null) {
-        id = IdRes.progressWheel;
+        id = R.id.progressWheel;
         ProgressWheel progressWheel = (ProgressWheel) com.facebook.internal.security.b.r(id, root);
         if (progressWheel != null) {
           // The root cast comes after three lookups, so a missing gifImageView, llProgressLayout
           // or progressWheel is reported ahead of a root that is not a RelativeLayout.
           RelativeLayout relativeLayout = (RelativeLayout) root;
-          id = IdRes.tvLoading;
+          id = R.id.tvLoading;
           TextView tvLoading = (TextView) com.facebook.internal.security.b.r(id, root);
           if (tvLoading != null) {
-            id = IdRes.tvQuote;
+            id = R.id.tvQuote;
             TextView tvQuote = (TextView) com.facebook.internal.security.b.r(id, root);
             if (tvQuote != null) {
               return new SplashBinding(relativeLayout, gifImageView, tvLoading, tvQuote, 1);

@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -115,25 +114,25 @@ public final class StreakProgressBinding implements ViewBinding {
   public static StreakProgressBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.cvStreak;
+      id = R.id.cvStreak;
       CardView cvStreak = (CardView) b.r(id, rootView);
       if (cvStreak == null) {
         break missingId;
       }
 
-      id = IdRes.fire_animation;
+      id = R.id.fire_animation;
       LottieAnimationView fireAnimation = (LottieAnimationView) b.r(id, rootView);
       if (fireAnimation == null) {
         break missingId;
       }
 
-      id = IdRes.ivBgFlames;
+      id = R.id.ivBgFlames;
       ImageView ivBgFlames = (ImageView) b.r(id, rootView);
       if (ivBgFlames == null) {
         break missingId;
       }
 
-      id = IdRes.llProgressLayout;
+      id = R.id.llProgressLayout;
       LinearLayout llProgressLayout = (LinearLayout) b.r(id, rootView);
       if (llProgressLayout == null) {
         break missingId;
@@ -142,43 +141,43 @@ public final class StreakProgressBinding implements ViewBinding {
       // The root cast comes after the first four lookups. A non-LinearLayout root throws
       // ClassCastException before later missing ids can be reported.
       LinearLayout rootView2 = (LinearLayout) rootView;
-      id = IdRes.pbStreakProgress;
+      id = R.id.pbStreakProgress;
       ProgressBar pbStreakProgress = (ProgressBar) b.r(id, rootView);
       if (pbStreakProgress == null) {
         break missingId;
       }
 
-      id = IdRes.rlProgressAndText;
+      id = R.id.rlProgressAndText;
       RelativeLayout rlProgressAndText = (RelativeLayout) b.r(id, rootView);
       if (rlProgressAndText == null) {
         break missingId;
       }
 
-      id = IdRes.rl_timeText;
+      id = R.id.rl_timeText;
       RelativeLayout rlTimeText = (RelativeLayout) b.r(id, rootView);
       if (rlTimeText == null) {
         break missingId;
       }
 
-      id = IdRes.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = (TextView) b.r(id, rootView);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = IdRes.tvStreakDays;
+      id = R.id.tvStreakDays;
       TextView tvStreakDays = (TextView) b.r(id, rootView);
       if (tvStreakDays == null) {
         break missingId;
       }
 
-      id = IdRes.tvStudyMinutes;
+      id = R.id.tvStudyMinutes;
       TextView tvStudyMinutes = (TextView) b.r(id, rootView);
       if (tvStudyMinutes == null) {
         break missingId;
       }
 
-      id = IdRes.tvTimeLeft;
+      id = R.id.tvTimeLeft;
       TextView tvTimeLeft = (TextView) b.r(id, rootView);
       if (tvTimeLeft == null) {
         break missingId;
@@ -198,70 +197,70 @@ public final class StreakProgressBinding implements ViewBinding {
   public static StreakProgressBinding inflateReschedule(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not applied, and the caller must attach
     // the view itself.
-    View root = inflater.inflate(LayoutRes.course_planner_reschedule, null, false);
+    View root = inflater.inflate(R.layout.course_planner_reschedule, null, false);
     int id;
     missingId: {
-      id = IdRes.ivGroupRules;
+      id = R.id.ivGroupRules;
       ImageView ivGroupRules = (ImageView) b.r(id, root);
       if (ivGroupRules == null) {
         break missingId;
       }
 
-      id = IdRes.llAsk;
+      id = R.id.llAsk;
       LinearLayout llAsk = (LinearLayout) b.r(id, root);
       if (llAsk == null) {
         break missingId;
       }
 
-      id = IdRes.rbContinue;
+      id = R.id.rbContinue;
       RadioButton rbContinue = (RadioButton) b.r(id, root);
       if (rbContinue == null) {
         break missingId;
       }
 
-      id = IdRes.rbExtend;
+      id = R.id.rbExtend;
       RadioButton rbExtend = (RadioButton) b.r(id, root);
       if (rbExtend == null) {
         break missingId;
       }
 
-      id = IdRes.rbNewPlan;
+      id = R.id.rbNewPlan;
       RadioButton rbNewPlan = (RadioButton) b.r(id, root);
       if (rbNewPlan == null) {
         break missingId;
       }
 
-      id = IdRes.rgDesignation;
+      id = R.id.rgDesignation;
       RadioGroup rgDesignation = (RadioGroup) b.r(id, root);
       if (rgDesignation == null) {
         break missingId;
       }
 
-      id = IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) b.r(id, root);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = IdRes.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) b.r(id, root);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvCanecl;
+      id = R.id.tvCanecl;
       TextView tvCanecl = (TextView) b.r(id, root);
       if (tvCanecl == null) {
         break missingId;
       }
 
-      id = IdRes.tvDone;
+      id = R.id.tvDone;
       TextView tvDone = (TextView) b.r(id, root);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = IdRes.tvInCorrect;
+      id = R.id.tvInCorrect;
       TextView tvInCorrect = (TextView) b.r(id, root);
       if (tvInCorrect == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * Wraps one of two layouts. bind() yields variant 1 over a ConstraintLayout; the EditText
  * constructor yields variant 0 over a RelativeLayout.
@@ -60,25 +59,25 @@ public final class SubtitleTitleBinding implements ViewBinding {
   public static SubtitleTitleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = IdRes.tvSubtitle1;
+      id = R.id.tvSubtitle1;
       TextView tvSubtitle1 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvSubtitle1 == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubtitle2;
+      id = R.id.tvSubtitle2;
       TextView tvSubtitle2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvSubtitle2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvSubtitle3;
+      id = R.id.tvSubtitle3;
       TextView tvSubtitle3 = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvSubtitle3 == null) {
         break missingId;
       }
 
-      id = IdRes.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
       if (tvTitle == null) {
         break missingId;

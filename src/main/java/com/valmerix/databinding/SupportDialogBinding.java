@@ -12,9 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-
+import com.valmerix.R;
 /**
  * Each constructor sets layoutType from its root type: ConstraintLayout gives 0 and LinearLayout
  * gives 1. getRoot treats every value other than 0 as a LinearLayout.
@@ -63,24 +61,24 @@ public final class SupportDialogBinding implements ViewBinding {
 
   @NonNull
   public static SupportDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.bottomsheet_support_dailog, null, false);
-    int id = IdRes.etUserInput;
+    View rootView = inflater.inflate(R.layout.bottomsheet_support_dailog, null, false);
+    int id = R.id.etUserInput;
     EditText etUserInput = (EditText) com.facebook.internal.security.b.r(id, rootView);
     if (etUserInput != null) {
-      id = IdRes.ivFeedback;
+      id = R.id.ivFeedback;
       ImageView ivFeedback = (ImageView) com.facebook.internal.security.b.r(id, rootView);
       if (ivFeedback != null) {
-        id = IdRes.tvCheckFAQ;
+        id = R.id.tvCheckFAQ;
         TextView tvCheckFAQ = (TextView) com.facebook.internal.security.b.r(id, rootView);
         if (tvCheckFAQ != null) {
-          id = IdRes.tvFeedback;
+          id = R.id.tvFeedback;
           if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-            id = IdRes.tvFeedbackSubmit;
+            id = R.id.tvFeedbackSubmit;
             TextView tvFeedbackSubmit = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvFeedbackSubmit != null) {
-              id = IdRes.tvOurTeam;
+              id = R.id.tvOurTeam;
               if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-                id = IdRes.tvReplyIn;
+                id = R.id.tvReplyIn;
                 if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
                   return new SupportDialogBinding((ConstraintLayout) rootView, etUserInput,
                       ivFeedback, tvCheckFAQ, tvFeedbackSubmit);

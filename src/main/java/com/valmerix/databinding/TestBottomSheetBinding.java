@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -68,27 +67,27 @@ public final class TestBottomSheetBinding implements ViewBinding {
    * layout file are not applied until it is added to a parent.
    */
   public static TestBottomSheetBinding inflate(LayoutInflater inflater) {
-    View view = inflater.inflate(LayoutRes.dynamic_test_bottom_sheet, null, false);
+    View view = inflater.inflate(R.layout.dynamic_test_bottom_sheet, null, false);
     int id;
     // Ids are checked in a fixed order and the first null result stops the search. The error
     // therefore names only the earliest missing view, even when several are absent.
     missingId: {
-      id = IdRes.clTopbar;
+      id = R.id.clTopbar;
       ConstraintLayout clTopbar = (ConstraintLayout) b.r(id, view);
       if (clTopbar == null) {
         break missingId;
       }
-      id = IdRes.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = (ImageView) b.r(id, view);
       if (ivAdd == null) {
         break missingId;
       }
-      id = IdRes.ivExamMode;
+      id = R.id.ivExamMode;
       ImageView ivExamMode = (ImageView) b.r(id, view);
       if (ivExamMode == null) {
         break missingId;
       }
-      id = IdRes.ivdeduct;
+      id = R.id.ivdeduct;
       ImageView ivdeduct = (ImageView) b.r(id, view);
       if (ivdeduct == null) {
         break missingId;
@@ -96,87 +95,87 @@ public final class TestBottomSheetBinding implements ViewBinding {
       // lrlevel, tvNumberOfQ, tvSelectOwn, tvUpgrade and tvsetdifficulty are required like the
       // rest, although no field holds them. Removing any of them from the layout makes inflate
       // throw.
-      id = IdRes.lrlevel;
+      id = R.id.lrlevel;
       LinearLayout lrlevel = (LinearLayout) b.r(id, view);
       if (lrlevel == null) {
         break missingId;
       }
-      id = IdRes.lvQuestionNumber;
+      id = R.id.lvQuestionNumber;
       RecyclerView lvQuestionNumber = (RecyclerView) b.r(id, view);
       if (lvQuestionNumber == null) {
         break missingId;
       }
-      id = IdRes.rbPractice;
+      id = R.id.rbPractice;
       TextView rbPractice = (TextView) b.r(id, view);
       if (rbPractice == null) {
         break missingId;
       }
-      id = IdRes.rbTest;
+      id = R.id.rbTest;
       TextView rbTest = (TextView) b.r(id, view);
       if (rbTest == null) {
         break missingId;
       }
-      id = IdRes.rvTimeLimitQues;
+      id = R.id.rvTimeLimitQues;
       RecyclerView rvTimeLimitQues = (RecyclerView) b.r(id, view);
       if (rvTimeLimitQues == null) {
         break missingId;
       }
-      id = IdRes.tvEasy;
+      id = R.id.tvEasy;
       TextView tvEasy = (TextView) b.r(id, view);
       if (tvEasy == null) {
         break missingId;
       }
-      id = IdRes.tvHard;
+      id = R.id.tvHard;
       TextView tvHard = (TextView) b.r(id, view);
       if (tvHard == null) {
         break missingId;
       }
-      id = IdRes.tvMedium;
+      id = R.id.tvMedium;
       TextView tvMedium = (TextView) b.r(id, view);
       if (tvMedium == null) {
         break missingId;
       }
-      id = IdRes.tvMixed;
+      id = R.id.tvMixed;
       TextView tvMixed = (TextView) b.r(id, view);
       if (tvMixed == null) {
         break missingId;
       }
-      id = IdRes.tvNumberOfQ;
+      id = R.id.tvNumberOfQ;
       TextView tvNumberOfQ = (TextView) b.r(id, view);
       if (tvNumberOfQ == null) {
         break missingId;
       }
-      id = IdRes.tvQNumber;
+      id = R.id.tvQNumber;
       TextView tvQNumber = (TextView) b.r(id, view);
       if (tvQNumber == null) {
         break missingId;
       }
-      id = IdRes.tvSelectOwn;
+      id = R.id.tvSelectOwn;
       TextView tvSelectOwn = (TextView) b.r(id, view);
       if (tvSelectOwn == null) {
         break missingId;
       }
-      id = IdRes.tvStartTest;
+      id = R.id.tvStartTest;
       TextView tvStartTest = (TextView) b.r(id, view);
       if (tvStartTest == null) {
         break missingId;
       }
-      id = IdRes.tvTimeLimitQue;
+      id = R.id.tvTimeLimitQue;
       TextView tvTimeLimitQue = (TextView) b.r(id, view);
       if (tvTimeLimitQue == null) {
         break missingId;
       }
-      id = IdRes.tvUpgrade;
+      id = R.id.tvUpgrade;
       TextView tvUpgrade = (TextView) b.r(id, view);
       if (tvUpgrade == null) {
         break missingId;
       }
-      id = IdRes.tvfreetests;
+      id = R.id.tvfreetests;
       TextView tvfreetests = (TextView) b.r(id, view);
       if (tvfreetests == null) {
         break missingId;
       }
-      id = IdRes.tvsetdifficulty;
+      id = R.id.tvsetdifficulty;
       TextView tvsetdifficulty = (TextView) b.r(id, view);
       if (tvsetdifficulty == null) {
         break missingId;

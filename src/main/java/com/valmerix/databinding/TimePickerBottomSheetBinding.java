@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.wheelview.Wheel3DView;
 
 /**
@@ -67,24 +66,24 @@ public final class TimePickerBottomSheetBinding implements ViewBinding {
 
   @NonNull
   public static TimePickerBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.bottomsheet_time_picker, null, false);
-    int id = IdRes.reminderSuggestion;
+    View rootView = inflater.inflate(R.layout.bottomsheet_time_picker, null, false);
+    int id = R.id.reminderSuggestion;
     // Kept as a plain View because its child rows are checked before it is cast to RelativeLayout.
     View reminderSuggestion = com.facebook.internal.security.b.r(id, rootView);
     if (reminderSuggestion != null) {
       // The included suggestion layout must contain all five time-of-day rows.
-      int suggestionId = IdRes.llAfternoon;
+      int suggestionId = R.id.llAfternoon;
       // Each || assigns the next id before its check, and evaluation stops at the first null, so
       // suggestionId names the first missing row. For example, if llEarlyMorning is absent,
       // llEvening, llMorning and llNight are never checked.
       if ((LinearLayout) com.facebook.internal.security.b.r(suggestionId, reminderSuggestion) == null
-          || (LinearLayout) com.facebook.internal.security.b.r(suggestionId = IdRes.llEarlyMorning,
+          || (LinearLayout) com.facebook.internal.security.b.r(suggestionId = R.id.llEarlyMorning,
               reminderSuggestion) == null
-          || (LinearLayout) com.facebook.internal.security.b.r(suggestionId = IdRes.llEvening,
+          || (LinearLayout) com.facebook.internal.security.b.r(suggestionId = R.id.llEvening,
               reminderSuggestion) == null
-          || (LinearLayout) com.facebook.internal.security.b.r(suggestionId = IdRes.llMorning,
+          || (LinearLayout) com.facebook.internal.security.b.r(suggestionId = R.id.llMorning,
               reminderSuggestion) == null
-          || (LinearLayout) com.facebook.internal.security.b.r(suggestionId = IdRes.llNight,
+          || (LinearLayout) com.facebook.internal.security.b.r(suggestionId = R.id.llNight,
               reminderSuggestion) == null) {
         // Resources come from the included view, and the message names the missing row rather than
         // reminderSuggestion.
@@ -98,35 +97,35 @@ public final class TimePickerBottomSheetBinding implements ViewBinding {
       LayoutSubtitleTitleBinding bindingReminderSuggestion =
           new LayoutSubtitleTitleBinding(3, suggestionLayout, suggestionLayout);
       // tvOR and tvSuggestion are only checked for presence and are not stored.
-      id = IdRes.tvOR;
+      id = R.id.tvOR;
       if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-        id = IdRes.tvQuit;
+        id = R.id.tvQuit;
         TextView tvQuit = (TextView) com.facebook.internal.security.b.r(id, rootView);
         if (tvQuit != null) {
-          id = IdRes.tvReminderMessage;
+          id = R.id.tvReminderMessage;
           TextView tvReminderMessage = (TextView) com.facebook.internal.security.b.r(id, rootView);
           if (tvReminderMessage != null) {
-            id = IdRes.tvSetReminder;
+            id = R.id.tvSetReminder;
             TextView setReminder = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (setReminder != null) {
-              id = IdRes.tvStudyReminder;
+              id = R.id.tvStudyReminder;
               TextView studyReminder = (TextView) com.facebook.internal.security.b.r(id, rootView);
               if (studyReminder != null) {
-                id = IdRes.tvSuggestion;
+                id = R.id.tvSuggestion;
                 if ((TextView) com.facebook.internal.security.b.r(id, rootView) != null) {
-                  id = IdRes.tvWhenWantReminder;
+                  id = R.id.tvWhenWantReminder;
                   TextView tvWhenWantReminder =
                       (TextView) com.facebook.internal.security.b.r(id, rootView);
                   if (tvWhenWantReminder != null) {
-                    id = IdRes.whReminderAMPM;
+                    id = R.id.whReminderAMPM;
                     Wheel3DView whReminderAMPM =
                         (Wheel3DView) com.facebook.internal.security.b.r(id, rootView);
                     if (whReminderAMPM != null) {
-                      id = IdRes.whReminderHours;
+                      id = R.id.whReminderHours;
                       Wheel3DView whReminderHours =
                           (Wheel3DView) com.facebook.internal.security.b.r(id, rootView);
                       if (whReminderHours != null) {
-                        id = IdRes.whReminderMinute;
+                        id = R.id.whReminderMinute;
                         Wheel3DView whReminderMinute =
                             (Wheel3DView) com.facebook.internal.security.b.r(id, rootView);
                         if (whReminderMinute != null) {

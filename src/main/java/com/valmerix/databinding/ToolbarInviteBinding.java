@@ -97,84 +97,84 @@ public final class ToolbarInviteBinding implements ViewBinding {
         // reports exactly that one.
         missingId:
         {
-            id = com.valmerix.IdRes.clRotate;
+            id = R.id.clRotate;
             // clRotate, rlLeftSideIcon, rlRightSideIcon, tvDone and tvNotificationCount are never
             // stored. They still must exist, or bind throws.
             ConstraintLayout clRotate = (ConstraintLayout) com.facebook.internal.security.b.r(id, rootView);
             if (clRotate == null) break missingId;
 
-            id = com.valmerix.IdRes.ivBackButton;
+            id = R.id.ivBackButton;
             ImageView backButton = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (backButton == null) break missingId;
 
-            id = com.valmerix.IdRes.ivClose;
+            id = R.id.ivClose;
             ImageView close = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (close == null) break missingId;
 
-            id = com.valmerix.IdRes.ivDone;
+            id = R.id.ivDone;
             ImageView done = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (done == null) break missingId;
 
-            id = com.valmerix.IdRes.ivInfo;
+            id = R.id.ivInfo;
             ImageView info = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (info == null) break missingId;
 
-            id = com.valmerix.IdRes.ivMore;
+            id = R.id.ivMore;
             ImageView more = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (more == null) break missingId;
 
-            id = com.valmerix.IdRes.ivNavButton;
+            id = R.id.ivNavButton;
             ImageView navButton = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (navButton == null) break missingId;
 
-            id = com.valmerix.IdRes.ivNotification;
+            id = R.id.ivNotification;
             ImageView notification = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (notification == null) break missingId;
 
-            id = com.valmerix.IdRes.ivRotate;
+            id = R.id.ivRotate;
             ImageView rotate = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (rotate == null) break missingId;
 
-            id = com.valmerix.IdRes.ivSearch;
+            id = R.id.ivSearch;
             ImageView search = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (search == null) break missingId;
 
-            id = com.valmerix.IdRes.ivShare;
+            id = R.id.ivShare;
             ImageView share = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (share == null) break missingId;
 
-            id = com.valmerix.IdRes.ivUsrImg;
+            id = R.id.ivUsrImg;
             ImageView userImage = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (userImage == null) break missingId;
 
-            id = com.valmerix.IdRes.llUser;
+            id = R.id.llUser;
             LinearLayout userLayout = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
             if (userLayout == null) break missingId;
 
-            id = com.valmerix.IdRes.rlLeftSideIcon;
+            id = R.id.rlLeftSideIcon;
             RelativeLayout rlLeftSideIcon = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
             if (rlLeftSideIcon == null) break missingId;
 
-            id = com.valmerix.IdRes.rlNotification;
+            id = R.id.rlNotification;
             RelativeLayout notificationLayout = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
             if (notificationLayout == null) break missingId;
 
-            id = com.valmerix.IdRes.rlRightSideIcon;
+            id = R.id.rlRightSideIcon;
             RelativeLayout rlRightSideIcon = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
             if (rlRightSideIcon == null) break missingId;
 
             // The root is cast partway through. A root that is not a LinearLayout fails here with
             // ClassCastException before the remaining lookups run.
             LinearLayout userLayout2 = (LinearLayout) rootView;
-            id = com.valmerix.IdRes.tvDone;
+            id = R.id.tvDone;
             TextView tvDone = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvDone == null) break missingId;
 
-            id = com.valmerix.IdRes.tvNotificationCount;
+            id = R.id.tvNotificationCount;
             TextView tvNotificationCount = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvNotificationCount == null) break missingId;
 
-            id = com.valmerix.IdRes.tvTitle;
+            id = R.id.tvTitle;
             TextView title = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (title == null) break missingId;
 
@@ -198,85 +198,85 @@ public final class ToolbarInviteBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = com.valmerix.IdRes.iVGirl;
+            id = R.id.iVGirl;
             // iVGirl, llFriendSignUp, llGetMoney, llInviteYourFriend, llsubTitle, tvHowItWork and
             // tvShareCode are required here but not kept.
             ImageView iv_girl = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (iv_girl == null) break missingId;
 
-            id = com.valmerix.IdRes.iv1;
+            id = R.id.iv1;
             ImageView iv1 = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (iv1 == null) break missingId;
 
-            id = com.valmerix.IdRes.iv2;
+            id = R.id.iv2;
             ImageView iv2 = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (iv2 == null) break missingId;
 
-            id = com.valmerix.IdRes.iv3;
+            id = R.id.iv3;
             ImageView iv3 = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (iv3 == null) break missingId;
 
-            id = com.valmerix.IdRes.ivBulb;
+            id = R.id.ivBulb;
             ImageView iv_bulb = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (iv_bulb == null) break missingId;
 
-            id = com.valmerix.IdRes.llFriendSignUp;
+            id = R.id.llFriendSignUp;
             LinearLayout llFriendSignUp = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
             if (llFriendSignUp == null) break missingId;
 
-            id = com.valmerix.IdRes.llGetMoney;
+            id = R.id.llGetMoney;
             LinearLayout llGetMoney = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
             if (llGetMoney == null) break missingId;
 
-            id = com.valmerix.IdRes.llInviteYourFriend;
+            id = R.id.llInviteYourFriend;
             LinearLayout llInviteYourFriend = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
             if (llInviteYourFriend == null) break missingId;
 
-            id = com.valmerix.IdRes.llRefer;
+            id = R.id.llRefer;
             LinearLayout ll_refer = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
             if (ll_refer == null) break missingId;
 
-            id = com.valmerix.IdRes.llShareInviteCode;
+            id = R.id.llShareInviteCode;
             LinearLayout ll_share_invite_code = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
             if (ll_share_invite_code == null) break missingId;
 
-            id = com.valmerix.IdRes.llsubTitle;
+            id = R.id.llsubTitle;
             LinearLayout llsubTitle = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
             if (llsubTitle == null) break missingId;
 
-            id = com.valmerix.IdRes.tvHowItWork;
+            id = R.id.tvHowItWork;
             TextView tvHowItWork = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvHowItWork == null) break missingId;
 
-            id = com.valmerix.IdRes.tvInviteCode;
+            id = R.id.tvInviteCode;
             TextView tv_invite_code = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tv_invite_code == null) break missingId;
 
-            id = com.valmerix.IdRes.tvReferralMessage;
+            id = R.id.tvReferralMessage;
             TextView tv_refferal_message = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tv_refferal_message == null) break missingId;
 
-            id = com.valmerix.IdRes.tvReferralMessage1;
+            id = R.id.tvReferralMessage1;
             TextView tv_refferal_message1 = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tv_refferal_message1 == null) break missingId;
 
-            id = com.valmerix.IdRes.tvReferralMessage2;
+            id = R.id.tvReferralMessage2;
             TextView tv_refferal_message2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tv_refferal_message2 == null) break missingId;
 
-            id = com.valmerix.IdRes.tvReferralMessage3;
+            id = R.id.tvReferralMessage3;
             TextView tv_refferal_message3 = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tv_refferal_message3 == null) break missingId;
 
-            id = com.valmerix.IdRes.tvReferralMessageTitle;
+            id = R.id.tvReferralMessageTitle;
             TextView tv_refferal_message_title = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tv_refferal_message_title == null) break missingId;
 
-            id = com.valmerix.IdRes.tvShareCode;
+            id = R.id.tvShareCode;
             TextView tvShareCode = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvShareCode == null) break missingId;
 
-            id = com.valmerix.IdRes.tvShareCode2;
+            id = R.id.tvShareCode2;
             TextView tv_share_code = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tv_share_code == null) break missingId;
 

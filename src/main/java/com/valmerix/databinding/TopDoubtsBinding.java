@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.valmerix.base.ViewModelBase;
 import com.valmerix.viewmodels.GroupChatViewModel;
 
@@ -23,10 +23,10 @@ public final class TopDoubtsBinding extends ContentBindingBase {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(IdRes.placeHolder, 2);
-    sViewsWithIds.put(IdRes.video_tab_1, 3);
-    sViewsWithIds.put(IdRes.rvTopDoubt, 4);
-    sViewsWithIds.put(IdRes.progress_bar_small_new, 5);
+    sViewsWithIds.put(R.id.placeHolder, 2);
+    sViewsWithIds.put(R.id.video_tab_1, 3);
+    sViewsWithIds.put(R.id.rvTopDoubt, 4);
+    sViewsWithIds.put(R.id.progress_bar_small_new, 5);
   }
 
   public TopDoubtsBinding(View root, NestedScrollView scrollView, PlaceHolderBinding placeHolder,

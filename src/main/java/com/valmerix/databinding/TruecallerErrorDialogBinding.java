@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.util.CustomTabLayout;
 import com.facebook.internal.security.b;
 
@@ -73,35 +72,35 @@ public final class TruecallerErrorDialogBinding implements ViewBinding {
 
   @NonNull
   public static TruecallerErrorDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(LayoutRes.truecaller_error_dialog, null, false);
+    View rootView = inflater.inflate(R.layout.truecaller_error_dialog, null, false);
     int id;
     missingId: {
       // Lookup order decides which missing id is reported, because the first null stops the chain.
-      id = IdRes.ivError;
+      id = R.id.ivError;
       ImageView ivError = (ImageView) b.r(id, rootView);
       if (ivError == null) {
         break missingId;
       }
 
-      id = IdRes.tvPhoneConnectTitle;
+      id = R.id.tvPhoneConnectTitle;
       TextView tvPhoneConnectTitle = (TextView) b.r(id, rootView);
       if (tvPhoneConnectTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tvRetryNumber;
+      id = R.id.tvRetryNumber;
       TextView tvRetryNumber = (TextView) b.r(id, rootView);
       if (tvRetryNumber == null) {
         break missingId;
       }
 
-      id = IdRes.tvSwitchModeMessage;
+      id = R.id.tvSwitchModeMessage;
       TextView tvSwitchModeMessage = (TextView) b.r(id, rootView);
       if (tvSwitchModeMessage == null) {
         break missingId;
       }
 
-      id = IdRes.tvloginWithOTP;
+      id = R.id.tvloginWithOTP;
       TextView tvloginWithOTP = (TextView) b.r(id, rootView);
       if (tvloginWithOTP == null) {
         break missingId;
@@ -120,31 +119,31 @@ public final class TruecallerErrorDialogBinding implements ViewBinding {
   public static TruecallerErrorDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdRes.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = (ImageView) b.r(id, rootView);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = IdRes.ivTarget;
+      id = R.id.ivTarget;
       ImageView ivTarget = (ImageView) b.r(id, rootView);
       if (ivTarget == null) {
         break missingId;
       }
 
-      id = IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) b.r(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = IdRes.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) b.r(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvAttempt;
+      id = R.id.tvAttempt;
       TextView tvAttempt = (TextView) b.r(id, rootView);
       if (tvAttempt == null) {
         break missingId;

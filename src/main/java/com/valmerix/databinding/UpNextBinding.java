@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * Binds three parallel groups plus a shared tvTitle. Each group has a LinearLayout, a
  * RecyclerView, and chapter and course name TextViews, with no suffix for the first group and 2 or
@@ -77,43 +76,43 @@ public final class UpNextBinding implements ViewBinding {
   public static UpNextBinding bind(View rootView) {
     // id is kept in step with each lookup, and the exception below reads it to name the missing
     // view.
-    int id = IdRes.ll1;
+    int id = R.id.ll1;
     LinearLayout ll1 = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
     if (ll1 != null) {
-      id = IdRes.ll2;
+      id = R.id.ll2;
       LinearLayout ll2 = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
       if (ll2 != null) {
-        id = IdRes.ll3;
+        id = R.id.ll3;
         LinearLayout ll3 = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
         if (ll3 != null) {
-          id = IdRes.rvUpNext1;
+          id = R.id.rvUpNext1;
           RecyclerView rvUpNext1 = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
           if (rvUpNext1 != null) {
-            id = IdRes.rvUpNext2;
+            id = R.id.rvUpNext2;
             RecyclerView rvUpNext2 = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
             if (rvUpNext2 != null) {
-              id = IdRes.rvUpNext3;
+              id = R.id.rvUpNext3;
               RecyclerView rvUpNext3 = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
               if (rvUpNext3 != null) {
-                id = IdRes.tvChapterName;
+                id = R.id.tvChapterName;
                 TextView tvChapterName = (TextView) com.facebook.internal.security.b.r(id, rootView);
                 if (tvChapterName != null) {
-                  id = IdRes.tvChapterName2;
+                  id = R.id.tvChapterName2;
                   TextView tvChapterName2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
                   if (tvChapterName2 != null) {
-                    id = IdRes.tvChapterName3;
+                    id = R.id.tvChapterName3;
                     TextView tvChapterName3 = (TextView) com.facebook.internal.security.b.r(id, rootView);
                     if (tvChapterName3 != null) {
-                      id = IdRes.tvCourseName;
+                      id = R.id.tvCourseName;
                       TextView tvCourseName = (TextView) com.facebook.internal.security.b.r(id, rootView);
                       if (tvCourseName != null) {
-                        id = IdRes.tvCourseName2;
+                        id = R.id.tvCourseName2;
                         TextView tvCourseName2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
                         if (tvCourseName2 != null) {
-                          id = IdRes.tvCourseName3;
+                          id = R.id.tvCourseName3;
                           TextView tvCourseName3 = (TextView) com.facebook.internal.security.b.r(id, rootView);
                           if (tvCourseName3 != null) {
-                            id = IdRes.tvTitle;
+                            id = R.id.tvTitle;
                             TextView tvTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
                             if (tvTitle != null) {
                               // rootView must be a ConstraintLayout. The cast runs only after all

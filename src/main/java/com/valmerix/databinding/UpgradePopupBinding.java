@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
-
+import com.valmerix.R;
 /**
  * Holds the views of the upgrade popup, whose root must be a ScrollView.
  */
@@ -61,44 +60,44 @@ public final class UpgradePopupBinding implements ViewBinding {
    */
   public static UpgradePopupBinding bind(View rootView) {
     // id always holds the last requested ID, which is the one the error message reports.
-    int id = IdRes.clUpgrade;
+    int id = R.id.clUpgrade;
     ConstraintLayout clUpgrade = (ConstraintLayout) com.facebook.internal.security.b.r(id, rootView);
     if (clUpgrade != null) {
-      id = IdRes.ivBottom;
+      id = R.id.ivBottom;
       ImageView ivBottom = (ImageView) com.facebook.internal.security.b.r(id, rootView);
       if (ivBottom != null) {
-        id = IdRes.ivClose;
+        id = R.id.ivClose;
         ImageView ivClose = (ImageView) com.facebook.internal.security.b.r(id, rootView);
         if (ivClose != null) {
-          id = IdRes.ivPopupImage;
+          id = R.id.ivPopupImage;
           ImageView ivPopupImage = (ImageView) com.facebook.internal.security.b.r(id, rootView);
           if (ivPopupImage != null) {
-            id = IdRes.lastView;
+            id = R.id.lastView;
             // There is no cast here, so lastView may be any View subclass in the layout.
             View lastView = com.facebook.internal.security.b.r(id, rootView);
             if (lastView != null) {
-              id = IdRes.tvAceYourNext;
+              id = R.id.tvAceYourNext;
               TextView tvAceYourNext = (TextView) com.facebook.internal.security.b.r(id, rootView);
               if (tvAceYourNext != null) {
-                id = IdRes.tvExploreApp;
+                id = R.id.tvExploreApp;
                 TextView tvExploreApp = (TextView) com.facebook.internal.security.b.r(id, rootView);
                 if (tvExploreApp != null) {
-                  id = IdRes.tvMockTest;
+                  id = R.id.tvMockTest;
                   TextView tvMockTest = (TextView) com.facebook.internal.security.b.r(id, rootView);
                   if (tvMockTest != null) {
-                    id = IdRes.tvNotesFromTopper;
+                    id = R.id.tvNotesFromTopper;
                     TextView tvNotesFromTopper = (TextView) com.facebook.internal.security.b.r(id, rootView);
                     if (tvNotesFromTopper != null) {
-                      id = IdRes.tvStructureCourse;
+                      id = R.id.tvStructureCourse;
                       TextView tvStructureCourse = (TextView) com.facebook.internal.security.b.r(id, rootView);
                       if (tvStructureCourse != null) {
-                        id = IdRes.tvSubText;
+                        id = R.id.tvSubText;
                         TextView tvSubText = (TextView) com.facebook.internal.security.b.r(id, rootView);
                         if (tvSubText != null) {
-                          id = IdRes.tvTrustedBy;
+                          id = R.id.tvTrustedBy;
                           TextView tvTrustedBy = (TextView) com.facebook.internal.security.b.r(id, rootView);
                           if (tvTrustedBy != null) {
-                            id = IdRes.tvViewPricingPlan;
+                            id = R.id.tvViewPricingPlan;
                             TextView tvViewPricingPlan = (TextView) com.facebook.internal.security.b.r(id, rootView);
                             if (tvViewPricingPlan != null) {
                               // The ScrollView cast runs only after all thirteen views are found.

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.IdRes;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -334,325 +334,325 @@ public final class VideoDetailBinding implements ViewBinding {
     missingId: {
       // Every ID checked in this block is required to be present, including ones the constructor
       // does not take. Removing such a view from the layout makes the whole bind fail.
-      id = IdRes.clOtherOp;
+      id = R.id.clOtherOp;
       ConstraintLayout clOtherOp = (ConstraintLayout) b.r(id, rootView);
       if (clOtherOp == null) {
         break missingId;
       }
 
-      id = IdRes.cvAboutText;
+      id = R.id.cvAboutText;
       CardView cvAboutText = (CardView) b.r(id, rootView);
       if (cvAboutText == null) {
         break missingId;
       }
 
-      id = IdRes.cvTimeLine;
+      id = R.id.cvTimeLine;
       CardView cvTimeLine = (CardView) b.r(id, rootView);
       if (cvTimeLine == null) {
         break missingId;
       }
 
-      id = IdRes.cvViewAllUpNext;
+      id = R.id.cvViewAllUpNext;
       CardView cvViewAllUpNext = (CardView) b.r(id, rootView);
       if (cvViewAllUpNext == null) {
         break missingId;
       }
 
-      id = IdRes.cvViewMoreOthers;
+      id = R.id.cvViewMoreOthers;
       CardView cvViewMoreOthers = (CardView) b.r(id, rootView);
       if (cvViewMoreOthers == null) {
         break missingId;
       }
 
-      id = IdRes.ivAddToCal;
+      id = R.id.ivAddToCal;
       ImageView ivAddToCal = (ImageView) b.r(id, rootView);
       if (ivAddToCal == null) {
         break missingId;
       }
 
-      id = IdRes.ivArr;
+      id = R.id.ivArr;
       ImageView ivArr = (ImageView) b.r(id, rootView);
       if (ivArr == null) {
         break missingId;
       }
 
-      id = IdRes.ivAsk;
+      id = R.id.ivAsk;
       ImageView ivAsk = (ImageView) b.r(id, rootView);
       if (ivAsk == null) {
         break missingId;
       }
 
-      id = IdRes.ivAskVideo;
+      id = R.id.ivAskVideo;
       ImageView ivAskVideo = (ImageView) b.r(id, rootView);
       if (ivAskVideo == null) {
         break missingId;
       }
 
-      id = IdRes.ivBackToCourseVideo;
+      id = R.id.ivBackToCourseVideo;
       ImageView ivBackToCourseVideo = (ImageView) b.r(id, rootView);
       if (ivBackToCourseVideo == null) {
         break missingId;
       }
 
-      id = IdRes.ivBookmark;
+      id = R.id.ivBookmark;
       ImageView ivBookmark = (ImageView) b.r(id, rootView);
       if (ivBookmark == null) {
         break missingId;
       }
 
-      id = IdRes.ivDownload;
+      id = R.id.ivDownload;
       ImageView ivDownload = (ImageView) b.r(id, rootView);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = IdRes.ivNeed;
+      id = R.id.ivNeed;
       ImageView ivNeed = (ImageView) b.r(id, rootView);
       if (ivNeed == null) {
         break missingId;
       }
 
-      id = IdRes.ivNeedVideo;
+      id = R.id.ivNeedVideo;
       ImageView ivNeedVideo = (ImageView) b.r(id, rootView);
       if (ivNeedVideo == null) {
         break missingId;
       }
 
-      id = IdRes.ivRate;
+      id = R.id.ivRate;
       ImageView ivRate = (ImageView) b.r(id, rootView);
       if (ivRate == null) {
         break missingId;
       }
 
-      id = IdRes.ivReferAndEarn;
+      id = R.id.ivReferAndEarn;
       ImageView ivReferAndEarn = (ImageView) b.r(id, rootView);
       if (ivReferAndEarn == null) {
         break missingId;
       }
 
-      id = IdRes.ivReport;
+      id = R.id.ivReport;
       ImageView ivReport = (ImageView) b.r(id, rootView);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = IdRes.ivReport2;
+      id = R.id.ivReport2;
       ImageView ivReport2 = (ImageView) b.r(id, rootView);
       if (ivReport2 == null) {
         break missingId;
       }
 
-      id = IdRes.ivSave;
+      id = R.id.ivSave;
       ImageView ivSave = (ImageView) b.r(id, rootView);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = IdRes.ivSaveVideo;
+      id = R.id.ivSaveVideo;
       ImageView ivSaveVideo = (ImageView) b.r(id, rootView);
       if (ivSaveVideo == null) {
         break missingId;
       }
 
-      id = IdRes.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = (ImageView) b.r(id, rootView);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = IdRes.ivShare1;
+      id = R.id.ivShare1;
       ImageView ivShare1 = (ImageView) b.r(id, rootView);
       if (ivShare1 == null) {
         break missingId;
       }
 
-      id = IdRes.ivSwitchPlayer;
+      id = R.id.ivSwitchPlayer;
       ImageView ivSwitchPlayer = (ImageView) b.r(id, rootView);
       if (ivSwitchPlayer == null) {
         break missingId;
       }
 
-      id = IdRes.ivTextUserImage;
+      id = R.id.ivTextUserImage;
       RoundedImageView ivTextUserImage = (RoundedImageView) b.r(id, rootView);
       if (ivTextUserImage == null) {
         break missingId;
       }
 
-      id = IdRes.ivTimeLine;
+      id = R.id.ivTimeLine;
       ImageView ivTimeLine = (ImageView) b.r(id, rootView);
       if (ivTimeLine == null) {
         break missingId;
       }
 
-      id = IdRes.ivUnlock;
+      id = R.id.ivUnlock;
       ImageView ivUnlock = (ImageView) b.r(id, rootView);
       if (ivUnlock == null) {
         break missingId;
       }
 
-      id = IdRes.llAddToCal;
+      id = R.id.llAddToCal;
       LinearLayout llAddToCal = (LinearLayout) b.r(id, rootView);
       if (llAddToCal == null) {
         break missingId;
       }
 
-      id = IdRes.llAsk;
+      id = R.id.llAsk;
       LinearLayout llAsk = (LinearLayout) b.r(id, rootView);
       if (llAsk == null) {
         break missingId;
       }
 
-      id = IdRes.llAskVideo;
+      id = R.id.llAskVideo;
       LinearLayout llAskVideo = (LinearLayout) b.r(id, rootView);
       if (llAskVideo == null) {
         break missingId;
       }
 
-      id = IdRes.llAuthorData;
+      id = R.id.llAuthorData;
       LinearLayout llAuthorData = (LinearLayout) b.r(id, rootView);
       if (llAuthorData == null) {
         break missingId;
       }
 
-      id = IdRes.llAuthorDetail;
+      id = R.id.llAuthorDetail;
       LinearLayout llAuthorDetail = (LinearLayout) b.r(id, rootView);
       if (llAuthorDetail == null) {
         break missingId;
       }
 
-      id = IdRes.llBackToCourseVideo;
+      id = R.id.llBackToCourseVideo;
       LinearLayout llBackToCourseVideo = (LinearLayout) b.r(id, rootView);
       if (llBackToCourseVideo == null) {
         break missingId;
       }
 
-      id = IdRes.llBookMark;
+      id = R.id.llBookMark;
       LinearLayout llBookMark = (LinearLayout) b.r(id, rootView);
       if (llBookMark == null) {
         break missingId;
       }
 
-      id = IdRes.llDisclaimer;
+      id = R.id.llDisclaimer;
       LinearLayout llDisclaimer = (LinearLayout) b.r(id, rootView);
       if (llDisclaimer == null) {
         break missingId;
       }
 
-      id = IdRes.llDownload;
+      id = R.id.llDownload;
       LinearLayout llDownload = (LinearLayout) b.r(id, rootView);
       if (llDownload == null) {
         break missingId;
       }
 
-      id = IdRes.llNeed;
+      id = R.id.llNeed;
       LinearLayout llNeed = (LinearLayout) b.r(id, rootView);
       if (llNeed == null) {
         break missingId;
       }
 
-      id = IdRes.llNeedVideo;
+      id = R.id.llNeedVideo;
       LinearLayout llNeedVideo = (LinearLayout) b.r(id, rootView);
       if (llNeedVideo == null) {
         break missingId;
       }
 
-      id = IdRes.llOtherOptions;
+      id = R.id.llOtherOptions;
       LinearLayout llOtherOptions = (LinearLayout) b.r(id, rootView);
       if (llOtherOptions == null) {
         break missingId;
       }
 
-      id = IdRes.llPremiumPrice;
+      id = R.id.llPremiumPrice;
       ConstraintLayout llPremiumPrice = (ConstraintLayout) b.r(id, rootView);
       if (llPremiumPrice == null) {
         break missingId;
       }
 
-      id = IdRes.llRate;
+      id = R.id.llRate;
       LinearLayout llRate = (LinearLayout) b.r(id, rootView);
       if (llRate == null) {
         break missingId;
       }
 
-      id = IdRes.llReferAndEarn;
+      id = R.id.llReferAndEarn;
       LinearLayout llReferAndEarn = (LinearLayout) b.r(id, rootView);
       if (llReferAndEarn == null) {
         break missingId;
       }
 
-      id = IdRes.llRemainingOtherOptions;
+      id = R.id.llRemainingOtherOptions;
       LinearLayout llRemainingOtherOptions = (LinearLayout) b.r(id, rootView);
       if (llRemainingOtherOptions == null) {
         break missingId;
       }
 
-      id = IdRes.llReport;
+      id = R.id.llReport;
       LinearLayout llReport = (LinearLayout) b.r(id, rootView);
       if (llReport == null) {
         break missingId;
       }
 
-      id = IdRes.llReport2;
+      id = R.id.llReport2;
       LinearLayout llReport2 = (LinearLayout) b.r(id, rootView);
       if (llReport2 == null) {
         break missingId;
       }
 
-      id = IdRes.llSave;
+      id = R.id.llSave;
       LinearLayout llSave = (LinearLayout) b.r(id, rootView);
       if (llSave == null) {
         break missingId;
       }
 
-      id = IdRes.llSaveVideo;
+      id = R.id.llSaveVideo;
       LinearLayout llSaveVideo = (LinearLayout) b.r(id, rootView);
       if (llSaveVideo == null) {
         break missingId;
       }
 
-      id = IdRes.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = (LinearLayout) b.r(id, rootView);
       if (llShare == null) {
         break missingId;
       }
 
-      id = IdRes.llShareBar;
+      id = R.id.llShareBar;
       LinearLayout llShareBar = (LinearLayout) b.r(id, rootView);
       if (llShareBar == null) {
         break missingId;
       }
 
-      id = IdRes.llShareWithFriends;
+      id = R.id.llShareWithFriends;
       LinearLayout llShareWithFriends = (LinearLayout) b.r(id, rootView);
       if (llShareWithFriends == null) {
         break missingId;
       }
 
-      id = IdRes.llSwitchPlayer;
+      id = R.id.llSwitchPlayer;
       LinearLayout llSwitchPlayer = (LinearLayout) b.r(id, rootView);
       if (llSwitchPlayer == null) {
         break missingId;
       }
 
-      id = IdRes.llTimeLine;
+      id = R.id.llTimeLine;
       LinearLayout llTimeLine = (LinearLayout) b.r(id, rootView);
       if (llTimeLine == null) {
         break missingId;
       }
 
-      id = IdRes.llUnlockAll;
+      id = R.id.llUnlockAll;
       LinearLayout llUnlockAll = (LinearLayout) b.r(id, rootView);
       if (llUnlockAll == null) {
         break missingId;
       }
 
-      id = IdRes.lll;
+      id = R.id.lll;
       LinearLayout lll = (LinearLayout) b.r(id, rootView);
       if (lll == null) {
         break missingId;
       }
 
-      id = IdRes.lrViewPlan;
+      id = R.id.lrViewPlan;
       LinearLayout lrViewPlan = (LinearLayout) b.r(id, rootView);
       if (lrViewPlan == null) {
         break missingId;
@@ -662,7 +662,7 @@ public final class VideoDetailBinding implements ViewBinding {
       // so both fields refer to one object.
       NestedScrollView nestedScroll = (NestedScrollView) rootView;
 
-      id = IdRes.playStoreRate;
+      id = R.id.playStoreRate;
       // Must be a LinearLayout, because the feedback binding below casts it to one.
       View playStoreRate = b.r(id, rootView);
       if (playStoreRate == null) {
@@ -677,13 +677,13 @@ public final class VideoDetailBinding implements ViewBinding {
       // The lookups in this block search only under playStoreRate, not the whole root. A view with
       // one of these IDs elsewhere in the layout does not satisfy them.
       missingInnerId: {
-        innerId = IdRes.etComment;
+        innerId = R.id.etComment;
         EditText etComment = (EditText) b.r(innerId, playStoreRate);
         if (etComment == null) {
           break missingInnerId;
         }
 
-        innerId = IdRes.excellentRating;
+        innerId = R.id.excellentRating;
         View excellentRating = b.r(innerId, playStoreRate);
         if (excellentRating == null) {
           break missingInnerId;
@@ -691,19 +691,19 @@ public final class VideoDetailBinding implements ViewBinding {
         // Bound as soon as it is found, before llComment and later feedback views are checked.
         ExcellentRatingBinding binding_excellentRating = ExcellentRatingBinding.bind(excellentRating);
 
-        innerId = IdRes.llComment;
+        innerId = R.id.llComment;
         LinearLayout llComment = (LinearLayout) b.r(innerId, playStoreRate);
         if (llComment == null) {
           break missingInnerId;
         }
 
-        innerId = IdRes.llFeedback;
+        innerId = R.id.llFeedback;
         LinearLayout llFeedback = (LinearLayout) b.r(innerId, playStoreRate);
         if (llFeedback == null) {
           break missingInnerId;
         }
 
-        innerId = IdRes.rating;
+        innerId = R.id.rating;
         View rating = b.r(innerId, playStoreRate);
         if (rating == null) {
           break missingInnerId;
@@ -712,19 +712,19 @@ public final class VideoDetailBinding implements ViewBinding {
         // are checked.
         RatingBinding binding_rating = RatingBinding.bind(rating);
 
-        innerId = IdRes.rbAverage;
+        innerId = R.id.rbAverage;
         RadioButton rbAverage = (RadioButton) b.r(innerId, playStoreRate);
         if (rbAverage == null) {
           break missingInnerId;
         }
 
-        innerId = IdRes.rbExcellent;
+        innerId = R.id.rbExcellent;
         RadioButton rbExcellent = (RadioButton) b.r(innerId, playStoreRate);
         if (rbExcellent == null) {
           break missingInnerId;
         }
 
-        innerId = IdRes.rbPoor;
+        innerId = R.id.rbPoor;
         RadioButton rbPoor = (RadioButton) b.r(innerId, playStoreRate);
         if (rbPoor == null) {
           break missingInnerId;
@@ -732,19 +732,19 @@ public final class VideoDetailBinding implements ViewBinding {
 
         // The radio buttons are checked before their group, so a missing button is reported ahead
         // of a missing group.
-        innerId = IdRes.rgRating;
+        innerId = R.id.rgRating;
         RadioGroup rgRating = (RadioGroup) b.r(innerId, playStoreRate);
         if (rgRating == null) {
           break missingInnerId;
         }
 
-        innerId = IdRes.tvFeedbackTitle;
+        innerId = R.id.tvFeedbackTitle;
         TextView tvFeedbackTitle = (TextView) b.r(innerId, playStoreRate);
         if (tvFeedbackTitle == null) {
           break missingInnerId;
         }
 
-        innerId = IdRes.tvSubmit;
+        innerId = R.id.tvSubmit;
         TextView tvSubmit = (TextView) b.r(innerId, playStoreRate);
         if (tvSubmit == null) {
           break missingInnerId;
@@ -768,181 +768,181 @@ public final class VideoDetailBinding implements ViewBinding {
       }
 
       // Outer lookups resume here against rootView and again record their ID in id.
-      id = IdRes.rvUpnext;
+      id = R.id.rvUpnext;
       RecyclerView rvUpnext = (RecyclerView) b.r(id, rootView);
       if (rvUpnext == null) {
         break missingId;
       }
 
-      id = IdRes.rvVideoTimeline;
+      id = R.id.rvVideoTimeline;
       RecyclerView rvVideoTimeline = (RecyclerView) b.r(id, rootView);
       if (rvVideoTimeline == null) {
         break missingId;
       }
 
-      id = IdRes.tvAddToCal;
+      id = R.id.tvAddToCal;
       TextView tvAddToCal = (TextView) b.r(id, rootView);
       if (tvAddToCal == null) {
         break missingId;
       }
 
-      id = IdRes.tvAsk;
+      id = R.id.tvAsk;
       TextView tvAsk = (TextView) b.r(id, rootView);
       if (tvAsk == null) {
         break missingId;
       }
 
-      id = IdRes.tvAskVideo;
+      id = R.id.tvAskVideo;
       TextView tvAskVideo = (TextView) b.r(id, rootView);
       if (tvAskVideo == null) {
         break missingId;
       }
 
-      id = IdRes.tvAuthor;
+      id = R.id.tvAuthor;
       TextView tvAuthor = (TextView) b.r(id, rootView);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = IdRes.tvBackToCourseVideo;
+      id = R.id.tvBackToCourseVideo;
       TextView tvBackToCourseVideo = (TextView) b.r(id, rootView);
       if (tvBackToCourseVideo == null) {
         break missingId;
       }
 
-      id = IdRes.tvBookmark;
+      id = R.id.tvBookmark;
       TextView tvBookmark = (TextView) b.r(id, rootView);
       if (tvBookmark == null) {
         break missingId;
       }
 
-      id = IdRes.tvDisclaimer;
+      id = R.id.tvDisclaimer;
       TextView tvDisclaimer = (TextView) b.r(id, rootView);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
-      id = IdRes.tvDisclaimerLabel;
+      id = R.id.tvDisclaimerLabel;
       TextView tvDisclaimerLabel = (TextView) b.r(id, rootView);
       if (tvDisclaimerLabel == null) {
         break missingId;
       }
 
-      id = IdRes.tvDownload;
+      id = R.id.tvDownload;
       TextView tvDownload = (TextView) b.r(id, rootView);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = IdRes.tvNeed;
+      id = R.id.tvNeed;
       TextView tvNeed = (TextView) b.r(id, rootView);
       if (tvNeed == null) {
         break missingId;
       }
 
-      id = IdRes.tvNeedVideo;
+      id = R.id.tvNeedVideo;
       TextView tvNeedVideo = (TextView) b.r(id, rootView);
       if (tvNeedVideo == null) {
         break missingId;
       }
 
-      id = IdRes.tvOtherOptions;
+      id = R.id.tvOtherOptions;
       TextView tvOtherOptions = (TextView) b.r(id, rootView);
       if (tvOtherOptions == null) {
         break missingId;
       }
 
-      id = IdRes.tvPerMonthCost;
+      id = R.id.tvPerMonthCost;
       TextView tvPerMonthCost = (TextView) b.r(id, rootView);
       if (tvPerMonthCost == null) {
         break missingId;
       }
 
-      id = IdRes.tvPmonthPrice;
+      id = R.id.tvPmonthPrice;
       TextView tvPmonthPrice = (TextView) b.r(id, rootView);
       if (tvPmonthPrice == null) {
         break missingId;
       }
 
-      id = IdRes.tvPremiumHeading;
+      id = R.id.tvPremiumHeading;
       TextView tvPremiumHeading = (TextView) b.r(id, rootView);
       if (tvPremiumHeading == null) {
         break missingId;
       }
 
-      id = IdRes.tvRate;
+      id = R.id.tvRate;
       TextView tvRate = (TextView) b.r(id, rootView);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = IdRes.tvRating;
+      id = R.id.tvRating;
       TextView tvRating = (TextView) b.r(id, rootView);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = IdRes.tvReferAndEarn;
+      id = R.id.tvReferAndEarn;
       TextView tvReferAndEarn = (TextView) b.r(id, rootView);
       if (tvReferAndEarn == null) {
         break missingId;
       }
 
-      id = IdRes.tvReport;
+      id = R.id.tvReport;
       TextView tvReport = (TextView) b.r(id, rootView);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = IdRes.tvReport2;
+      id = R.id.tvReport2;
       TextView tvReport2 = (TextView) b.r(id, rootView);
       if (tvReport2 == null) {
         break missingId;
       }
 
-      id = IdRes.tvSave;
+      id = R.id.tvSave;
       TextView tvSave = (TextView) b.r(id, rootView);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = IdRes.tvSaveVideo;
+      id = R.id.tvSaveVideo;
       TextView tvSaveVideo = (TextView) b.r(id, rootView);
       if (tvSaveVideo == null) {
         break missingId;
       }
 
-      id = IdRes.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = (TextView) b.r(id, rootView);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = IdRes.tvShareWithFriends;
+      id = R.id.tvShareWithFriends;
       TextView tvShareWithFriends = (TextView) b.r(id, rootView);
       if (tvShareWithFriends == null) {
         break missingId;
       }
 
-      id = IdRes.tvSwitchPlayer;
+      id = R.id.tvSwitchPlayer;
       TextView tvSwitchPlayer = (TextView) b.r(id, rootView);
       if (tvSwitchPlayer == null) {
         break missingId;
       }
 
-      id = IdRes.tvTextRating;
+      id = R.id.tvTextRating;
       TextView tvTextRating = (TextView) b.r(id, rootView);
       if (tvTextRating == null) {
         break missingId;
       }
 
-      id = IdRes.tvTextUserName;
+      id = R.id.tvTextUserName;
       TextView tvTextUserName = (TextView) b.r(id, rootView);
       if (tvTextUserName == null) {
         break missingId;
       }
 
-      id = IdRes.tvTextViews;
+      id = R.id.tvTextViews;
       TextView tvTextViews = (TextView) b.r(id, rootView);
       if (tvTextViews == null) {
         break missingId;
@@ -950,62 +950,62 @@ public final class VideoDetailBinding implements ViewBinding {
 
       // tvTimeLine and tvTimeline are separate IDs that differ only in letter case. Both must
       // exist in the layout, and renaming either one breaks this lookup.
-      id = IdRes.tvTimeLine;
+      id = R.id.tvTimeLine;
       TextView tvTimeLine = (TextView) b.r(id, rootView);
       if (tvTimeLine == null) {
         break missingId;
       }
 
       // This lower-case ID is the one passed to the constructor as tvTimeline.
-      id = IdRes.tvTimeline;
+      id = R.id.tvTimeline;
       TextView tvTimeline = (TextView) b.r(id, rootView);
       if (tvTimeline == null) {
         break missingId;
       }
 
-      id = IdRes.tvUnlockAll;
+      id = R.id.tvUnlockAll;
       TextView tvUnlockAll = (TextView) b.r(id, rootView);
       if (tvUnlockAll == null) {
         break missingId;
       }
 
-      id = IdRes.tvUpnext;
+      id = R.id.tvUpnext;
       TextView tvUpnext = (TextView) b.r(id, rootView);
       if (tvUpnext == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewMoreOthers;
+      id = R.id.tvViewMoreOthers;
       TextView tvViewMoreOthers = (TextView) b.r(id, rootView);
       if (tvViewMoreOthers == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewMoreTimeline;
+      id = R.id.tvViewMoreTimeline;
       TextView tvViewMoreTimeline = (TextView) b.r(id, rootView);
       if (tvViewMoreTimeline == null) {
         break missingId;
       }
 
-      id = IdRes.tvViewPlans;
+      id = R.id.tvViewPlans;
       TextView tvViewPlans = (TextView) b.r(id, rootView);
       if (tvViewPlans == null) {
         break missingId;
       }
 
-      id = IdRes.tvViews;
+      id = R.id.tvViews;
       TextView tvViews = (TextView) b.r(id, rootView);
       if (tvViews == null) {
         break missingId;
       }
 
-      id = IdRes.vvClickArea;
+      id = R.id.vvClickArea;
       View vvClickArea = b.r(id, rootView);
       if (vvClickArea == null) {
         break missingId;
       }
 
-      id = IdRes.vvarc;
+      id = R.id.vvarc;
       View vvarc = b.r(id, rootView);
       if (vvarc == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.ViewIds;
+import com.valmerix.R;
 import com.facebook.internal.security.b;
 
 /**
@@ -39,7 +39,7 @@ public final class WalletBalanceBinding implements ViewBinding {
 
     public static WalletBalanceBinding bind(View rootView) {
         int id;
-        id = ViewIds.clEmoneyBg;
+        id = R.id.clEmoneyBg;
         ConstraintLayout clEmoneyBg = (ConstraintLayout) b.r(id, rootView);
         if (clEmoneyBg != null) {
             // This cast is reached only after clEmoneyBg is found. A missing clEmoneyBg is
@@ -47,16 +47,16 @@ public final class WalletBalanceBinding implements ViewBinding {
             CardView cardView = (CardView) rootView;
 
             // tvApplyWallet and tvUseFree are required but not kept.
-            id = ViewIds.tvApplyWallet;
+            id = R.id.tvApplyWallet;
             TextView tvApplyWallet = (TextView) b.r(id, rootView);
             if (tvApplyWallet != null) {
-                id = ViewIds.tvValmerixMoney;
+                id = R.id.tvValmerixMoney;
                 TextView tvValmerixMoney = (TextView) b.r(id, rootView);
                 if (tvValmerixMoney != null) {
-                    id = ViewIds.tvUseFree;
+                    id = R.id.tvUseFree;
                     TextView tvUseFree = (TextView) b.r(id, rootView);
                     if (tvUseFree != null) {
-                        id = ViewIds.tvWalletAmount;
+                        id = R.id.tvWalletAmount;
                         TextView tvWalletAmount = (TextView) b.r(id, rootView);
                         if (tvWalletAmount != null) {
                             // The root is passed twice, so root and walletCard refer to the same

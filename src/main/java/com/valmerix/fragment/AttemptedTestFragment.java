@@ -22,11 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
-import com.valmerix.StyleRes;
+import com.valmerix.R;
 import com.valmerix.activity.HeaderSingleViewActivity;
 import com.valmerix.activity.MarkedForReviewActivity;
 import com.valmerix.activity.RecommendedTestActivity;
@@ -167,116 +163,116 @@ public class AttemptedTestFragment extends Fragment
 		// setup below run only the first time; later calls reuse the same root view and go
 		// straight to the reload.
 		if (binding == null) {
-			View view = getLayoutInflater().inflate(LayoutRes.fragment_attempted_test, null, false);
+			View view = getLayoutInflater().inflate(R.layout.fragment_attempted_test, null, false);
 			// i is reassigned before every lookup, so on leaving the block without a binding it
 			// still holds the ID that was not found.
-			int i = IdRes.cvAttemptedTest;
+			int i = R.id.cvAttemptedTest;
 			// every required view is looked up in turn; the first missing one is reported below
 			bindViews:
 			{
 				if (((CardView) com.facebook.internal.security.b.r(i, view)) != null) {
-					i = IdRes.cvMarkedForReview;
+					i = R.id.cvMarkedForReview;
 					CardView markedForReview = ((CardView) com.facebook.internal.security.b.r(i, view));
 					if (markedForReview != null) {
-						i = IdRes.cvOtherOptions;
+						i = R.id.cvOtherOptions;
 						CardView otherOptions = ((CardView) com.facebook.internal.security.b.r(i, view));
 						if (otherOptions != null) {
-							i = IdRes.cvPracticeNdRevise;
+							i = R.id.cvPracticeNdRevise;
 							CardView practiceNdRevise = ((CardView) com.facebook.internal.security.b.r(i, view));
 							if (practiceNdRevise != null) {
-								i = IdRes.cvUnAttemptedTest;
+								i = R.id.cvUnAttemptedTest;
 								CardView unAttemptedTest = ((CardView) com.facebook.internal.security.b.r(i, view));
 								if (unAttemptedTest != null) {
-									i = IdRes.cvUnlockReAttempts;
+									i = R.id.cvUnlockReAttempts;
 									CardView unlockReAttempts = ((CardView) com.facebook.internal.security.b.r(i, view));
 									if (unlockReAttempts != null) {
-										i = IdRes.freeTag;
+										i = R.id.freeTag;
 										ImageView freeTag = ((ImageView) com.facebook.internal.security.b.r(i, view));
 										if (freeTag != null) {
-											i = IdRes.llHeader;
+											i = R.id.llHeader;
 											LinearLayout llHeader = ((LinearLayout) com.facebook.internal.security.b.r(i, view));
 											if (llHeader != null) {
-												i = IdRes.lrHeading;
+												i = R.id.lrHeading;
 												LinearLayout lrHeading = ((LinearLayout) com.facebook.internal.security.b.r(i, view));
 												if (lrHeading != null) {
-													i = IdRes.lrShimmerLayout;
+													i = R.id.lrShimmerLayout;
 													LinearLayout lrShimmerLayout = ((LinearLayout) com.facebook.internal.security.b.r(i, view));
 													if (lrShimmerLayout != null) {
-														i = IdRes.lvCourses;
+														i = R.id.lvCourses;
 														RecyclerView lvCourses = ((RecyclerView) com.facebook.internal.security.b.r(i, view));
 														if (lvCourses != null) {
-															i = IdRes.lwatermark;
+															i = R.id.lwatermark;
 															View lwatermark = com.facebook.internal.security.b.r(i, view);
 															if (lwatermark != null) {
 																DialogContentBinding.bind(lwatermark);
-																i = IdRes.mRecyclerView;
+																i = R.id.mRecyclerView;
 																RecyclerView mRecyclerView = ((RecyclerView) com.facebook.internal.security.b.r(i, view));
 																if (mRecyclerView != null) {
-																	i = IdRes.mScroll;
+																	i = R.id.mScroll;
 																	NestedScrollView mScroll = ((NestedScrollView) com.facebook.internal.security.b.r(i, view));
 																	if (mScroll != null) {
-																		i = IdRes.nodataView;
+																		i = R.id.nodataView;
 																		View nodataView = com.facebook.internal.security.b.r(i, view);
 																		if (nodataView != null) {
 																			ViewStateBinding viewStateBinding = ViewStateBinding.bind(nodataView);
-																			i = IdRes.progressbarsmallnew;
+																			i = R.id.progressbarsmallnew;
 																			ProgressBar progressbarsmallnew = ((ProgressBar) com.facebook.internal.security.b.r(i, view));
 																			if (progressbarsmallnew != null) {
-																				i = IdRes.rlContent;
+																				i = R.id.rlContent;
 																				RelativeLayout rlContent = ((RelativeLayout) com.facebook.internal.security.b.r(i, view));
 																				if (rlContent != null) {
-																					i = IdRes.tabs;
+																					i = R.id.tabs;
 																					RelativeLayout tabs = ((RelativeLayout) com.facebook.internal.security.b.r(i, view));
 																					if (tabs != null) {
-																						i = IdRes.tvAttempTestTv;
+																						i = R.id.tvAttempTestTv;
 																						TextView tvAttempTestTv = ((TextView) com.facebook.internal.security.b.r(i, view));
 																						if (tvAttempTestTv != null) {
-																							i = IdRes.tvAttempted;
+																							i = R.id.tvAttempted;
 																							TextView tvAttempted = ((TextView) com.facebook.internal.security.b.r(i, view));
 																							if (tvAttempted != null) {
-																								i = IdRes.tvAttemptedTest;
+																								i = R.id.tvAttemptedTest;
 																								TextView tvAttemptedTest = ((TextView) com.facebook.internal.security.b.r(i, view));
 																								if (tvAttemptedTest != null) {
-																									i = IdRes.tvCourseQuestionH;
+																									i = R.id.tvCourseQuestionH;
 																									TextView tvCourseQuestionH = ((TextView) com.facebook.internal.security.b.r(i, view));
 																									if (tvCourseQuestionH != null) {
-																										i = IdRes.tvDate;
+																										i = R.id.tvDate;
 																										TextView tvDate = ((TextView) com.facebook.internal.security.b.r(i, view));
 																										if (tvDate != null) {
-																											i = IdRes.tvMarkedForReview;
+																											i = R.id.tvMarkedForReview;
 																											TextView tvMarkedForReview = ((TextView) com.facebook.internal.security.b.r(i, view));
 																											if (tvMarkedForReview != null) {
-																												i = IdRes.tvName;
+																												i = R.id.tvName;
 																												TextView tvName = ((TextView) com.facebook.internal.security.b.r(i, view));
 																												if (tvName != null) {
-																													i = IdRes.tvPractice;
+																													i = R.id.tvPractice;
 																													TextView tvPractice = ((TextView) com.facebook.internal.security.b.r(i, view));
 																													if (tvPractice != null) {
-																														i = IdRes.tvQuotes;
+																														i = R.id.tvQuotes;
 																														TextView tvQuotes = ((TextView) com.facebook.internal.security.b.r(i, view));
 																														if (tvQuotes != null) {
-																															i = IdRes.tvRank;
+																															i = R.id.tvRank;
 																															TextView tvRank = ((TextView) com.facebook.internal.security.b.r(i, view));
 																															if (tvRank != null) {
-																																i = IdRes.tvScore;
+																																i = R.id.tvScore;
 																																TextView tvScore = ((TextView) com.facebook.internal.security.b.r(i, view));
 																																if (tvScore != null) {
-																																	i = IdRes.tvUnAttemptedTest;
+																																	i = R.id.tvUnAttemptedTest;
 																																	TextView tvUnAttemptedTest = ((TextView) com.facebook.internal.security.b.r(i, view));
 																																	if (tvUnAttemptedTest != null) {
-																																		i = IdRes.tvUnattempted;
+																																		i = R.id.tvUnattempted;
 																																		TextView tvUnattempted = ((TextView) com.facebook.internal.security.b.r(i, view));
 																																		if (tvUnattempted != null) {
-																																			i = IdRes.tvUnlockReattempt;
+																																			i = R.id.tvUnlockReattempt;
 																																			TextView tvUnlockReattempt = ((TextView) com.facebook.internal.security.b.r(i, view));
 																																			if (tvUnlockReattempt != null) {
-																																				i = IdRes.tvViewMoreOthers;
+																																				i = R.id.tvViewMoreOthers;
 																																				TextView tvViewMoreOthers = ((TextView) com.facebook.internal.security.b.r(i, view));
 																																				if (tvViewMoreOthers != null) {
-																																					i = IdRes.view0;
+																																					i = R.id.view0;
 																																					View view0 = com.facebook.internal.security.b.r(i, view);
 																																					if (view0 != null) {
-																																						i = IdRes.view1;
+																																						i = R.id.view1;
 																																						View view1 = com.facebook.internal.security.b.r(i, view);
 																																						if (view1 != null) {
 																																							// The binding is built only once every lookup has
@@ -290,7 +286,7 @@ public class AttemptedTestFragment extends Fragment
 																																							// isFreeUser holds the result of isSubscribed(), so
 																																							// every later check on it is a subscription check.
 																																							isFreeUser = userCacheManager.isSubscribed();
-																																							progressWheel = view.findViewById(IdRes.progress_wheel);
+																																							progressWheel = view.findViewById(R.id.progress_wheel);
 																																							// Without arguments callFrom stays 0, which gives
 																																							// the options-sheet behaviour on tap.
 																																							if (getArguments() != null)
@@ -302,7 +298,7 @@ public class AttemptedTestFragment extends Fragment
 																																							String quote = CommonUtil.Companion.getQuote(appContext);
 																																							binding.tvQuotes.setText(quote);
 																																							tests = new ArrayList<>();
-																																							testRecyclerView = view.findViewById(IdRes.mRecyclerView);
+																																							testRecyclerView = view.findViewById(R.id.mRecyclerView);
 																																							// Nothing opens without a network connection. A
 																																							// callFrom of 2 matches no case, so row taps do
 																																							// nothing there.
@@ -333,7 +329,7 @@ public class AttemptedTestFragment extends Fragment
 																																										bundle.putString("testId", tests.get(position).getTestId());
 																																										bundle.putString("chapterid", tests.get(position).getChapterId());
 																																										bundle.putString("testName", tests.get(position).getTestName());
-																																										androidx.navigation.G.a(requireView()).k(IdRes.testDiscussionFragment, bundle);
+																																										androidx.navigation.G.a(requireView()).k(R.id.testDiscussionFragment, bundle);
 
 																																										// This branch assumes the host activity is
 																																										// DiscusQuestionsActivity; the cast throws
@@ -349,10 +345,10 @@ public class AttemptedTestFragment extends Fragment
 																																							androidx.concurrent.futures.a.m(testRecyclerView);
 																																							testRecyclerView.setAdapter(testAdapter);
 
-																																							TextView tvRetry = view.findViewById(IdRes.tvRetry);
+																																							TextView tvRetry = view.findViewById(R.id.tvRetry);
 
-																																							retryCard = view.findViewById(IdRes.cvRetry);
-																																							placeholderImage = view.findViewById(IdRes.ivPlaceholder);
+																																							retryCard = view.findViewById(R.id.cvRetry);
+																																							placeholderImage = view.findViewById(R.id.ivPlaceholder);
 																																							// The retry card opens the unattempted tests screen;
 																																							// it does not reload this list.
 																																							retryCard.setOnClickListener(new View.OnClickListener() {
@@ -362,14 +358,14 @@ public class AttemptedTestFragment extends Fragment
 																																								}
 																																							});
 
-																																							placeholderLayout = view.findViewById(IdRes.rlPlaceholder);
-																																							headerLayout = view.findViewById(IdRes.llHeader);
-																																							LinearLayout llNoInternet = view.findViewById(IdRes.llNoInternet);
+																																							placeholderLayout = view.findViewById(R.id.rlPlaceholder);
+																																							headerLayout = view.findViewById(R.id.llHeader);
+																																							LinearLayout llNoInternet = view.findViewById(R.id.llNoInternet);
 
-																																							TextView tvPlaceholder = view.findViewById(IdRes.tvPlaceholder);
-																																							dateSortView = view.findViewById(IdRes.tvDate);
-																																							scoreSortView = view.findViewById(IdRes.tvScore);
-																																							rankSortView = view.findViewById(IdRes.tvRank);
+																																							TextView tvPlaceholder = view.findViewById(R.id.tvPlaceholder);
+																																							dateSortView = view.findViewById(R.id.tvDate);
+																																							scoreSortView = view.findViewById(R.id.tvScore);
+																																							rankSortView = view.findViewById(R.id.tvRank);
 
 																																							new ArrayList<>();
 																																							new ArrayList<>();
@@ -385,7 +381,7 @@ public class AttemptedTestFragment extends Fragment
 																																									// flag.
 																																									if (!dateSortAscending) {
 																																										dateSortAscending = true;
-																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableRes.ic_up_black_10dp, 0);
+																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_up_black_10dp, 0);
 																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										Collections.sort(tests, new Comparator<Test>() {
@@ -397,7 +393,7 @@ public class AttemptedTestFragment extends Fragment
 
 																																									} else {
 																																										dateSortAscending = false;
-																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableRes.ic_down_black_10dp, 0);
+																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_down_black_10dp, 0);
 																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										Collections.reverse(tests);
@@ -416,7 +412,7 @@ public class AttemptedTestFragment extends Fragment
 																																									binding.tvScore.setSelected(true);
 																																									if (!scoreSortAscending) {
 																																										scoreSortAscending = true;
-																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableRes.ic_up_black_10dp, 0);
+																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_up_black_10dp, 0);
 																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										Collections.sort(tests, new Comparator<Test>() {
@@ -428,7 +424,7 @@ public class AttemptedTestFragment extends Fragment
 																																										testAdapter.f();
 																																									} else {
 																																										scoreSortAscending = false;
-																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableRes.ic_down_black_10dp, 0);
+																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_down_black_10dp, 0);
 																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										Collections.reverse(tests);
@@ -447,7 +443,7 @@ public class AttemptedTestFragment extends Fragment
 																																									binding.tvScore.setSelected(false);
 																																									if (!rankSortAscending) {
 																																										rankSortAscending = true;
-																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableRes.ic_up_black_10dp, 0);
+																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_up_black_10dp, 0);
 																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										Collections.sort(tests, new Comparator<Test>() {
@@ -459,7 +455,7 @@ public class AttemptedTestFragment extends Fragment
 																																										testAdapter.f();
 																																									} else {
 																																										rankSortAscending = false;
-																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableRes.ic_down_black_10dp, 0);
+																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_down_black_10dp, 0);
 																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										Collections.reverse(tests);
@@ -468,7 +464,7 @@ public class AttemptedTestFragment extends Fragment
 																																								}
 																																							});
 
-																																							TextView tvTryAgain = view.findViewById(IdRes.tvTryAgain);
+																																							TextView tvTryAgain = view.findViewById(R.id.tvTryAgain);
 																																							tvTryAgain.setOnClickListener(new View.OnClickListener() {
 																																								@Override
 																																								public void onClick(View view) {
@@ -613,7 +609,7 @@ public class AttemptedTestFragment extends Fragment
 		SharedPreferences preferences = androidx.preference.a.a(fragment.getActivity());
 		String catId = preferences.getString("catId", "0");
 		String catName = preferences.getString("catName", "0");
-		BottomSheetDialog bsDialog = new BottomSheetDialog(fragment.appContext, StyleRes.AppBottomSheetDialogTheme3);
+		BottomSheetDialog bsDialog = new BottomSheetDialog(fragment.appContext, R.style.AppBottomSheetDialogTheme3);
 		DialogAttemptAgainBinding dialogBinding = DialogAttemptAgainBinding.inflate(fragment.getLayoutInflater());
 		View bsView = dialogBinding.rootView;
 		bsDialog.setContentView(bsView);
@@ -654,7 +650,7 @@ public class AttemptedTestFragment extends Fragment
 		try {
 			if (callFrom == 3) {
 				DiscusQuestionsActivity discussActivity = (DiscusQuestionsActivity) requireContext();
-				discussActivity.updateHeader(requireContext().getResources().getString(StringRes.discuss_question), null);
+				discussActivity.updateHeader(requireContext().getResources().getString(R.string.discuss_question), null);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -725,8 +721,8 @@ public class AttemptedTestFragment extends Fragment
 					loadAttemptedTests();
 				} else {
 					isCollapsed = false;
-					binding.tvViewMoreOthers.setText(StringRes.view_less2);
-					binding.tvViewMoreOthers.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.ic_arrow_up_blue, 0);
+					binding.tvViewMoreOthers.setText(R.string.view_less2);
+					binding.tvViewMoreOthers.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_blue, 0);
 				}
 			} else {
 				// Collapsing shows 6 rows and labels the rest. For example, 30 tests gives "View
@@ -737,7 +733,7 @@ public class AttemptedTestFragment extends Fragment
 				testAdapter.f();
 				int count = tests.size() - 6;
 				binding.tvViewMoreOthers.setText("View " + count + " more");
-				binding.tvViewMoreOthers.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableRes.ic_arrow_down, 0);
+				binding.tvViewMoreOthers.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0);
 			}
 		});
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.activity.ErrorActivity;
 import com.valmerix.activity.RecommendedDocActivity;
 import com.valmerix.adapter.CourseAdapter;
@@ -59,7 +59,7 @@ public final class CourseEnrolledResolver extends ResponseResolver<CourseDiction
 			fragment.enrolledCourses = fragment.buildCourseList(result.getCourses());
 			fragment.enrolledCourses.size();
 			fragment.courseAdapter = new CourseAdapter(fragment.hostActivity, fragment.enrolledCourses,
-					fragment.getString(StringRes.select_course_view_tests_yellow),
+					fragment.getString(R.string.select_course_view_tests_yellow),
 					new androidx.compose.ui.graphics.L(this, 5));
 			fragment.courseAdapter.itemCount = fragment.enrolledCourses.size();
 			fragment.binding.rvCourses.setAdapter(fragment.courseAdapter);

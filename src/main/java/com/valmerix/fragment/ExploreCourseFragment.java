@@ -26,10 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.activity.CallbackRunnable;
 import com.valmerix.activity.LeaveCategoryActivity;
 import com.valmerix.activity.ListenerDispatcher;
@@ -338,7 +335,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
     public final void onClick(View view) {
         // These are separate ifs, not else-ifs. A view has one id, so only one branch runs per
         // click.
-        if (view.getId() == IdRes.tvProceed) {
+        if (view.getId() == R.id.tvProceed) {
             firebaseAnalytics.logEvent("Join_Multiple_Course_Click", null);
             // Without a token, no enroll request is sent; a delayed task runs after 2 s instead.
             if (TextUtils.isEmpty(userCacheManager.getToken())) {
@@ -347,7 +344,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                 sendSelectedCoursesList("Setting up your courses...");
             }
         }
-        if (view.getId() == IdRes.cvContainer1) {
+        if (view.getId() == R.id.cvContainer1) {
             // The name and flags are set before selectEntranceCategory, which logs the name. A
             // later category response also uses these flags to replay the selection.
             selectedCategoryName = "Entrance Exams";
@@ -357,7 +354,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             binding.rvSubCategories.setVisibility(8);
             selectEntranceCategory();
         }
-        if (view.getId() == IdRes.cvContainer2) {
+        if (view.getId() == R.id.cvContainer2) {
             selectedCategoryName = "Class 1 - Class 12";
             binding.tvEnrollHeader.setVisibility(0);
             binding.rvSubCategories.setVisibility(8);
@@ -365,7 +362,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             classSelected = true;
             selectClassCategory();
         }
-        if (view.getId() == IdRes.llContainer3) {
+        if (view.getId() == R.id.llContainer3) {
             // This opens the sub category picker as a grid, with a new adapter on each click. The
             // main category grid is emptied so only one picker shows at a time.
             binding.mScroll.setVisibility(0);
@@ -466,7 +463,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             binding.rvSubCategories.setAdapter(adapter);
             ((ImageView) binding.ivClose).setVisibility(0);
         }
-        if (view.getId() == IdRes.btnViewCourses) {
+        if (view.getId() == R.id.btnViewCourses) {
             FragmentActivity activity = getActivity();
             Intent intent = new Intent(activity, HomeActivity.class);
             // HomeActivity opens on tab 0 with "analysis" set to true.
@@ -484,7 +481,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             // does not return here.
             getActivity().finish();
         }
-        if (view.getId() == IdRes.tvJoinLeave) {
+        if (view.getId() == R.id.tvJoinLeave) {
             FragmentActivity activity = getActivity();
             startActivity(new Intent(activity, LeaveCategoryActivity.class));
         }
@@ -494,129 +491,129 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // The view is inflated without a parent. Every view the binding needs is then looked up in
         // turn, and the first missing one aborts creation.
-        View view = getLayoutInflater().inflate(LayoutRes.fragment_explore_course, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_explore_course, null, false);
         // id always holds the id just looked up. When a lookup returns null, the exception after
         // the nested checks names exactly that view.
-        int id = IdRes.btnViewCourses;
+        int id = R.id.btnViewCourses;
         Button btnViewCourses = (Button) com.facebook.internal.security.b.r(id, view);
         if (btnViewCourses != null) {
-            id = IdRes.cvAddExam;
+            id = R.id.cvAddExam;
             CardView cvAddExam = (CardView) com.facebook.internal.security.b.r(id, view);
             if (cvAddExam != null) {
-                id = IdRes.cvContainer1;
+                id = R.id.cvContainer1;
                 CardView cvContainer1 = (CardView) com.facebook.internal.security.b.r(id, view);
                 if (cvContainer1 != null) {
-                    id = IdRes.cvContainer2;
+                    id = R.id.cvContainer2;
                     CardView cvContainer2 = (CardView) com.facebook.internal.security.b.r(id, view);
                     if (cvContainer2 != null) {
-                        id = IdRes.cvExploreAllCourses;
+                        id = R.id.cvExploreAllCourses;
                         CardView cvExploreAllCourses = (CardView) com.facebook.internal.security.b.r(id, view);
                         if (cvExploreAllCourses != null) {
-                            id = IdRes.cvJoinLeave;
+                            id = R.id.cvJoinLeave;
                             // Some views are checked only for presence and are not kept in the
                             // binding. The layout must still contain them, or the screen fails to
                             // open with the exception below.
                             if ((CardView) com.facebook.internal.security.b.r(id, view) != null) {
-                                id = IdRes.elvEntranceExams1;
+                                id = R.id.elvEntranceExams1;
                                 NonScrollExpandableListView elvEntranceExams1 = (NonScrollExpandableListView) com.facebook.internal.security.b.r(id, view);
                                 if (elvEntranceExams1 != null) {
-                                    id = IdRes.elvEntranceExams2;
+                                    id = R.id.elvEntranceExams2;
                                     NonScrollExpandableListView elvEntranceExams2 = (NonScrollExpandableListView) com.facebook.internal.security.b.r(id, view);
                                     if (elvEntranceExams2 != null) {
-                                        id = IdRes.ivAddExam;
+                                        id = R.id.ivAddExam;
                                         ImageView ivAddExam = (ImageView) com.facebook.internal.security.b.r(id, view);
                                         if (ivAddExam != null) {
-                                            id = IdRes.ivClose;
+                                            id = R.id.ivClose;
                                             ImageView ivClose = (ImageView) com.facebook.internal.security.b.r(id, view);
                                             if (ivClose != null) {
-                                                id = IdRes.ivIconImage3;
+                                                id = R.id.ivIconImage3;
                                                 ImageView ivIconImage3 = (ImageView) com.facebook.internal.security.b.r(id, view);
                                                 if (ivIconImage3 != null) {
-                                                    id = IdRes.ivSearch;
+                                                    id = R.id.ivSearch;
                                                     ImageView ivSearch = (ImageView) com.facebook.internal.security.b.r(id, view);
                                                     if (ivSearch != null) {
-                                                        id = IdRes.llContainer3;
+                                                        id = R.id.llContainer3;
                                                         LinearLayout llContainer3 = (LinearLayout) com.facebook.internal.security.b.r(id, view);
                                                         if (llContainer3 != null) {
-                                                            id = IdRes.llEmptyView;
+                                                            id = R.id.llEmptyView;
                                                             LinearLayout llEmptyView = (LinearLayout) com.facebook.internal.security.b.r(id, view);
                                                             if (llEmptyView != null) {
-                                                                id = IdRes.llOr;
+                                                                id = R.id.llOr;
                                                                 if ((LinearLayout) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                    id = IdRes.llRandom;
+                                                                    id = R.id.llRandom;
                                                                     if ((LinearLayout) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                        id = IdRes.mScroll;
+                                                                        id = R.id.mScroll;
                                                                         NestedScrollView mScroll = (NestedScrollView) com.facebook.internal.security.b.r(id, view);
                                                                         if (mScroll != null) {
-                                                                            id = IdRes.mScroll2;
+                                                                            id = R.id.mScroll2;
                                                                             NestedScrollView mScroll2 = (NestedScrollView) com.facebook.internal.security.b.r(id, view);
                                                                             if (mScroll2 != null) {
-                                                                                id = IdRes.placeholder;
+                                                                                id = R.id.placeholder;
                                                                                 View placeholder = com.facebook.internal.security.b.r(id, view);
                                                                                 if (placeholder != null) {
                                                                                     PlaceholderDownloadBinding.bind(placeholder);
-                                                                                    id = IdRes.progressbarsmallnew;
+                                                                                    id = R.id.progressbarsmallnew;
                                                                                     ProgressBar progressBar = (ProgressBar) com.facebook.internal.security.b.r(id, view);
                                                                                     if (progressBar != null) {
-                                                                                        id = IdRes.rvCategoryCourses;
+                                                                                        id = R.id.rvCategoryCourses;
                                                                                         RecyclerView rvCategoryCourses = (RecyclerView) com.facebook.internal.security.b.r(id, view);
                                                                                         if (rvCategoryCourses != null) {
-                                                                                            id = IdRes.rvChildCategories;
+                                                                                            id = R.id.rvChildCategories;
                                                                                             RecyclerView rvChildCategories = (RecyclerView) com.facebook.internal.security.b.r(id, view);
                                                                                             if (rvChildCategories != null) {
-                                                                                                id = IdRes.rvEnrolledCourses;
+                                                                                                id = R.id.rvEnrolledCourses;
                                                                                                 RecyclerView rvEnrolledCourses = (RecyclerView) com.facebook.internal.security.b.r(id, view);
                                                                                                 if (rvEnrolledCourses != null) {
-                                                                                                    id = IdRes.rvMainCategories;
+                                                                                                    id = R.id.rvMainCategories;
                                                                                                     RecyclerView rvMainCategories = (RecyclerView) com.facebook.internal.security.b.r(id, view);
                                                                                                     if (rvMainCategories != null) {
-                                                                                                        id = IdRes.rvSubCategories;
+                                                                                                        id = R.id.rvSubCategories;
                                                                                                         RecyclerView rvSubCategories = (RecyclerView) com.facebook.internal.security.b.r(id, view);
                                                                                                         if (rvSubCategories != null) {
-                                                                                                            id = IdRes.separator;
+                                                                                                            id = R.id.separator;
                                                                                                             View separator = com.facebook.internal.security.b.r(id, view);
                                                                                                             if (separator != null) {
-                                                                                                                id = IdRes.toolbar;
+                                                                                                                id = R.id.toolbar;
                                                                                                                 if ((RelativeLayout) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                                                                    id = IdRes.tvAddExam;
+                                                                                                                    id = R.id.tvAddExam;
                                                                                                                     TextView tvAddExam = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                     if (tvAddExam != null) {
-                                                                                                                        id = IdRes.tvAddExamTitle;
+                                                                                                                        id = R.id.tvAddExamTitle;
                                                                                                                         TextView tvAddExamTitle = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                         if (tvAddExamTitle != null) {
-                                                                                                                            id = IdRes.tvArrange;
+                                                                                                                            id = R.id.tvArrange;
                                                                                                                             if ((TextView) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                                                                                id = IdRes.tvCategory1;
+                                                                                                                                id = R.id.tvCategory1;
                                                                                                                                 TextView tvCategory1 = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                                 if (tvCategory1 != null) {
-                                                                                                                                    id = IdRes.tvCategory2;
+                                                                                                                                    id = R.id.tvCategory2;
                                                                                                                                     TextView tvCategory2 = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                                     if (tvCategory2 != null) {
-                                                                                                                                        id = IdRes.tvCategoryName3;
+                                                                                                                                        id = R.id.tvCategoryName3;
                                                                                                                                         TextView tvCategoryName3 = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                                         if (tvCategoryName3 != null) {
-                                                                                                                                            id = IdRes.tvCategorySubText3;
+                                                                                                                                            id = R.id.tvCategorySubText3;
                                                                                                                                             if ((TextView) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                                                                                                id = IdRes.tvEmptyView;
+                                                                                                                                                id = R.id.tvEmptyView;
                                                                                                                                                 if ((EditText) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                                                                                                    id = IdRes.tvEnrollHeader;
+                                                                                                                                                    id = R.id.tvEnrollHeader;
                                                                                                                                                     TextView tvEnrollHeader = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                                                     if (tvEnrollHeader != null) {
-                                                                                                                                                        id = IdRes.tvExploreAllCourses;
+                                                                                                                                                        id = R.id.tvExploreAllCourses;
                                                                                                                                                         TextView tvExploreAllCourses = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                                                         if (tvExploreAllCourses != null) {
-                                                                                                                                                            id = IdRes.tvExploreOtherCourses;
+                                                                                                                                                            id = R.id.tvExploreOtherCourses;
                                                                                                                                                             if ((TextView) com.facebook.internal.security.b.r(id, view) != null) {
-                                                                                                                                                                id = IdRes.tvJoinLeave;
+                                                                                                                                                                id = R.id.tvJoinLeave;
                                                                                                                                                                 TextView tvJoinLeave = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                                                                 if (tvJoinLeave != null) {
-                                                                                                                                                                    id = IdRes.tvProceed;
+                                                                                                                                                                    id = R.id.tvProceed;
                                                                                                                                                                     TextView tvProceed = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                                                                     if (tvProceed != null) {
-                                                                                                                                                                        id = IdRes.tvWelcomeBack;
+                                                                                                                                                                        id = R.id.tvWelcomeBack;
                                                                                                                                                                         TextView tvWelcomeBack = (TextView) com.facebook.internal.security.b.r(id, view);
                                                                                                                                                                         if (tvWelcomeBack != null) {
-                                                                                                                                                                            id = IdRes.view2;
+                                                                                                                                                                            id = R.id.view2;
                                                                                                                                                                             View view2 = com.facebook.internal.security.b.r(id, view);
                                                                                                                                                                             if (view2 != null) {
                                                                                                                                                                                 RelativeLayout root = (RelativeLayout) view;
@@ -738,8 +735,8 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                 // "dark_mode_yes". Any other value keeps the
                                                                                                                                                                                 // layout's own backgrounds on both category labels.
                                                                                                                                                                                 if (Objects.equals(CommonUtil.Companion.getDarkModeState(themeActivity), "dark_mode_yes")) {
-                                                                                                                                                                                    binding.tvCategory1.setBackgroundResource(DrawableRes.gray_light_border_with_white_black_8dp);
-                                                                                                                                                                                    binding.tvCategory2.setBackgroundResource(DrawableRes.gray_light_border_with_white_black_8dp);
+                                                                                                                                                                                    binding.tvCategory1.setBackgroundResource(R.drawable.gray_light_border_with_white_black_8dp);
+                                                                                                                                                                                    binding.tvCategory2.setBackgroundResource(R.drawable.gray_light_border_with_white_black_8dp);
                                                                                                                                                                                 }
                                                                                                                                                                                 binding.cvContainer2.setOnClickListener(this);
                                                                                                                                                                                 binding.llContainer3.setOnClickListener(this);
@@ -754,12 +751,12 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                 // empty name gets the change/add-exam text.
                                                                                                                                                                                 if (!TextUtils.isEmpty(catName)) {
                                                                                                                                                                                     if (!catName.contains("Class") && !catName.contains("class")) {
-                                                                                                                                                                                        ((TextView) binding.tvJoinLeave).setText(StringRes.change_your_exam);
+                                                                                                                                                                                        ((TextView) binding.tvJoinLeave).setText(R.string.change_your_exam);
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        ((TextView) binding.tvJoinLeave).setText(StringRes.change_your_class);
+                                                                                                                                                                                        ((TextView) binding.tvJoinLeave).setText(R.string.change_your_class);
                                                                                                                                                                                     }
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    ((TextView) binding.tvJoinLeave).setText(StringRes.change_add_exam);
+                                                                                                                                                                                    ((TextView) binding.tvJoinLeave).setText(R.string.change_add_exam);
                                                                                                                                                                                 }
                                                                                                                                                                                 // defaultSelection decides which click listener the
                                                                                                                                                                                 // course adapter receives. The non-default path also
@@ -791,7 +788,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                     binding.cvExploreAllCourses.setVisibility(0);
                                                                                                                                                                                     TextView exploreAllView = (TextView) binding.tvExploreAllCourses;
                                                                                                                                                                                     androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.m(new StringBuilder()
-                                                                                                                                                                                            .append(getString(StringRes.view_of))
+                                                                                                                                                                                            .append(getString(R.string.view_of))
                                                                                                                                                                                             .append(" "), catName, exploreAllView);
                                                                                                                                                                                     binding.cvExploreAllCourses.setOnClickListener(new com.valmerix.Course.BackClickListener(this, 9));
                                                                                                                                                                                 } else {

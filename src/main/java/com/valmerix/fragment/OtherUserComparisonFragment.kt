@@ -21,11 +21,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.valmerix.ColorRes
-import com.valmerix.DrawableRes
-import com.valmerix.IdRes
-import com.valmerix.LayoutRes
-import com.valmerix.StringRes
+import com.valmerix.R
 import com.valmerix.activity.FollowActivity
 import com.valmerix.activity.SearchResultActivity
 import com.valmerix.adapter.CommonTestsAdapter
@@ -165,7 +161,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         }
                     }
                     val adapter = ArrayAdapter<Any?>(
-                        requireActivity(), LayoutRes.item_simple_list,
+                        requireActivity(), R.layout.item_simple_list,
                         this@OtherUserComparisonFragment.categories
                     )
                     // Nested scrolling is off and the height is fixed from the children, so the
@@ -261,13 +257,13 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                     // The banner visibility is set only in this branch, so when either side lacks
                     // testAttempted the banner keeps whatever state it already had.
                     if (!isPremium) {
-                        logo.setImageResource(DrawableRes.ic_compete_with_friend)
+                        logo.setImageResource(R.drawable.ic_compete_with_friend)
                         infinityBanner.visibility = View.VISIBLE
                         adMainText.visibility = View.GONE
                         // The string resource holds the literal word "Name", which is replaced
                         // with the other user's first name.
                         adSubText.text =
-                            (getString(StringRes.complete_with_friends).replace("Name", firstName))
+                            (getString(R.string.complete_with_friends).replace("Name", firstName))
                         adSubText.visibility = View.VISIBLE
                         binding.infinityBinding.tertiaryText.text = "with $firstName"
                         infinityBanner.setOnClickListener(ComparisonAdClickListener(this@OtherUserComparisonFragment))
@@ -361,19 +357,19 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                             otherUserAverageRank.setTextColor(
                                 ContextCompat.getColor(
                                     requireActivity(),
-                                    ColorRes.almost_black
+                                    R.color.almost_black
                                 )
                             )
                             userAverageRank.setTextColor(
                                 ContextCompat.getColor(
                                     requireActivity(),
-                                    ColorRes.green
+                                    R.color.green
                                 )
                             )
                             binding.averageRankIcon.background =
                                 ContextCompat.getDrawable(
                                     requireActivity(),
-                                    DrawableRes.ic_toggle_left
+                                    R.drawable.ic_toggle_left
                                 )
                         } else {
                             userAverageRank.setTypeface(null, Typeface.NORMAL)
@@ -381,19 +377,19 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                             otherUserAverageRank.setTextColor(
                                 ContextCompat.getColor(
                                     requireActivity(),
-                                    ColorRes.green
+                                    R.color.green
                                 )
                             )
                             userAverageRank.setTextColor(
                                 ContextCompat.getColor(
                                     requireActivity(),
-                                    ColorRes.almost_black
+                                    R.color.almost_black
                                 )
                             )
                             binding.averageRankIcon.background =
                                 ContextCompat.getDrawable(
                                     requireActivity(),
-                                    DrawableRes.ic_toggle_right
+                                    R.drawable.ic_toggle_right
                                 )
                         }
                     } else if (user.averageRank!!.toDouble() < otherUser.averageRank!!.toDouble()) {
@@ -405,19 +401,19 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                             otherUserAverageRank.setTextColor(
                                 ContextCompat.getColor(
                                     requireActivity(),
-                                    ColorRes.green
+                                    R.color.green
                                 )
                             )
                             userAverageRank.setTextColor(
                                 ContextCompat.getColor(
                                     requireActivity(),
-                                    ColorRes.almost_black
+                                    R.color.almost_black
                                 )
                             )
                             binding.averageRankIcon.background =
                                 ContextCompat.getDrawable(
                                     requireActivity(),
-                                    DrawableRes.ic_toggle_right
+                                    R.drawable.ic_toggle_right
                                 )
                         } else {
                             // Both ranks are real and the user's is lower, so the user wins and
@@ -427,33 +423,33 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                             otherUserAverageRank.setTextColor(
                                 ContextCompat.getColor(
                                     requireActivity(),
-                                    ColorRes.almost_black
+                                    R.color.almost_black
                                 )
                             )
                             userAverageRank.setTextColor(
                                 ContextCompat.getColor(
                                     requireActivity(),
-                                    ColorRes.green
+                                    R.color.green
                                 )
                             )
                             binding.averageRankIcon.background =
                                 ContextCompat.getDrawable(
                                     requireActivity(),
-                                    DrawableRes.ic_toggle_left
+                                    R.drawable.ic_toggle_left
                                 )
                         }
                     } else if (user.averageRank!!.toDouble() == otherUser.averageRank!!.toDouble()) {
                         userAverageRank.setTextColor(
                             ContextCompat.getColor(
                                 requireActivity(),
-                                ColorRes.almost_black
+                                R.color.almost_black
                             )
                         )
                         userAverageRank.setTypeface(null, Typeface.NORMAL)
                         otherUserAverageRank.setTextColor(
                             ContextCompat.getColor(
                                 requireActivity(),
-                                ColorRes.almost_black
+                                R.color.almost_black
                             )
                         )
                         otherUserAverageRank.setTypeface(null, Typeface.NORMAL)
@@ -602,48 +598,48 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
             leftTextView.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),
-                    ColorRes.green
+                    R.color.green
                 )
             )
             leftTextView.setTypeface(null, Typeface.BOLD)
             rightTextView.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),
-                    ColorRes.almost_black
+                    R.color.almost_black
                 )
             )
             rightTextView.setTypeface(null, Typeface.NORMAL)
             icon.background =
-                ContextCompat.getDrawable(requireActivity(), DrawableRes.ic_toggle_left)
+                ContextCompat.getDrawable(requireActivity(), R.drawable.ic_toggle_left)
         } else if (leftValue!!.toDouble() < rightValue!!.toDouble()) {
             rightTextView.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),
-                    ColorRes.green
+                    R.color.green
                 )
             )
             rightTextView.setTypeface(null, Typeface.BOLD)
             leftTextView.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),
-                    ColorRes.almost_black
+                    R.color.almost_black
                 )
             )
             leftTextView.setTypeface(null, Typeface.NORMAL)
             icon.background =
-                ContextCompat.getDrawable(requireActivity(), DrawableRes.ic_toggle_right)
+                ContextCompat.getDrawable(requireActivity(), R.drawable.ic_toggle_right)
         } else if (leftValue.toDouble() == rightValue.toDouble()) {
             leftTextView.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),
-                    ColorRes.almost_black
+                    R.color.almost_black
                 )
             )
             leftTextView.setTypeface(null, Typeface.NORMAL)
             rightTextView.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),
-                    ColorRes.almost_black
+                    R.color.almost_black
                 )
             )
             rightTextView.setTypeface(null, Typeface.NORMAL)
@@ -717,7 +713,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         // Inflating with a null parent means the root's layout_* attributes are not applied by a
         // container here.
         val rootView = layoutInflater.inflate(
-            LayoutRes.fragment_comparison, null, false
+            R.layout.fragment_comparison, null, false
         )
 
         // Every view the layout must contain; a missing one fails the same way a generated binding does
@@ -726,83 +722,83 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                 "Missing required view with ID: " + rootView.resources.getResourceName(id)
             )
 
-        val cvCategories = requireChildView<CardView>(IdRes.cvCategories)
-        val cvCount = requireChildView<CardView>(IdRes.cvCount)
-        val cvFollowers = requireChildView<CardView>(IdRes.cvFollowers)
-        val cvFollowing = requireChildView<CardView>(IdRes.cvFollowing)
-        val cvTests = requireChildView<CardView>(IdRes.cvTests)
-        val infinity = requireChildView<View>(IdRes.infinity)
+        val cvCategories = requireChildView<CardView>(R.id.cvCategories)
+        val cvCount = requireChildView<CardView>(R.id.cvCount)
+        val cvFollowers = requireChildView<CardView>(R.id.cvFollowers)
+        val cvFollowing = requireChildView<CardView>(R.id.cvFollowing)
+        val cvTests = requireChildView<CardView>(R.id.cvTests)
+        val infinity = requireChildView<View>(R.id.infinity)
         // The infinity include is bound as a DialogLayoutBinding, and its tertiaryText is filled
         // in with the other user's first name.
         val infinityBinding = DialogLayoutBinding.bind(infinity)
 
-        val ivAverageAccuracy = requireChildView<ImageView>(IdRes.ivAverageAccuracy)
-        val ivAveragePercentage = requireChildView<ImageView>(IdRes.ivAveragePercentage)
-        val ivAveragePercentile = requireChildView<ImageView>(IdRes.ivAveragePercentile)
-        val ivAverageRank = requireChildView<ImageView>(IdRes.ivAverageRank)
-        val ivCorrectAnswers = requireChildView<ImageView>(IdRes.ivCorrectAnswers)
-        val ivDocumentsRated = requireChildView<ImageView>(IdRes.ivDocumentsRated)
-        val ivDocumentsRead = requireChildView<ImageView>(IdRes.ivDocumentsRead)
-        val ivImageFollowing = requireChildView<ImageView>(IdRes.ivImageFollowing)
-        val ivImageFollwers = requireChildView<ImageView>(IdRes.ivImageFollwers)
-        val ivTestAttempted = requireChildView<ImageView>(IdRes.ivTestAttempted)
-        val ivTotalAnswers = requireChildView<ImageView>(IdRes.ivTotalAnswers)
-        val ivTotalUpvotes = requireChildView<ImageView>(IdRes.ivTotalUpvotes)
-        val ivUserLevel = requireChildView<ImageView>(IdRes.ivUserLevel)
+        val ivAverageAccuracy = requireChildView<ImageView>(R.id.ivAverageAccuracy)
+        val ivAveragePercentage = requireChildView<ImageView>(R.id.ivAveragePercentage)
+        val ivAveragePercentile = requireChildView<ImageView>(R.id.ivAveragePercentile)
+        val ivAverageRank = requireChildView<ImageView>(R.id.ivAverageRank)
+        val ivCorrectAnswers = requireChildView<ImageView>(R.id.ivCorrectAnswers)
+        val ivDocumentsRated = requireChildView<ImageView>(R.id.ivDocumentsRated)
+        val ivDocumentsRead = requireChildView<ImageView>(R.id.ivDocumentsRead)
+        val ivImageFollowing = requireChildView<ImageView>(R.id.ivImageFollowing)
+        val ivImageFollwers = requireChildView<ImageView>(R.id.ivImageFollwers)
+        val ivTestAttempted = requireChildView<ImageView>(R.id.ivTestAttempted)
+        val ivTotalAnswers = requireChildView<ImageView>(R.id.ivTotalAnswers)
+        val ivTotalUpvotes = requireChildView<ImageView>(R.id.ivTotalUpvotes)
+        val ivUserLevel = requireChildView<ImageView>(R.id.ivUserLevel)
 
-        val llAverageAccuracy = requireChildView<LinearLayout>(IdRes.llAverageAccuracy)
-        val llAveragePercentage = requireChildView<LinearLayout>(IdRes.llAveragePercentage)
-        val llAveragePercentile = requireChildView<LinearLayout>(IdRes.llAveragePercentile)
-        val llAverageRank = requireChildView<LinearLayout>(IdRes.llAverageRank)
-        val llCorrectAnswers = requireChildView<LinearLayout>(IdRes.llCorrectAnswers)
-        val llDocumentsRated = requireChildView<LinearLayout>(IdRes.llDocumentsRated)
-        val llDocumentsRead = requireChildView<LinearLayout>(IdRes.llDocumentsRead)
-        val llLevel = requireChildView<LinearLayout>(IdRes.llLevel)
-        val llTestAttempted = requireChildView<LinearLayout>(IdRes.llTestAttempted)
-        val llTotalAnswers = requireChildView<LinearLayout>(IdRes.llTotalAnswers)
-        val llTotalUpvotes = requireChildView<LinearLayout>(IdRes.llTotalUpvotes)
+        val llAverageAccuracy = requireChildView<LinearLayout>(R.id.llAverageAccuracy)
+        val llAveragePercentage = requireChildView<LinearLayout>(R.id.llAveragePercentage)
+        val llAveragePercentile = requireChildView<LinearLayout>(R.id.llAveragePercentile)
+        val llAverageRank = requireChildView<LinearLayout>(R.id.llAverageRank)
+        val llCorrectAnswers = requireChildView<LinearLayout>(R.id.llCorrectAnswers)
+        val llDocumentsRated = requireChildView<LinearLayout>(R.id.llDocumentsRated)
+        val llDocumentsRead = requireChildView<LinearLayout>(R.id.llDocumentsRead)
+        val llLevel = requireChildView<LinearLayout>(R.id.llLevel)
+        val llTestAttempted = requireChildView<LinearLayout>(R.id.llTestAttempted)
+        val llTotalAnswers = requireChildView<LinearLayout>(R.id.llTotalAnswers)
+        val llTotalUpvotes = requireChildView<LinearLayout>(R.id.llTotalUpvotes)
 
-        val lvCategories = requireChildView<ListView>(IdRes.lvCategories)
-        val lvTests = requireChildView<ListView>(IdRes.lvTests)
+        val lvCategories = requireChildView<ListView>(R.id.lvCategories)
+        val lvTests = requireChildView<ListView>(R.id.lvTests)
 
-        val mScroll = requireChildView<NestedScrollView>(IdRes.mScroll)
-        val mSwipeRefreshLayout = requireChildView<SwipeRefreshLayout>(IdRes.mSwipeRefreshLayout)
-        val space = requireChildView<View>(IdRes.space)
+        val mScroll = requireChildView<NestedScrollView>(R.id.mScroll)
+        val mSwipeRefreshLayout = requireChildView<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout)
+        val space = requireChildView<View>(R.id.space)
 
-        val tvFollowersLabel = requireChildView<TextView>(IdRes.tvFollowersLabel)
-        val tvFollowersValue = requireChildView<TextView>(IdRes.tvFollowersValue)
-        val tvFollowingLabel = requireChildView<TextView>(IdRes.tvFollowingLabel)
-        val tvFollowingValue = requireChildView<TextView>(IdRes.tvFollowingValue)
+        val tvFollowersLabel = requireChildView<TextView>(R.id.tvFollowersLabel)
+        val tvFollowersValue = requireChildView<TextView>(R.id.tvFollowersValue)
+        val tvFollowingLabel = requireChildView<TextView>(R.id.tvFollowingLabel)
+        val tvFollowingValue = requireChildView<TextView>(R.id.tvFollowingValue)
 
-        val tvOtherUserAverageAccuracy = requireChildView<TextView>(IdRes.tvOtherUserAverageAccuracy)
-        val tvOtherUserAveragePercentage = requireChildView<TextView>(IdRes.tvOtherUserAveragePercentage)
-        val tvOtherUserAveragePercentile = requireChildView<TextView>(IdRes.tvOtherUserAveragePercentile)
-        val tvOtherUserAverageRank = requireChildView<TextView>(IdRes.tvOtherUserAverageRank)
-        val tvOtherUserCorrectAnswers = requireChildView<TextView>(IdRes.tvOtherUserCorrectAnswers)
-        val tvOtherUserDocumentsRated = requireChildView<TextView>(IdRes.tvOtherUserDocumentsRated)
-        val tvOtherUserDocumentsRead = requireChildView<TextView>(IdRes.tvOtherUserDocumentsRead)
-        val tvOtherUserLevel = requireChildView<TextView>(IdRes.tvOtherUserLevel)
+        val tvOtherUserAverageAccuracy = requireChildView<TextView>(R.id.tvOtherUserAverageAccuracy)
+        val tvOtherUserAveragePercentage = requireChildView<TextView>(R.id.tvOtherUserAveragePercentage)
+        val tvOtherUserAveragePercentile = requireChildView<TextView>(R.id.tvOtherUserAveragePercentile)
+        val tvOtherUserAverageRank = requireChildView<TextView>(R.id.tvOtherUserAverageRank)
+        val tvOtherUserCorrectAnswers = requireChildView<TextView>(R.id.tvOtherUserCorrectAnswers)
+        val tvOtherUserDocumentsRated = requireChildView<TextView>(R.id.tvOtherUserDocumentsRated)
+        val tvOtherUserDocumentsRead = requireChildView<TextView>(R.id.tvOtherUserDocumentsRead)
+        val tvOtherUserLevel = requireChildView<TextView>(R.id.tvOtherUserLevel)
 
-        val tvOtherUserName1 = requireChildView<TextView>(IdRes.tvOtherUserName1)
-        val tvOtherUserName2 = requireChildView<TextView>(IdRes.tvOtherUserName2)
-        val tvOtherUserTestAttempted = requireChildView<TextView>(IdRes.tvOtherUserTestAttempted)
-        val tvOtherUserTotalAnswers = requireChildView<TextView>(IdRes.tvOtherUserTotalAnswers)
+        val tvOtherUserName1 = requireChildView<TextView>(R.id.tvOtherUserName1)
+        val tvOtherUserName2 = requireChildView<TextView>(R.id.tvOtherUserName2)
+        val tvOtherUserTestAttempted = requireChildView<TextView>(R.id.tvOtherUserTestAttempted)
+        val tvOtherUserTotalAnswers = requireChildView<TextView>(R.id.tvOtherUserTotalAnswers)
 
-        val tvOtherUserTotalUpvotes = requireChildView<TextView>(IdRes.tvOtherUserTotalUpvotes)
-        val tvUserAverageAccuracy = requireChildView<TextView>(IdRes.tvUserAverageAccuracy)
-        val tvUserAveragePercentage = requireChildView<TextView>(IdRes.tvUserAveragePercentage)
-        val tvUserAveragePercentile = requireChildView<TextView>(IdRes.tvUserAveragePercentile)
-        val tvUserAverageRank = requireChildView<TextView>(IdRes.tvUserAverageRank)
-        val tvUserCorrectAnswers = requireChildView<TextView>(IdRes.tvUserCorrectAnswers)
-        val tvUserDocumentsRated = requireChildView<TextView>(IdRes.tvUserDocumentsRated)
-        val tvUserDocumentsRead = requireChildView<TextView>(IdRes.tvUserDocumentsRead)
-        val tvUserLevel = requireChildView<TextView>(IdRes.tvUserLevel)
-        val tvUserName1 = requireChildView<TextView>(IdRes.tvUserName1)
-        val tvUserName2 = requireChildView<TextView>(IdRes.tvUserName2)
-        val tvUserTestAttempted = requireChildView<TextView>(IdRes.tvUserTestAttempted)
-        val tvUserTotalAnswers = requireChildView<TextView>(IdRes.tvUserTotalAnswers)
-        val tvUserTotalUpvotes = requireChildView<TextView>(IdRes.tvUserTotalUpvotes)
-        val tvViewAll1 = requireChildView<TextView>(IdRes.tvViewAll1)
+        val tvOtherUserTotalUpvotes = requireChildView<TextView>(R.id.tvOtherUserTotalUpvotes)
+        val tvUserAverageAccuracy = requireChildView<TextView>(R.id.tvUserAverageAccuracy)
+        val tvUserAveragePercentage = requireChildView<TextView>(R.id.tvUserAveragePercentage)
+        val tvUserAveragePercentile = requireChildView<TextView>(R.id.tvUserAveragePercentile)
+        val tvUserAverageRank = requireChildView<TextView>(R.id.tvUserAverageRank)
+        val tvUserCorrectAnswers = requireChildView<TextView>(R.id.tvUserCorrectAnswers)
+        val tvUserDocumentsRated = requireChildView<TextView>(R.id.tvUserDocumentsRated)
+        val tvUserDocumentsRead = requireChildView<TextView>(R.id.tvUserDocumentsRead)
+        val tvUserLevel = requireChildView<TextView>(R.id.tvUserLevel)
+        val tvUserName1 = requireChildView<TextView>(R.id.tvUserName1)
+        val tvUserName2 = requireChildView<TextView>(R.id.tvUserName2)
+        val tvUserTestAttempted = requireChildView<TextView>(R.id.tvUserTestAttempted)
+        val tvUserTotalAnswers = requireChildView<TextView>(R.id.tvUserTotalAnswers)
+        val tvUserTotalUpvotes = requireChildView<TextView>(R.id.tvUserTotalUpvotes)
+        val tvViewAll1 = requireChildView<TextView>(R.id.tvViewAll1)
 
 
         // The binding is built by hand from views that have already been checked. The layout root
@@ -824,8 +820,8 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         userId = requireArguments().getString("user_id", "")
         categories = ArrayList()
 
-        logo = rootView.findViewById(IdRes.ivLogo)
-        placeholderText = rootView.findViewById(IdRes.tvPlaceholder)
+        logo = rootView.findViewById(R.id.ivLogo)
+        placeholderText = rootView.findViewById(R.id.tvPlaceholder)
 
         val userNameFromQuiz = CommonUtil.getUserName(requireActivity())
         tvUserName1!!.text = userNameFromQuiz
@@ -856,61 +852,61 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         }
 
         //Infinity
-        viewAllButton = rootView.findViewById(IdRes.tvViewAll1)
-        infinityBanner = rootView.findViewById(IdRes.cvInfinityBanner)
-        adMainText = rootView.findViewById(IdRes.tvAdMainText)
-        adSubText = rootView.findViewById(IdRes.tvAdSubText)
+        viewAllButton = rootView.findViewById(R.id.tvViewAll1)
+        infinityBanner = rootView.findViewById(R.id.cvInfinityBanner)
+        adMainText = rootView.findViewById(R.id.tvAdMainText)
+        adSubText = rootView.findViewById(R.id.tvAdSubText)
         //Infinity
 
 
         //Common Counts Layout
-        userTestAttempted = rootView.findViewById(IdRes.tvUserTestAttempted)
-        otherUserTestAttempted = rootView.findViewById(IdRes.tvOtherUserTestAttempted)
-        testAttemptedLayout = rootView.findViewById(IdRes.llTestAttempted)
+        userTestAttempted = rootView.findViewById(R.id.tvUserTestAttempted)
+        otherUserTestAttempted = rootView.findViewById(R.id.tvOtherUserTestAttempted)
+        testAttemptedLayout = rootView.findViewById(R.id.llTestAttempted)
 
-        userDocumentsRead = rootView.findViewById(IdRes.tvUserDocumentsRead)
-        otherUserDocumentsRead = rootView.findViewById(IdRes.tvOtherUserDocumentsRead)
-        documentsReadLayout = rootView.findViewById(IdRes.llDocumentsRead)
+        userDocumentsRead = rootView.findViewById(R.id.tvUserDocumentsRead)
+        otherUserDocumentsRead = rootView.findViewById(R.id.tvOtherUserDocumentsRead)
+        documentsReadLayout = rootView.findViewById(R.id.llDocumentsRead)
 
-        userDocumentsRated = rootView.findViewById(IdRes.tvUserDocumentsRated)
-        otherUserDocumentsRated = rootView.findViewById(IdRes.tvOtherUserDocumentsRated)
-        documentsRatedLayout = rootView.findViewById(IdRes.llDocumentsRated)
+        userDocumentsRated = rootView.findViewById(R.id.tvUserDocumentsRated)
+        otherUserDocumentsRated = rootView.findViewById(R.id.tvOtherUserDocumentsRated)
+        documentsRatedLayout = rootView.findViewById(R.id.llDocumentsRated)
 
-        userAverageRank = rootView.findViewById(IdRes.tvUserAverageRank)
-        otherUserAverageRank = rootView.findViewById(IdRes.tvOtherUserAverageRank)
-        averageRankLayout = rootView.findViewById(IdRes.llAverageRank)
+        userAverageRank = rootView.findViewById(R.id.tvUserAverageRank)
+        otherUserAverageRank = rootView.findViewById(R.id.tvOtherUserAverageRank)
+        averageRankLayout = rootView.findViewById(R.id.llAverageRank)
 
-        userAveragePercentage = rootView.findViewById(IdRes.tvUserAveragePercentage)
-        otherUserAveragePercentage = rootView.findViewById(IdRes.tvOtherUserAveragePercentage)
-        averagePercentageLayout = rootView.findViewById(IdRes.llAveragePercentage)
+        userAveragePercentage = rootView.findViewById(R.id.tvUserAveragePercentage)
+        otherUserAveragePercentage = rootView.findViewById(R.id.tvOtherUserAveragePercentage)
+        averagePercentageLayout = rootView.findViewById(R.id.llAveragePercentage)
 
-        userAveragePercentile = rootView.findViewById(IdRes.tvUserAveragePercentile)
-        otherUserAveragePercentile = rootView.findViewById(IdRes.tvOtherUserAveragePercentile)
-        averagePercentileLayout = rootView.findViewById(IdRes.llAveragePercentile)
+        userAveragePercentile = rootView.findViewById(R.id.tvUserAveragePercentile)
+        otherUserAveragePercentile = rootView.findViewById(R.id.tvOtherUserAveragePercentile)
+        averagePercentileLayout = rootView.findViewById(R.id.llAveragePercentile)
 
-        userAverageAccuracy = rootView.findViewById(IdRes.tvUserAverageAccuracy)
-        otherUserAverageAccuracy = rootView.findViewById(IdRes.tvOtherUserAverageAccuracy)
-        averageAccuracyLayout = rootView.findViewById(IdRes.llAverageAccuracy)
+        userAverageAccuracy = rootView.findViewById(R.id.tvUserAverageAccuracy)
+        otherUserAverageAccuracy = rootView.findViewById(R.id.tvOtherUserAverageAccuracy)
+        averageAccuracyLayout = rootView.findViewById(R.id.llAverageAccuracy)
 
-        userCorrectAnswers = rootView.findViewById(IdRes.tvUserCorrectAnswers)
-        otherUserCorrectAnswers = rootView.findViewById(IdRes.tvOtherUserCorrectAnswers)
-        correctAnswersLayout = rootView.findViewById(IdRes.llCorrectAnswers)
+        userCorrectAnswers = rootView.findViewById(R.id.tvUserCorrectAnswers)
+        otherUserCorrectAnswers = rootView.findViewById(R.id.tvOtherUserCorrectAnswers)
+        correctAnswersLayout = rootView.findViewById(R.id.llCorrectAnswers)
 
-        levelLayout = rootView.findViewById(IdRes.llLevel)
-        userLevel = rootView.findViewById(IdRes.tvUserLevel)
-        otherUserLevel = rootView.findViewById(IdRes.tvOtherUserLevel)
+        levelLayout = rootView.findViewById(R.id.llLevel)
+        userLevel = rootView.findViewById(R.id.tvUserLevel)
+        otherUserLevel = rootView.findViewById(R.id.tvOtherUserLevel)
 
-        totalUpvotesLayout = rootView.findViewById(IdRes.llTotalUpvotes)
-        userTotalUpvotes = rootView.findViewById(IdRes.tvUserTotalUpvotes)
-        otherUserTotalUpvotes = rootView.findViewById(IdRes.tvOtherUserTotalUpvotes)
+        totalUpvotesLayout = rootView.findViewById(R.id.llTotalUpvotes)
+        userTotalUpvotes = rootView.findViewById(R.id.tvUserTotalUpvotes)
+        otherUserTotalUpvotes = rootView.findViewById(R.id.tvOtherUserTotalUpvotes)
 
-        totalAnswersLayout = rootView.findViewById(IdRes.llTotalAnswers)
-        userTotalAnswers = rootView.findViewById(IdRes.tvUserTotalAnswers)
-        otherUserTotalAnswers = rootView.findViewById(IdRes.tvOtherUserTotalAnswers)
+        totalAnswersLayout = rootView.findViewById(R.id.llTotalAnswers)
+        userTotalAnswers = rootView.findViewById(R.id.tvUserTotalAnswers)
+        otherUserTotalAnswers = rootView.findViewById(R.id.tvOtherUserTotalAnswers)
 
 
         //Tests List
-        testsList = rootView.findViewById<ListView>(IdRes.lvTests)
+        testsList = rootView.findViewById<ListView>(R.id.lvTests)
         testsList.setNestedScrollingEnabled(false)
         testsAdapter = CommonTestsAdapter()
         // Shows at most two decimals with no trailing zeros, so 72.456 becomes "72.46" and 80.0
@@ -923,7 +919,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         testsList.setAdapter(testsAdapter)
 
         //Categories List
-        categoriesList = rootView.findViewById<ListView>(IdRes.lvCategories)
+        categoriesList = rootView.findViewById<ListView>(R.id.lvCategories)
         // Opens a search for the tapped category. When the host is already SearchResultActivity it
         // finishes, so the new search replaces the old one instead of stacking on it.
         categoriesList!!.setOnItemClickListener(object : AdapterView.OnItemClickListener {
@@ -950,17 +946,17 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         })
 
 
-        categoriesCard = rootView.findViewById<CardView>(IdRes.cvCategories)
-        countCard = rootView.findViewById<CardView>(IdRes.cvCount)
-        testsCard = rootView.findViewById<CardView>(IdRes.cvTests)
+        categoriesCard = rootView.findViewById<CardView>(R.id.cvCategories)
+        countCard = rootView.findViewById<CardView>(R.id.cvCount)
+        testsCard = rootView.findViewById<CardView>(R.id.cvTests)
 
-        placeholderLayout = rootView.findViewById<RelativeLayout>(IdRes.rlPlaceholder)
+        placeholderLayout = rootView.findViewById<RelativeLayout>(R.id.rlPlaceholder)
 
-        progressWheel = rootView.findViewById<ProgressWheel>(IdRes.progress_wheel)
-        swipeRefresh = rootView.findViewById<SwipeRefreshLayout>(IdRes.mSwipeRefreshLayout)
-        noInternetLayout = rootView.findViewById(IdRes.llNoInternet)
+        progressWheel = rootView.findViewById<ProgressWheel>(R.id.progress_wheel)
+        swipeRefresh = rootView.findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout)
+        noInternetLayout = rootView.findViewById(R.id.llNoInternet)
 
-        scrollView = rootView.findViewById<NestedScrollView>(IdRes.mScroll)
+        scrollView = rootView.findViewById<NestedScrollView>(R.id.mScroll)
 
         // A pull to refresh reloads all three sections. isLoading is false by then, so the
         // full-screen placeholder is not shown.
@@ -1018,14 +1014,14 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         viewAllButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (viewAllButton!!.getText().toString()
-                        .equals(getString(StringRes.view_all))
+                        .equals(getString(R.string.view_all))
                 ) {
-                    viewAllButton!!.setText(StringRes.view_less)
+                    viewAllButton!!.setText(R.string.view_less)
                     testsAdapter!!.visibleCount = tests!!.size
                     testsAdapter!!.notifyDataSetChanged()
                     DisplayUtil.setListViewHeightBasedOnChildren(testsList)
                 } else {
-                    viewAllButton!!.setText(StringRes.view_all)
+                    viewAllButton!!.setText(R.string.view_all)
                     testsAdapter!!.visibleCount = 3
                     testsAdapter!!.notifyDataSetChanged()
                     DisplayUtil.setListViewHeightBasedOnChildren(testsList)
@@ -1034,7 +1030,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         })
 
         // Try Again reloads all three sections, the same way a swipe refresh does.
-        rootView.findViewById<TextView>(IdRes.tvTryAgain)
+        rootView.findViewById<TextView>(R.id.tvTryAgain)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     loadCommonCategories()
@@ -1051,7 +1047,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
      * api_type, 1 for followers and 2 for following.
      */
     override fun onClick(view: View) {
-        if (view.id == IdRes.cvFollowers) {
+        if (view.id == R.id.cvFollowers) {
             analytics!!.logEvent("OtherProfile_followers_btn_click", null)
             val followers = Intent(requireActivity(), FollowActivity::class.java)
             val bundle = Bundle()
@@ -1061,7 +1057,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
             followers.putExtras(bundle)
             startActivity(followers)
         }
-        if (view.id == IdRes.cvFollowing) {
+        if (view.id == R.id.cvFollowing) {
             analytics?.logEvent("OtherProfile_following_btn_click", null)
             val following = Intent(requireActivity(), FollowActivity::class.java)
             val bundle = Bundle()

@@ -8,9 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StyleRes;
+import com.valmerix.R;
 import com.valmerix.adapter.ChapterListAdapter;
 import com.valmerix.adapter.CourseAdapter;
 import com.valmerix.datamodels.Course;
@@ -36,17 +34,17 @@ public final class PracticeReviseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FirebaseAnalytics.getInstance(this.owner.appContext).logEvent("Myprofile_test_oth_P_R_click", null);
-        BottomSheetDialog dialog = new BottomSheetDialog(this.owner.requireActivity(), StyleRes.AppBottomSheetDialogTheme2);
-        view = LayoutInflater.from(this.owner.getActivity()).inflate(LayoutRes.bsd_attempt_a_practice_test, null);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.owner.requireActivity(), R.style.AppBottomSheetDialogTheme2);
+        view = LayoutInflater.from(this.owner.getActivity()).inflate(R.layout.bsd_attempt_a_practice_test, null);
         dialog.setContentView(view);
         dialog.show();
-        this.owner.courseList = (RecyclerView) view.findViewById(IdRes.rvEnrolledCourses2);
-        this.owner.chapterList = (RecyclerView) view.findViewById(IdRes.rvChapterList);
-        this.owner.sheetTitle = (TextView) view.findViewById(IdRes.tv1);
+        this.owner.courseList = (RecyclerView) view.findViewById(R.id.rvEnrolledCourses2);
+        this.owner.chapterList = (RecyclerView) view.findViewById(R.id.rvChapterList);
+        this.owner.sheetTitle = (TextView) view.findViewById(R.id.tv1);
         this.owner.sheetTitle.setText("Practice & Revise");
 
-        ConstraintLayout clTopbar = (ConstraintLayout) view.findViewById(IdRes.clTopbar);
-        TextView tvFreeTests = (TextView) view.findViewById(IdRes.tvfreetests);
+        ConstraintLayout clTopbar = (ConstraintLayout) view.findViewById(R.id.clTopbar);
+        TextView tvFreeTests = (TextView) view.findViewById(R.id.tvfreetests);
 
         // The free-attempts bar shows while the count is 0 to 4, so the number shown runs from 5
         // down to 1. For example, a count of 3 gives "You've got 2 Free attempts!". From a count

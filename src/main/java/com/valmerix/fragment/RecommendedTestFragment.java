@@ -18,11 +18,8 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.AnimRes;
+import com.valmerix.R;
 import com.valmerix.Course.BuyButtonClickListener;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
 import com.valmerix.activity.DynamicPopularTestActivity;
 import com.valmerix.activity.MarkedForReviewActivity;
 import com.valmerix.activity.RecommendedTestActivity;
@@ -63,92 +60,92 @@ public class RecommendedTestFragment extends Fragment
 	{
 		if(binding == null)
 		{
-			View view = getLayoutInflater().inflate(LayoutRes.fragment_recommended_test, null, false);
+			View view = getLayoutInflater().inflate(R.layout.fragment_recommended_test, null, false);
 
 			// Every required view is looked up; the id of the first missing one is reported
-			int missingId = IdRes.cvAttemptedTest;
+			int missingId = R.id.cvAttemptedTest;
 			findViews:
 			{
 				if((CardView) com.facebook.internal.security.b.r(missingId, view) == null)
 					break findViews;
-				missingId = IdRes.cvDynamicTestOthers;
+				missingId = R.id.cvDynamicTestOthers;
 				CardView cvDynamicTestOthers = (CardView) com.facebook.internal.security.b.r(missingId, view);
 				if(cvDynamicTestOthers == null)
 					break findViews;
-				missingId = IdRes.cvMarkedForReview;
+				missingId = R.id.cvMarkedForReview;
 				CardView cvMarkedForReview = (CardView) com.facebook.internal.security.b.r(missingId, view);
 				if(cvMarkedForReview == null)
 					break findViews;
-				missingId = IdRes.cvOtherOptions;
+				missingId = R.id.cvOtherOptions;
 				if((CardView) com.facebook.internal.security.b.r(missingId, view) == null)
 					break findViews;
-				missingId = IdRes.cvUnAttemptedTest;
+				missingId = R.id.cvUnAttemptedTest;
 				CardView cvUnAttemptedTest = (CardView) com.facebook.internal.security.b.r(missingId, view);
 				if(cvUnAttemptedTest == null)
 					break findViews;
-				missingId = IdRes.llContentLayout;
+				missingId = R.id.llContentLayout;
 				LinearLayout llContentLayout = (LinearLayout) com.facebook.internal.security.b.r(missingId, view);
 				if(llContentLayout == null)
 					break findViews;
-				missingId = IdRes.llInfinityBanner;
+				missingId = R.id.llInfinityBanner;
 				View infinityBannerView = com.facebook.internal.security.b.r(missingId, view);
 				if(infinityBannerView == null)
 					break findViews;
 				InfinityBannerBinding infinityBanner = InfinityBannerBinding.bind(infinityBannerView);
-				missingId = IdRes.llNoData;
+				missingId = R.id.llNoData;
 				LinearLayout llNoData = (LinearLayout) com.facebook.internal.security.b.r(missingId, view);
 				if(llNoData == null)
 					break findViews;
-				missingId = IdRes.llPlaceHolder;
+				missingId = R.id.llPlaceHolder;
 				View placeholderView = com.facebook.internal.security.b.r(missingId, view);
 				if(placeholderView == null)
 					break findViews;
 				PlaceholderDownloadBinding placeholder = PlaceholderDownloadBinding.bind(placeholderView);
-				missingId = IdRes.llPopularTests;
+				missingId = R.id.llPopularTests;
 				LinearLayout llPopularTests = (LinearLayout) com.facebook.internal.security.b.r(missingId, view);
 				if(llPopularTests == null)
 					break findViews;
-				missingId = IdRes.llRecommendedTests;
+				missingId = R.id.llRecommendedTests;
 				LinearLayout llRecommendedTests = (LinearLayout) com.facebook.internal.security.b.r(missingId, view);
 				if(llRecommendedTests == null)
 					break findViews;
-				missingId = IdRes.lrShimmerLayout;
+				missingId = R.id.lrShimmerLayout;
 				LinearLayout lrShimmerLayout = (LinearLayout) com.facebook.internal.security.b.r(missingId, view);
 				if(lrShimmerLayout == null)
 					break findViews;
 				RelativeLayout rootLayout = (RelativeLayout) view;
-				missingId = IdRes.rvPopularTests;
+				missingId = R.id.rvPopularTests;
 				RecyclerView rvPopularTests = (RecyclerView) com.facebook.internal.security.b.r(missingId, view);
 				if(rvPopularTests == null)
 					break findViews;
-				missingId = IdRes.rvRecommendedTests;
+				missingId = R.id.rvRecommendedTests;
 				RecyclerView rvRecommendedTests = (RecyclerView) com.facebook.internal.security.b.r(missingId, view);
 				if(rvRecommendedTests == null)
 					break findViews;
-				missingId = IdRes.tvAttemptedTest;
+				missingId = R.id.tvAttemptedTest;
 				if((TextView) com.facebook.internal.security.b.r(missingId, view) == null)
 					break findViews;
-				missingId = IdRes.tvDynamicTestOthers;
+				missingId = R.id.tvDynamicTestOthers;
 				if((TextView) com.facebook.internal.security.b.r(missingId, view) == null)
 					break findViews;
-				missingId = IdRes.tvMarkedForReview;
+				missingId = R.id.tvMarkedForReview;
 				if((TextView) com.facebook.internal.security.b.r(missingId, view) == null)
 					break findViews;
-				missingId = IdRes.tvNoData;
+				missingId = R.id.tvNoData;
 				if((TextView) com.facebook.internal.security.b.r(missingId, view) == null)
 					break findViews;
-				missingId = IdRes.tvPopularTest;
+				missingId = R.id.tvPopularTest;
 				TextView tvPopularTest = (TextView) com.facebook.internal.security.b.r(missingId, view);
 				if(tvPopularTest == null)
 					break findViews;
-				missingId = IdRes.tvQuotes;
+				missingId = R.id.tvQuotes;
 				TextView tvQuotes = (TextView) com.facebook.internal.security.b.r(missingId, view);
 				if(tvQuotes == null)
 					break findViews;
-				missingId = IdRes.tvRecommendedTest;
+				missingId = R.id.tvRecommendedTest;
 				if((TextView) com.facebook.internal.security.b.r(missingId, view) == null)
 					break findViews;
-				missingId = IdRes.tvUnAttemptedTest;
+				missingId = R.id.tvUnAttemptedTest;
 				if((TextView) com.facebook.internal.security.b.r(missingId, view) == null)
 					break findViews;
 
@@ -191,7 +188,7 @@ public class RecommendedTestFragment extends Fragment
 					analytics.logEvent("LearnScr_headerTestScr_createOwnTest", null);
 					startActivity(new Intent(activity, DynamicPopularTestActivity.class));
 					if(activity != null)
-						activity.overridePendingTransition(AnimRes.fade_in, AnimRes.fade_out);
+						activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 				}
 			});
 
@@ -249,8 +246,8 @@ public class RecommendedTestFragment extends Fragment
 				if(!TextUtils.isEmpty(catName)){
 					sharedPreferences.getInt("message_index",0);
 				} else{
-					binding.llInfinityBanner.tvTitle.setText(StringRes.all_that_you_need_to_study);
-					binding.llInfinityBanner.tvSubtitle.setText(StringRes.all_tests_all_videos_all_notes);
+					binding.llInfinityBanner.tvTitle.setText(R.string.all_that_you_need_to_study);
+					binding.llInfinityBanner.tvSubtitle.setText(R.string.all_tests_all_videos_all_notes);
 				}
 				((CardView)binding.llInfinityBanner.cvBuy).setOnClickListener(new BuyButtonClickListener(this, catId, catName, 5));
 			} else{

@@ -23,8 +23,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.valmerix.Course.ChatShareClickListener
 import com.valmerix.Course.QuestionClickListener
 import com.valmerix.DashboardClickListener
-import com.valmerix.IdRes
-import com.valmerix.LayoutRes
+import com.valmerix.R
 import com.valmerix.activity.ShareClickListener
 import com.valmerix.databinding.AlreadyInstalledBinding
 import com.valmerix.databinding.EarnedCardBinding
@@ -49,32 +48,32 @@ class ReferEarnBottomSheet : BottomSheetDialogFragment() {
 
     @SuppressLint("InflateParams", "SetTextI18n")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rootView = layoutInflater.inflate(LayoutRes.fragment_refer_earn_bottom_sheet, null, false)
+        val rootView = layoutInflater.inflate(R.layout.fragment_refer_earn_bottom_sheet, null, false)
         // Each lookup throws if the view is missing. Lookups whose result is unused only confirm
         // that the view exists.
-        val shareCodeView = requireView(IdRes.in_shareCode, rootView)
-        val copyCodeText = requireView(IdRes.tvCopyCode, shareCodeView) as TextView
-        val shareCodeText = requireView(IdRes.tvShareCode, shareCodeView) as TextView
-        val shareCodeValueText = requireView(IdRes.tvShareCodeValue, shareCodeView) as TextView
-        requireView(IdRes.tvShareYourCode, shareCodeView)
-        val whatsappText = requireView(IdRes.tvWhatsapp, shareCodeView) as TextView
+        val shareCodeView = requireView(R.id.in_shareCode, rootView)
+        val copyCodeText = requireView(R.id.tvCopyCode, shareCodeView) as TextView
+        val shareCodeText = requireView(R.id.tvShareCode, shareCodeView) as TextView
+        val shareCodeValueText = requireView(R.id.tvShareCodeValue, shareCodeView) as TextView
+        requireView(R.id.tvShareYourCode, shareCodeView)
+        val whatsappText = requireView(R.id.tvWhatsapp, shareCodeView) as TextView
         val shareCodeBinding = AlreadyInstalledBinding(shareCodeView as CardView, copyCodeText, shareCodeText,
             shareCodeValueText, whatsappText, 3)
-        val referralView = requireView(IdRes.inYourReferral, rootView)
-        requireView(IdRes.ivEmoneyEarned, referralView)
-        requireView(IdRes.ivTotalReferral, referralView)
-        val emoneyValueText = requireView(IdRes.tvEmoneyValue, referralView) as TextView
-        requireView(IdRes.tvShareYourCode, referralView)
-        val totalFreeValueText = requireView(IdRes.tvTotalFreeValue, referralView) as TextView
+        val referralView = requireView(R.id.inYourReferral, rootView)
+        requireView(R.id.ivEmoneyEarned, referralView)
+        requireView(R.id.ivTotalReferral, referralView)
+        val emoneyValueText = requireView(R.id.tvEmoneyValue, referralView) as TextView
+        requireView(R.id.tvShareYourCode, referralView)
+        val totalFreeValueText = requireView(R.id.tvTotalFreeValue, referralView) as TextView
         val earnedBinding = EarnedCardBinding(referralView as CardView, emoneyValueText, totalFreeValueText)
-        val referFriendImage = requireView(IdRes.ivReferFriend, rootView) as ImageView
-        requireView(IdRes.tvFriendSignUp, rootView)
-        requireView(IdRes.tvHowInviteWorks, rootView)
-        requireView(IdRes.tvInviteYourFriend, rootView)
-        requireView(IdRes.tvReferFriend, rootView)
-        val referInviteText = requireView(IdRes.tvReferInvite, rootView) as TextView
-        val youBothGetText = requireView(IdRes.tvYouBothGet, rootView) as TextView
-        val attemptLeftText = requireView(IdRes.tvattemptLeft, rootView) as TextView
+        val referFriendImage = requireView(R.id.ivReferFriend, rootView) as ImageView
+        requireView(R.id.tvFriendSignUp, rootView)
+        requireView(R.id.tvHowInviteWorks, rootView)
+        requireView(R.id.tvInviteYourFriend, rootView)
+        requireView(R.id.tvReferFriend, rootView)
+        val referInviteText = requireView(R.id.tvReferInvite, rootView) as TextView
+        val youBothGetText = requireView(R.id.tvYouBothGet, rootView) as TextView
+        val attemptLeftText = requireView(R.id.tvattemptLeft, rootView) as TextView
         binding = FragmentReferEarnBottomSheetBinding(rootView as ConstraintLayout, shareCodeBinding, earnedBinding,
             referFriendImage, referInviteText, youBothGetText, attemptLeftText)
         userCacheManager = UserCacheManager(requireActivity())
@@ -163,10 +162,10 @@ class ReferEarnBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun showPremiumShareDialog() {
-        val dialogView = LayoutInflater.from(requireContext()).inflate(LayoutRes.dialog_refer_share, null, false)
-        val lottie = requireView(IdRes.discountView, dialogView) as LottieAnimationView
-        requireView(IdRes.ivBackground, dialogView)
-        requireView(IdRes.tvGreatThings, dialogView)
+        val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_refer_share, null, false)
+        val lottie = requireView(R.id.discountView, dialogView) as LottieAnimationView
+        requireView(R.id.ivBackground, dialogView)
+        requireView(R.id.tvGreatThings, dialogView)
         val layout = dialogView as ConstraintLayout
 
         val builder = AlertDialog.Builder(requireActivity())

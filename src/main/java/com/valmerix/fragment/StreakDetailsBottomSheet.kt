@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.valmerix.ColorRes
-import com.valmerix.DrawableRes
+import com.valmerix.R
 import com.valmerix.activity.ArgClickListener
 import com.valmerix.adapter.StreakCalendarAdapter
 import com.valmerix.databinding.BottomsheetStreakdetailsBinding
@@ -193,72 +192,72 @@ binding.tvStreakContLearn.setOnClickListener(ArgClickListener(this, 5))
             // and a value outside 1 to 7 gives progress 0 without restyling anything.
             val progressBarValue = when(activity.dayOfStreak) {
                 1 -> {
-                    activity.binding.challege.tvNotViewed.setBackgroundResource(DrawableRes.background_filled_number)
+                    activity.binding.challege.tvNotViewed.setBackgroundResource(R.drawable.background_filled_number)
                     activity.binding.challege.tvNotViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     20
                 }
                 2 -> {
-                    activity.binding.challege.tvNotViewed.setBackgroundResource(DrawableRes.background_filled_number)
+                    activity.binding.challege.tvNotViewed.setBackgroundResource(R.drawable.background_filled_number)
                     activity.binding.challege.tvNotViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     32
                 }
                 3 -> {
-                    activity.binding.challege.tvNotViewed.setBackgroundResource(DrawableRes.background_filled_number)
-                    activity.binding.challege.tvViewed.setBackgroundResource(DrawableRes.background_filled_number)
+                    activity.binding.challege.tvNotViewed.setBackgroundResource(R.drawable.background_filled_number)
+                    activity.binding.challege.tvViewed.setBackgroundResource(R.drawable.background_filled_number)
                     activity.binding.challege.tvNotViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     activity.binding.challege.tvViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     47
                 }
                 4 -> {
-                    activity.binding.challege.tvNotViewed.setBackgroundResource(DrawableRes.background_filled_number)
-                    activity.binding.challege.tvViewed.setBackgroundResource(DrawableRes.background_filled_number)
+                    activity.binding.challege.tvNotViewed.setBackgroundResource(R.drawable.background_filled_number)
+                    activity.binding.challege.tvViewed.setBackgroundResource(R.drawable.background_filled_number)
                     activity.binding.challege.tvNotViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     activity.binding.challege.tvViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     57
                 }
                 5 -> {
-                    activity.binding.challege.tvNotViewed.setBackgroundResource(DrawableRes.background_filled_number)
-                    activity.binding.challege.tvViewed.setBackgroundResource(DrawableRes.background_filled_number)
-                    activity.binding.challege.mScroll.setBackgroundResource(DrawableRes.background_filled_number)
+                    activity.binding.challege.tvNotViewed.setBackgroundResource(R.drawable.background_filled_number)
+                    activity.binding.challege.tvViewed.setBackgroundResource(R.drawable.background_filled_number)
+                    activity.binding.challege.mScroll.setBackgroundResource(R.drawable.background_filled_number)
                     activity.binding.challege.tvNotViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     activity.binding.challege.tvViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     activity.binding.challege.mScroll.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     71
                 }
                 6 -> {
-                    activity.binding.challege.tvNotViewed.setBackgroundResource(DrawableRes.background_filled_number)
-                    activity.binding.challege.tvViewed.setBackgroundResource(DrawableRes.background_filled_number)
-                    activity.binding.challege.mScroll.setBackgroundResource(DrawableRes.background_filled_number)
+                    activity.binding.challege.tvNotViewed.setBackgroundResource(R.drawable.background_filled_number)
+                    activity.binding.challege.tvViewed.setBackgroundResource(R.drawable.background_filled_number)
+                    activity.binding.challege.mScroll.setBackgroundResource(R.drawable.background_filled_number)
                     activity.binding.challege.tvNotViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     activity.binding.challege.tvViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     activity.binding.challege.mScroll.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                 82
                 }
                 7 -> {
-                    activity.binding.challege.tvNotViewed.setBackgroundResource(DrawableRes.background_filled_number)
-                    activity.binding.challege.tvViewed.setBackgroundResource(DrawableRes.background_filled_number)
-                    activity.binding.challege.mScroll.setBackgroundResource(DrawableRes.background_filled_number)
-                    activity.binding.challege.noDataView.setBackgroundResource(DrawableRes.background_filled_number)
+                    activity.binding.challege.tvNotViewed.setBackgroundResource(R.drawable.background_filled_number)
+                    activity.binding.challege.tvViewed.setBackgroundResource(R.drawable.background_filled_number)
+                    activity.binding.challege.mScroll.setBackgroundResource(R.drawable.background_filled_number)
+                    activity.binding.challege.noDataView.setBackgroundResource(R.drawable.background_filled_number)
                     activity.binding.challege.tvNotViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     activity.binding.challege.tvViewed.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     activity.binding.challege.mScroll.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     activity.binding.challege.noDataView.setTextColor(ContextCompat.getColor(activity.requireActivity(),
-                        ColorRes.white_only))
+                        R.color.white_only))
                     100
                 }
                 else -> {

@@ -25,12 +25,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.AnimRes;
-import com.valmerix.DrawableRes;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
-import com.valmerix.StyleRes;
+import com.valmerix.R;
 import com.valmerix.Course.InfinityBannerClickListener;
 import com.valmerix.Course.OldInfinityBannerClickListener;
 import com.valmerix.Course.PremiumClickListener;
@@ -179,9 +174,9 @@ public class UnAttemptedTestFragment extends Fragment {
 
         if (show) {
             binding.nodataView.stateLayout.setVisibility(View.VISIBLE);
-            ((ImageView) binding.nodataView.stateImage).setImageResource(DrawableRes.ic_test);
-            ((TextView) binding.nodataView.stateText).setText(getString(StringRes.you_havnt_attempted_any_tests));
-            binding.nodataView.actionButton.setText(getString(StringRes.attempt_a_test));
+            ((ImageView) binding.nodataView.stateImage).setImageResource(R.drawable.ic_test);
+            ((TextView) binding.nodataView.stateText).setText(getString(R.string.you_havnt_attempted_any_tests));
+            binding.nodataView.actionButton.setText(getString(R.string.attempt_a_test));
             binding.nodataView.actionButton.setVisibility(View.VISIBLE);
             binding.nodataView.actionButton.setOnClickListener(new AttemptTestClickListener(this));
         } else {
@@ -202,106 +197,106 @@ public class UnAttemptedTestFragment extends Fragment {
         if (binding == null) {
             // Inflated with no parent and not attached. The fragment manager attaches the returned
             // view.
-            rootView = getLayoutInflater().inflate(LayoutRes.fragment_unattempted_test, null, false);
+            rootView = getLayoutInflater().inflate(R.layout.fragment_unattempted_test, null, false);
             // i always holds the id of the lookup in progress. If any required view is missing,
             // the chain stops and the exception below names that id.
-            int i = IdRes.cvAddExam;
+            int i = R.id.cvAddExam;
             CardView cvAddExam = (CardView) com.facebook.internal.security.b.r(i, rootView);
             if (cvAddExam != null) {
-                i = IdRes.cvDynamicTestOthers;
+                i = R.id.cvDynamicTestOthers;
                 CardView cvDynamicTestOthers = (CardView) com.facebook.internal.security.b.r(i, rootView);
                 if (cvDynamicTestOthers != null) {
-                    i = IdRes.cvMarkedForReview;
+                    i = R.id.cvMarkedForReview;
                     CardView cvMarkedForReview = (CardView) com.facebook.internal.security.b.r(i, rootView);
                     if (cvMarkedForReview != null) {
-                        i = IdRes.cvOtherOptions;
+                        i = R.id.cvOtherOptions;
                         CardView cvOtherOptions = (CardView) com.facebook.internal.security.b.r(i, rootView);
                         if (cvOtherOptions != null) {
-                            i = IdRes.cvPracticeNdRevise;
+                            i = R.id.cvPracticeNdRevise;
                             CardView cvPracticeNdRevise = (CardView) com.facebook.internal.security.b.r(i, rootView);
                             if (cvPracticeNdRevise != null) {
-                                i = IdRes.elvTests;
+                                i = R.id.elvTests;
                                 RecyclerView elvTests = (RecyclerView) com.facebook.internal.security.b.r(i, rootView);
                                 if (elvTests != null) {
-                                    i = IdRes.freeTag;
+                                    i = R.id.freeTag;
                                     ImageView freeTag = (ImageView) com.facebook.internal.security.b.r(i, rootView);
                                     if (freeTag != null) {
-                                        i = IdRes.infinityOld;
+                                        i = R.id.infinityOld;
                                         View infinityOld = com.facebook.internal.security.b.r(i, rootView);
                                         if (infinityOld != null) {
                                             BannerAdBinding bind = BannerAdBinding.bind(infinityOld);
-                                            i = IdRes.ivAddExam;
+                                            i = R.id.ivAddExam;
                                             ImageView ivAddExam = (ImageView) com.facebook.internal.security.b.r(i, rootView);
                                             if (ivAddExam != null) {
-                                                i = IdRes.llInfinityBanner;
+                                                i = R.id.llInfinityBanner;
                                                 View llInfinityBanner = com.facebook.internal.security.b.r(i, rootView);
                                                 if (llInfinityBanner != null) {
                                                     DialogLayoutBinding bind2 = DialogLayoutBinding.bind(llInfinityBanner);
-                                                    i = IdRes.llPlaceHolder;
+                                                    i = R.id.llPlaceHolder;
                                                     View placeHolder = com.facebook.internal.security.b.r(i, rootView);
                                                     if (placeHolder != null) {
                                                         PlaceholderDownloadBinding bind3 = PlaceholderDownloadBinding.bind(placeHolder);
-                                                        i = IdRes.lrMainContent;
+                                                        i = R.id.lrMainContent;
                                                         LinearLayout lrMainContent = (LinearLayout) com.facebook.internal.security.b.r(i, rootView);
                                                         if (lrMainContent != null) {
-                                                            i = IdRes.lrShimmerLayout;
+                                                            i = R.id.lrShimmerLayout;
                                                             LinearLayout lrShimmerLayout = (LinearLayout) com.facebook.internal.security.b.r(i, rootView);
                                                             if (lrShimmerLayout != null) {
-                                                                i = IdRes.lvCourses;
+                                                                i = R.id.lvCourses;
                                                                 RecyclerView lvCourses = (RecyclerView) com.facebook.internal.security.b.r(i, rootView);
                                                                 if (lvCourses != null) {
-                                                                    i = IdRes.mRecyclerView;
+                                                                    i = R.id.mRecyclerView;
                                                                     RecyclerView mRecyclerView = (RecyclerView) com.facebook.internal.security.b.r(i, rootView);
                                                                     if (mRecyclerView != null) {
-                                                                        i = IdRes.nodataView;
+                                                                        i = R.id.nodataView;
                                                                         View nodataView = com.facebook.internal.security.b.r(i, rootView);
                                                                         if (nodataView != null) {
                                                                             ViewStateBinding bind4 = ViewStateBinding.bind(nodataView);
-                                                                            i = IdRes.nsvScroller;
+                                                                            i = R.id.nsvScroller;
                                                                             NestedScrollView nsvScroller = (NestedScrollView) com.facebook.internal.security.b.r(i, rootView);
                                                                             if (nsvScroller != null) {
-                                                                                i = IdRes.reattempt_test;
+                                                                                i = R.id.reattempt_test;
                                                                                 View reattemptTest = com.facebook.internal.security.b.r(i, rootView);
                                                                                 if (reattemptTest != null) {
                                                                                     SubtitleTitleBinding bind5 = SubtitleTitleBinding.bind(reattemptTest);
-                                                                                    i = IdRes.rlAttempted;
+                                                                                    i = R.id.rlAttempted;
                                                                                     RelativeLayout rlAttempted = (RelativeLayout) com.facebook.internal.security.b.r(i, rootView);
                                                                                     if (rlAttempted != null) {
-                                                                                        i = IdRes.rvCourseCategories;
+                                                                                        i = R.id.rvCourseCategories;
                                                                                         RecyclerView rvCourseCategories = (RecyclerView) com.facebook.internal.security.b.r(i, rootView);
                                                                                         if (rvCourseCategories != null) {
-                                                                                            i = IdRes.tvAddExam;
+                                                                                            i = R.id.tvAddExam;
                                                                                             TextView tvAddExam = (TextView) com.facebook.internal.security.b.r(i, rootView);
                                                                                             if (tvAddExam != null) {
-                                                                                                i = IdRes.tvAddExamTitle;
+                                                                                                i = R.id.tvAddExamTitle;
                                                                                                 TextView tvAddExamTitle = (TextView) com.facebook.internal.security.b.r(i, rootView);
                                                                                                 if (tvAddExamTitle != null) {
-                                                                                                    i = IdRes.tvAttempted;
+                                                                                                    i = R.id.tvAttempted;
                                                                                                     TextView tvAttempted = (TextView) com.facebook.internal.security.b.r(i, rootView);
                                                                                                     if (tvAttempted != null) {
-                                                                                                        i = IdRes.tvChapterMenu;
+                                                                                                        i = R.id.tvChapterMenu;
                                                                                                         // These views are only checked for presence. They
                                                                                                         // are not stored in the binding.
                                                                                                         if (com.facebook.internal.security.b.r(i, rootView) != null) {
-                                                                                                            i = IdRes.tvDynamicTestOthers;
+                                                                                                            i = R.id.tvDynamicTestOthers;
                                                                                                             if (com.facebook.internal.security.b.r(i, rootView) != null) {
-                                                                                                                i = IdRes.tvMarkedForReview;
+                                                                                                                i = R.id.tvMarkedForReview;
                                                                                                                 if (com.facebook.internal.security.b.r(i, rootView) != null) {
-                                                                                                                    i = IdRes.tvPracticeNdRevise;
+                                                                                                                    i = R.id.tvPracticeNdRevise;
                                                                                                                     if (com.facebook.internal.security.b.r(i, rootView) != null) {
-                                                                                                                        i = IdRes.tvQuotes;
+                                                                                                                        i = R.id.tvQuotes;
                                                                                                                         TextView tvQuotes = (TextView) com.facebook.internal.security.b.r(i, rootView);
                                                                                                                         if (tvQuotes != null) {
-                                                                                                                            i = IdRes.tvUnattempted;
+                                                                                                                            i = R.id.tvUnattempted;
                                                                                                                             TextView tvUnattempted = (TextView) com.facebook.internal.security.b.r(i, rootView);
                                                                                                                             if (tvUnattempted != null) {
-                                                                                                                                i = IdRes.tvVIewMore;
+                                                                                                                                i = R.id.tvVIewMore;
                                                                                                                                 TextView tvVIewMore = (TextView) com.facebook.internal.security.b.r(i, rootView);
                                                                                                                                 if (tvVIewMore != null) {
-                                                                                                                                    i = IdRes.vTop;
+                                                                                                                                    i = R.id.vTop;
                                                                                                                                     View vTop = com.facebook.internal.security.b.r(i, rootView);
                                                                                                                                     if (vTop != null) {
-                                                                                                                                        i = IdRes.view2;
+                                                                                                                                        i = R.id.view2;
                                                                                                                                         View _view2 = com.facebook.internal.security.b.r(i, rootView);
                                                                                                                                         if (_view2 != null) {
                                                                                                                                             binding = new FragmentUnattemptedTestBinding(
@@ -388,7 +383,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                                                                                                                             // courseAdapter.courses must always be the same
                                                                                                                                             // list. Every place that replaces one also replaces
                                                                                                                                             // the other and resets itemCount.
-                                                                                                                                            courseAdapter = new CourseAdapter(getActivity(), selectedCourses, requireActivity().getResources().getString(StringRes.select_a_course_to_practice_revise), new ItemClickCallback() {
+                                                                                                                                            courseAdapter = new CourseAdapter(getActivity(), selectedCourses, requireActivity().getResources().getString(R.string.select_a_course_to_practice_revise), new ItemClickCallback() {
                                                                                                                                                 @Override
                                                                                                                                                 public void onItemClick(int position, View view) {
                                                                                                                                                     // Clicks within 1000 ms of the previous click are
@@ -457,8 +452,8 @@ public class UnAttemptedTestFragment extends Fragment {
                                                                                                                                                         analytics.logEvent("LearnScr_headerTestScr_Infinity_Ad_view", bundle2);
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    binding.llInfinityBanner.primaryText.setText(StringRes.all_that_you_need_to_study);
-                                                                                                                                                    binding.llInfinityBanner.secondaryText.setText(StringRes.all_tests_all_videos_all_notes);
+                                                                                                                                                    binding.llInfinityBanner.primaryText.setText(R.string.all_that_you_need_to_study);
+                                                                                                                                                    binding.llInfinityBanner.secondaryText.setText(R.string.all_tests_all_videos_all_notes);
                                                                                                                                                 }
                                                                                                                                                 // Click listeners are set on both banners whichever
                                                                                                                                                 // one is visible. The last argument is 2 for the new
@@ -493,7 +488,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                                                                                                                                             b.putString("testId", tests.get(position).getTestId());
                                                                                                                                                             b.putString("chapterid", tests.get(position).getChapterId());
                                                                                                                                                             b.putString("testName", tests.get(position).getTestName());
-                                                                                                                                                            Navigation.findNavController(requireView()).navigate(IdRes.testDiscussionFragment, b);
+                                                                                                                                                            Navigation.findNavController(requireView()).navigate(R.id.testDiscussionFragment, b);
                                                                                                                                                             ((DiscusQuestionsActivity) requireContext()).setToolbarTitle("Discuss your tests", null);
                                                                                                                                                             break;
                                                                                                                                                         case 1:
@@ -597,7 +592,7 @@ public class UnAttemptedTestFragment extends Fragment {
                 analytics.logEvent("LearnScr_headerTestScr_createOwnTest", null);
                 startActivity(new Intent(getActivity(), DynamicPopularTestActivity.class));
                 if (getActivity() != null) {
-                    getActivity().overridePendingTransition(AnimRes.fade_in, AnimRes.fade_out);
+                    getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 }
             }
         });
@@ -773,7 +768,7 @@ public class UnAttemptedTestFragment extends Fragment {
         // catId and catName come from the default preferences, with "0" when the keys are missing.
         final String catId = preferences.getString("catId", "0");
         final String catName = preferences.getString("catName", "0");
-        final BottomSheetDialog dialog = new BottomSheetDialog(fragment.getActivity(), StyleRes.AppBottomSheetDialogTheme3);
+        final BottomSheetDialog dialog = new BottomSheetDialog(fragment.getActivity(), R.style.AppBottomSheetDialogTheme3);
         final DialogAttemptAgainBinding binding = DialogAttemptAgainBinding.inflate(fragment.getLayoutInflater());
         dialog.setContentView(binding.rootView);
 

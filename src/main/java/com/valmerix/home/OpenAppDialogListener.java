@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog2;
 
 /**
@@ -53,7 +53,7 @@ public final class OpenAppDialogListener
                 if (intent.resolveActivity(packageManager) != null) {
                     context.startActivity(intent);
                 } else {
-                    Toast.makeText(context, StringRes.something_went_wrong, Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                 }
             } catch (Exception ignored2) {
             }

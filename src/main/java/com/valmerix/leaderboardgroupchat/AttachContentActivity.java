@@ -16,8 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valmerix.DashboardClickListener;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.adapter.CoursePagerAdapter;
 import com.valmerix.databinding.AdDialogBinding2;
 import com.valmerix.databinding.ToolbarInviteBinding;
@@ -74,21 +73,21 @@ public class AttachContentActivity extends AppCompatActivity {
         CommonUtil.Companion.setupActivity(this);
         // Inflated without a parent. Each lookup first stores its id in id, so the final throw
         // names the view that came back null.
-        View inflate = getLayoutInflater().inflate(LayoutRes.activity_attach_content, null, false);
-        int id = IdRes.etSearch;
+        View inflate = getLayoutInflater().inflate(R.layout.activity_attach_content, null, false);
+        int id = R.id.etSearch;
         EditText textView = (EditText) com.facebook.internal.security.b.r(id, inflate);
         if (textView != null) {
-            id = IdRes.ivSearch2;
+            id = R.id.ivSearch2;
             ImageView imageView = (ImageView) com.facebook.internal.security.b.r(id, inflate);
             if (imageView != null) {
-                id = IdRes.tabs;
+                id = R.id.tabs;
                 CustomTabLayout tabLayout = (CustomTabLayout) com.facebook.internal.security.b.r(id, inflate);
                 if (tabLayout != null) {
-                    id = IdRes.toolbar;
+                    id = R.id.toolbar;
                     View toolbar = com.facebook.internal.security.b.r(id, inflate);
                     if (toolbar != null) {
                         ToolbarInviteBinding toolbarBinding = ToolbarInviteBinding.bind(toolbar);
-                        id = IdRes.viewPager;
+                        id = R.id.viewPager;
                         ViewPager actionView = (ViewPager) com.facebook.internal.security.b.r(id, inflate);
                         if (actionView != null) {
                             // The binding's field names differ from what they hold. The casts

@@ -16,9 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valmerix.Course.QuestionClickListener;
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.adapter.CoursePagerAdapter;
 import com.valmerix.databinding.BottomSheetCouponUnlockedBinding;
 import com.valmerix.databinding.ToolbarInviteBinding;
@@ -75,21 +73,21 @@ public class AttachQuestionActivity extends AppCompatActivity {
         CommonUtil.Companion.setupActivity(this);
         // Inflated without a parent. id is set before every lookup, so the final throw reports
         // whichever view was null.
-        View inflate = getLayoutInflater().inflate(LayoutRes.activity_attach_question, null, false);
-        int id = IdRes.etSearch;
+        View inflate = getLayoutInflater().inflate(R.layout.activity_attach_question, null, false);
+        int id = R.id.etSearch;
         EditText textView = (EditText) com.facebook.internal.security.b.r(id, inflate);
         if (textView != null) {
-            id = IdRes.ivSearch2;
+            id = R.id.ivSearch2;
             ImageView imageView = (ImageView) com.facebook.internal.security.b.r(id, inflate);
             if (imageView != null) {
-                id = IdRes.tabs;
+                id = R.id.tabs;
                 CustomTabLayout tabLayout = (CustomTabLayout) com.facebook.internal.security.b.r(id, inflate);
                 if (tabLayout != null) {
-                    id = IdRes.toolbar;
+                    id = R.id.toolbar;
                     View toolbar = com.facebook.internal.security.b.r(id, inflate);
                     if (toolbar != null) {
                         ToolbarInviteBinding toolbarBinding = ToolbarInviteBinding.bind(toolbar);
-                        id = IdRes.viewPager;
+                        id = R.id.viewPager;
                         ViewPager upgradeButton = (ViewPager) com.facebook.internal.security.b.r(id, inflate);
                         if (upgradeButton != null) {
                             // Field names in this binding do not describe their contents. The
@@ -103,7 +101,7 @@ public class AttachQuestionActivity extends AppCompatActivity {
 
                             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-                            ((ToolbarInviteBinding) binding.applyButton).title.setText(StringRes.select_a_question_to_share);
+                            ((ToolbarInviteBinding) binding.applyButton).title.setText(R.string.select_a_question_to_share);
                             ((ToolbarInviteBinding) binding.applyButton).backButton.setVisibility(View.VISIBLE);
 
                             FragmentManager childFragmentManager = getSupportFragmentManager();

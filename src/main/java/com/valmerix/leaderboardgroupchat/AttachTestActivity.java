@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.activity.TestClickListener;
 import com.valmerix.adapter.CoursePagerAdapter;
 import com.valmerix.databinding.DialogClassInviteBinding;
@@ -74,21 +73,21 @@ public class AttachTestActivity extends AppCompatActivity {
         CommonUtil.Companion.setupActivity(this);
         // Inflated without a parent. Each lookup records its id first, so the final throw names
         // the missing view.
-        View inflate = getLayoutInflater().inflate(LayoutRes.activity_attach_test, null, false);
-        int id = IdRes.etSearch;
+        View inflate = getLayoutInflater().inflate(R.layout.activity_attach_test, null, false);
+        int id = R.id.etSearch;
         EditText textView = (EditText) com.facebook.internal.security.b.r(id, inflate);
         if (textView != null) {
-            id = IdRes.ivSearch2;
+            id = R.id.ivSearch2;
             ImageView imageView = (ImageView) com.facebook.internal.security.b.r(id, inflate);
             if (imageView != null) {
-                id = IdRes.tabs;
+                id = R.id.tabs;
                 CustomTabLayout tabLayout = (CustomTabLayout) com.facebook.internal.security.b.r(id, inflate);
                 if (tabLayout != null) {
-                    id = IdRes.toolbar;
+                    id = R.id.toolbar;
                     View toolbar = com.facebook.internal.security.b.r(id, inflate);
                     if (toolbar != null) {
                         ToolbarInviteBinding toolbarBinding = ToolbarInviteBinding.bind(toolbar);
-                        id = IdRes.viewPager;
+                        id = R.id.viewPager;
                         ViewPager titleText = (ViewPager) com.facebook.internal.security.b.r(id, inflate);
                         if (titleText != null) {
                             // The binding's names do not match its contents. The casts below use

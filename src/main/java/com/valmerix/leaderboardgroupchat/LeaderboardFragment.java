@@ -27,9 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.adapter.CommonTestAdapter;
 import com.valmerix.adapter.CoursePagerAdapter;
 import com.valmerix.callback.ItemClickCallback;
@@ -78,9 +76,9 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
         sharingIntent.setType("text/plain");
         // The message reads join_text, the class name, group_name_follow_link and the link,
         // separated by single spaces.
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(StringRes.join_text) + " " + this.className + " " + getString(StringRes.group_name_follow_link) + " " + this.classInviteLink);
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.join_text) + " " + this.className + " " + getString(R.string.group_name_follow_link) + " " + this.classInviteLink);
         // The chooser is always shown, even if a default share target exists.
-        startActivity(Intent.createChooser(sharingIntent, this.getString(StringRes.invite_friends)));
+        startActivity(Intent.createChooser(sharingIntent, this.getString(R.string.invite_friends)));
     }
 
     /**
@@ -119,7 +117,7 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
                     if (list == null || list.size() == 0) {
                         binding.rlInviteLinkData.setVisibility(View.VISIBLE);
                         binding.rlAttemptTest.setVisibility(View.GONE);
-                        binding.tvMessage.setText(getString(StringRes.add_more_friends_or_classmates_to_compete_with_them));
+                        binding.tvMessage.setText(getString(R.string.add_more_friends_or_classmates_to_compete_with_them));
                     } else {
                         analytics.logEvent("gp_leader_commonTest_view", null);
                         // A fresh adapter is built for each delivered list, so displayCount is set
@@ -181,7 +179,7 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
     public final void onClick(View view) {
 
         // Each click on the filter card sends a new test-list request.
-        if (view.getId() == IdRes.cvFilterTest) {
+        if (view.getId() == R.id.cvFilterTest) {
             String.valueOf(classId);
             // This local copy shadows the field for the rest of the branch.
             int classId = this.classId;
@@ -199,7 +197,7 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
             viewModel.classTestList.observe(getActivity(), new ClassTestListObserver(this));
 
         }
-        if (view.getId() == IdRes.copyLink) {
+        if (view.getId() == R.id.copyLink) {
             String text = binding.tvInviteLink.getText().toString();
             // Needs the fragment to be attached; getActivity() is used directly.
             ClipboardManager clipboard = (ClipboardManager) getActivity()
@@ -211,34 +209,34 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
                     Toast.LENGTH_SHORT).show();
         }
 
-        if (view.getId() == IdRes.shareLink) {
+        if (view.getId() == R.id.shareLink) {
             shareInviteLink();
         }
-        if (view.getId() == IdRes.invite2) {
+        if (view.getId() == R.id.invite2) {
             shareInviteLink();
         }
         // Unlike the other invite actions, this opens a screen and passes it the class name and
         // link instead of sharing directly.
-        if (view.getId() == IdRes.invite3) {
+        if (view.getId() == R.id.invite3) {
             Intent inviteLinkintent = new Intent(getActivity(), InviteLinkActivity.class);
             inviteLinkintent.putExtra("className", this.className);
             inviteLinkintent.putExtra("classInviteLink", classInviteLink);
             startActivity(inviteLinkintent);
         }
 
-        if (view.getId() == IdRes.tvInviteLink) {
+        if (view.getId() == R.id.tvInviteLink) {
             shareInviteLink();
         }
-        if (view.getId() == IdRes.tvViewAll) {
+        if (view.getId() == R.id.tvViewAll) {
             // The toggle's visible text is its state. The text must match the view_all string
             // exactly for the list to expand.
-            if (binding.tvViewAll.getText().toString().equals(getActivity().getString(StringRes.view_all))) {
-                binding.tvViewAll.setText(StringRes.view_less);
+            if (binding.tvViewAll.getText().toString().equals(getActivity().getString(R.string.view_all))) {
+                binding.tvViewAll.setText(R.string.view_less);
                 // With 12 entries this switches between 5 rows and 12 rows. The toggle is only
                 // visible when the list has more than 5 entries.
                 adapter.displayCount = leaderboardList.size();
             } else {
-                binding.tvViewAll.setText(StringRes.view_all);
+                binding.tvViewAll.setText(R.string.view_all);
                 adapter.displayCount = 5;
             }
             adapter.notifyDataSetChanged();
@@ -249,94 +247,94 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         analytics = FirebaseAnalytics.getInstance(getActivity());
-        View view = getLayoutInflater().inflate(LayoutRes.fragment_leaderboard,null,false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_leaderboard,null,false);
         // id is reassigned before each lookup so the exception at the end can report which view
         // was missing.
-        int id = IdRes.copyLink;
+        int id = R.id.copyLink;
         TextView copyLink = (TextView) b.r(id,view);
         if (copyLink != null) {
-            id = IdRes.cvFilterTest;
+            id = R.id.cvFilterTest;
             CardView cvFilterTest = (CardView) b.r(id,view);
             if (cvFilterTest != null) {
-                id = IdRes.invite;
+                id = R.id.invite;
                 Button invite = (Button) b.r(id,view);
                 if (invite != null) {
-                    id = IdRes.invite2;
+                    id = R.id.invite2;
                     Button invite2 = (Button) b.r(id,view);
                     if (invite2 != null) {
-                        id = IdRes.invite3;
+                        id = R.id.invite3;
                         Button invite3 = (Button) b.r(id,view);
                         if (invite3 != null) {
-                            id = IdRes.ivUserImage;
+                            id = R.id.ivUserImage;
                             ImageView ivUserImage = (ImageView) b.r(id,view);
                             if (ivUserImage != null) {
-                                id = IdRes.label_leaderboard;
+                                id = R.id.label_leaderboard;
                                 TextView labelLeaderboard = (TextView) b.r(id,view);
                                 if (labelLeaderboard != null) {
-                                    id = IdRes.ll_inviteLink;
+                                    id = R.id.ll_inviteLink;
                                     LinearLayout llInviteLink = (LinearLayout) b.r(id,view);
                                     if (llInviteLink != null) {
-                                        id = IdRes.ll_leaderboard_data;
+                                        id = R.id.ll_leaderboard_data;
                                         RelativeLayout llLeaderboardData = (RelativeLayout) b.r(id,view);
                                         if (llLeaderboardData != null) {
-                                            id = IdRes.ll_Or;
+                                            id = R.id.ll_Or;
                                             LinearLayout llOr = (LinearLayout) b.r(id,view);
                                             if (llOr != null) {
-                                                id = IdRes.llinviteButton;
+                                                id = R.id.llinviteButton;
                                                 LinearLayout llinviteButton = (LinearLayout) b.r(id,view);
                                                 if (llinviteButton != null) {
-                                                    id = IdRes.llinviteButton2;
+                                                    id = R.id.llinviteButton2;
                                                     LinearLayout llinviteButton2 = (LinearLayout) b.r(id,view);
                                                     if (llinviteButton2 != null) {
-                                                        id = IdRes.llinviteButton3;
+                                                        id = R.id.llinviteButton3;
                                                         LinearLayout llinviteButton3 = (LinearLayout) b.r(id,view);
                                                         if (llinviteButton3 != null) {
-                                                            id = IdRes.mViewPager;
+                                                            id = R.id.mViewPager;
                                                             CustomViewPager mViewPager = (CustomViewPager) b.r(id,view);
                                                             if (mViewPager != null) {
-                                                                id = IdRes.rl_attempt_test;
+                                                                id = R.id.rl_attempt_test;
                                                                 RelativeLayout rlAttemptTest = (RelativeLayout) b.r(id,view);
                                                                 if (rlAttemptTest != null) {
-                                                                    id = IdRes.rl_invite_link_data;
+                                                                    id = R.id.rl_invite_link_data;
                                                                     RelativeLayout rlInviteLinkData = (RelativeLayout) b.r(id,view);
                                                                     if (rlInviteLinkData != null) {
-                                                                        id = IdRes.rvCommonTest;
+                                                                        id = R.id.rvCommonTest;
                                                                         RecyclerView commontest = (RecyclerView) b.r(id,view);
                                                                         if (commontest != null) {
-                                                                            id = IdRes.seperator;
+                                                                            id = R.id.seperator;
                                                                             View seperator = (View) b.r(id,view);
                                                                             if (seperator != null) {
-                                                                                id = IdRes.seperatorLeaderBoard;
+                                                                                id = R.id.seperatorLeaderBoard;
                                                                                 View seperatorLeaderBoard = (View) b.r(id,view);
                                                                                 if (seperatorLeaderBoard != null) {
-                                                                                    id = IdRes.seperatorViewAll;
+                                                                                    id = R.id.seperatorViewAll;
                                                                                     View seperatorViewAll = (View) b.r(id,view);
                                                                                     if (seperatorViewAll != null) {
-                                                                                        id = IdRes.shareLink;
+                                                                                        id = R.id.shareLink;
                                                                                         TextView shareLink = (TextView) b.r(id,view);
                                                                                         if (shareLink != null) {
-                                                                                            id = IdRes.tabs;
+                                                                                            id = R.id.tabs;
                                                                                             CustomTabLayout tabs = (CustomTabLayout) b.r(id,view);
                                                                                             if (tabs != null) {
-                                                                                                id = IdRes.tvAttemptTestMessage;
+                                                                                                id = R.id.tvAttemptTestMessage;
                                                                                                 TextView tvAttemptTestMessage = (TextView) b.r(id,view);
                                                                                                 if (tvAttemptTestMessage != null) {
-                                                                                                    id = IdRes.tvInviteLabel;
+                                                                                                    id = R.id.tvInviteLabel;
                                                                                                     TextView tvInviteLabel = (TextView) b.r(id,view);
                                                                                                     if (tvInviteLabel != null) {
-                                                                                                        id = IdRes.tvInviteLink;
+                                                                                                        id = R.id.tvInviteLink;
                                                                                                         TextView tvInviteLink = (TextView) b.r(id,view);
                                                                                                         if (tvInviteLink != null) {
-                                                                                                            id = IdRes.tvMessage;
+                                                                                                            id = R.id.tvMessage;
                                                                                                             TextView tvMessage = (TextView) b.r(id,view);
                                                                                                             if (tvMessage != null) {
-                                                                                                                id = IdRes.tvSelectTest;
+                                                                                                                id = R.id.tvSelectTest;
                                                                                                                 TextView tvSelectTest = (TextView) b.r(id,view);
                                                                                                                 if (tvSelectTest != null) {
-                                                                                                                    id = IdRes.tvViewAll;
+                                                                                                                    id = R.id.tvViewAll;
                                                                                                                     TextView tvViewAll = (TextView) b.r(id,view);
                                                                                                                     if (tvViewAll != null) {
-                                                                                                                        id = IdRes.tvaddmoreText;
+                                                                                                                        id = R.id.tvaddmoreText;
                                                                                                                         TextView tvaddmoreText = (TextView) b.r(id,view);
                                                                                                                         if (tvaddmoreText != null) {
                                                                                                                             // The root is cast to NestedScrollView, so the
@@ -404,7 +402,7 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
                                                                                                                                 if (this.lessThanMinUser) {
                                                                                                                                     binding.rlInviteLinkData.setVisibility(View.VISIBLE);
                                                                                                                                     binding.rlAttemptTest.setVisibility(View.GONE);
-                                                                                                                                    binding.tvMessage.setText(getString(StringRes.add_friends_or_classmates_to_activate_leaderboard));
+                                                                                                                                    binding.tvMessage.setText(getString(R.string.add_friends_or_classmates_to_activate_leaderboard));
                                                                                                                                 } else {
                                                                                                                                     loadCommonTests();
                                                                                                                                 }

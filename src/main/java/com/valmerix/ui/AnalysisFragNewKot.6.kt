@@ -7,7 +7,7 @@ import android.util.Log
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.lifecycle.MutableLiveData
-import com.valmerix.IdRes
+import com.valmerix.R
 import com.valmerix.databinding.DashboardBinding
 import com.valmerix.datamodels.CourseDictionary
 import com.valmerix.datamodels.Test
@@ -95,9 +95,9 @@ class AnalysisFragNewKot : BaseFragment() {
 
         init {
 
-            mainTitle = findViewById(IdRes.tvMainTitle)
+            mainTitle = findViewById(R.id.tvMainTitle)
 
-            subTitle = findViewById(IdRes.tvSubTitle)
+            subTitle = findViewById(R.id.tvSubTitle)
         }
 
         override fun refreshContent(entry: Entry, highlight: Highlight) {
@@ -152,8 +152,8 @@ class AnalysisFragNewKot : BaseFragment() {
         val subTitle: TextView
 
         init {
-            mainTitle = findViewById(IdRes.tvMainTitle)
-            subTitle = findViewById(IdRes.tvSubTitle)
+            mainTitle = findViewById(R.id.tvMainTitle)
+            subTitle = findViewById(R.id.tvSubTitle)
         }
 
         override fun refreshContent(entry: Entry, highlight: Highlight) {

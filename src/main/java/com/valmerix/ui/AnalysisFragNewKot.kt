@@ -11,7 +11,7 @@ import androidx.annotation.Keep
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valmerix.StringRes
+import com.valmerix.R
 import com.valmerix.adapterk.AnalysisHeaderAdapter
 import com.valmerix.adapterk.InsightAdapter
 import com.valmerix.adapterk.WeakTopicAdapter
@@ -178,7 +178,7 @@ class AnalysisFragNewKot : BaseFragment() {
         // through to the analysis title.
         if (catName?.contains("Class") == true || catName?.contains("class") == true) {
             binding.replyPanel.tvTitle.text = (heading[0].toString() + "'s Report Card")
-            binding.hintText.text = getString(StringRes.report_card)
+            binding.hintText.text = getString(R.string.report_card)
         } else {
             binding.replyPanel.tvTitle.text = (heading[0].toString() + "'s Analysis")
             binding.replyPanel.tvTitle.setTextSize(
@@ -186,7 +186,7 @@ class AnalysisFragNewKot : BaseFragment() {
                 22.toFloat()
             )
             binding.replyPanel.tvTitle.visibility = View.VISIBLE
-            binding.hintText.text = getString(StringRes.learning_analysis)
+            binding.hintText.text = getString(R.string.learning_analysis)
         }
 
         binding.questionList.adapter = mHeaderAdapter

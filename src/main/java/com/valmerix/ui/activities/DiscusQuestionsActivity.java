@@ -11,9 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
-import com.valmerix.StringRes;
+import com.valmerix.R;
 import com.valmerix.activity.BaseActivity;
 import com.valmerix.databinding.FeedbackDialogBinding2;
 import com.valmerix.datamodels.Course;
@@ -48,21 +46,21 @@ public class DiscusQuestionsActivity extends BaseActivity {
         CommonUtil.Companion.getClass();
         CommonUtil.Companion.updateStatusBarColor(this);
         this.activity = this;
-        View inflate = getLayoutInflater().inflate(LayoutRes.activity_discuss_question, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_discuss_question, null, false);
         // id tracks the view being checked. The five lookups must each return non-null, in order.
         // On the first null, control falls through to the throw below with id still naming that
         // view.
-        int id = IdRes.fcvContainer;
+        int id = R.id.fcvContainer;
         if ((FragmentContainerView) com.facebook.internal.security.b.r(id, inflate) != null) {
-            id = IdRes.ivBackButton;
+            id = R.id.ivBackButton;
             ImageView imageView = (ImageView) com.facebook.internal.security.b.r(id, inflate);
             if (imageView != null) {
-                id = IdRes.ivCourseImage;
+                id = R.id.ivCourseImage;
                 ImageView imageView2 = (ImageView) com.facebook.internal.security.b.r(id, inflate);
                 if (imageView2 != null) {
-                    id = IdRes.toolbar;
+                    id = R.id.toolbar;
                     if ((ConstraintLayout) com.facebook.internal.security.b.r(id, inflate) != null) {
-                        id = IdRes.tvTitle;
+                        id = R.id.tvTitle;
                         TextView textView = (TextView) com.facebook.internal.security.b.r(id, inflate);
                         if (textView != null) {
                             // In this activity, primaryContent is used as the back button,
@@ -78,7 +76,7 @@ public class DiscusQuestionsActivity extends BaseActivity {
                                 ((ImageView) this.binding.primaryContent).setVisibility(8);
                             else
                                 ((ImageView) this.binding.primaryContent).setVisibility(0);
-                            ((TextView) this.binding.tertiaryContent).setText(StringRes.discuss_question);
+                            ((TextView) this.binding.tertiaryContent).setText(R.string.discuss_question);
                             // Extras are optional. Without them, answerFilter stays "" and the
                             // flags stay false, but chatCatName stays null, whereas an extras
                             // bundle missing that key gives "".
@@ -101,7 +99,7 @@ public class DiscusQuestionsActivity extends BaseActivity {
                             // navController is set only if the fragment is found, yet it is
                             // dereferenced on the next statement. fcvContainer must therefore
                             // already hold a NavHostFragment here.
-                            NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(IdRes.fcvContainer);
+                            NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fcvContainer);
                             if (navHostFragment != null)
                                 this.navController = navHostFragment.Q();
                             // The home destination gets a fixed title. The tests destination gets
@@ -110,9 +108,9 @@ public class DiscusQuestionsActivity extends BaseActivity {
                             this.navController.b(new androidx.navigation.g.b() {
                                 @Override
                                 public final void a(androidx.navigation.g controller, androidx.navigation.w destination) {
-                                    androidx.navigation.w homeDestination = controller.e(IdRes.discussQuestionHomeFragment);
-                                    androidx.navigation.w testsDestination = controller.e(IdRes.chapterWiseTestsFragment);
-                                    controller.e(IdRes.courseQuestionFragment);
+                                    androidx.navigation.w homeDestination = controller.e(R.id.discussQuestionHomeFragment);
+                                    androidx.navigation.w testsDestination = controller.e(R.id.chapterWiseTestsFragment);
+                                    controller.e(R.id.courseQuestionFragment);
                                     DiscusQuestionsActivity discusQuestionsActivity = DiscusQuestionsActivity.this;
                                     // Destinations are compared by h_3. A null lookup simply skips
                                     // its branch.

@@ -8,8 +8,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.commit
 import androidx.lifecycle.MutableLiveData
-import com.valmerix.IdRes
-import com.valmerix.LayoutRes
+import com.valmerix.R
 import com.valmerix.databinding.BaseFragActivityBinding
 import com.valmerix.datamodels.CourseDictionary
 import com.valmerix.model.FilterCat
@@ -37,9 +36,9 @@ class BaseFragActivity : BaseActivityKot<CommonViewModel, BaseFragActivityBindin
 
     override fun createBinding(): BaseFragActivityBinding {
         // Inflated with no parent; the root is attached only by setContentView in onCreate.
-        val view = getLayoutInflater().inflate(LayoutRes.base_frag_activity, null, false)
+        val view = getLayoutInflater().inflate(R.layout.base_frag_activity, null, false)
 
-        val frameBaseParent = IdRes.frameBaseParent
+        val frameBaseParent = R.id.frameBaseParent
         // Fails at once with the resource name if the layout lacks the frame, instead of failing
         // later when the fragment is added.
         val frameBaseParentIV = b.r(frameBaseParent, view) as FrameLayout?

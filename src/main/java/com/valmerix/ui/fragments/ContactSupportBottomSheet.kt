@@ -15,11 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import com.valmerix.ColorRes
-import com.valmerix.DrawableRes
-import com.valmerix.IdRes
-import com.valmerix.LayoutRes
-import com.valmerix.StyleRes
+import com.valmerix.R
 import com.valmerix.databinding.ContactSupportBinding
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
@@ -65,7 +61,7 @@ class ContactSupportBottomSheet : BaseBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, StyleRes.AppBottomSheetDialogTheme3)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme3)
         telephonyManager =
             requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         formValidator = FieldValidator(requireActivity())
@@ -77,67 +73,67 @@ class ContactSupportBottomSheet : BaseBottomSheet() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(LayoutRes.fragment_contact_support_bottom_sheet, container, false)
+        val view = inflater.inflate(R.layout.fragment_contact_support_bottom_sheet, container, false)
 
         // Each lookup throws with the missing resource name, so a layout mismatch shows up at
         // inflation rather than as a later null.
-        val countryCodePickerIV = b.r(IdRes.countryCodePicker, view) as CountryCodePicker?
+        val countryCodePickerIV = b.r(R.id.countryCodePicker, view) as CountryCodePicker?
         if (countryCodePickerIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.countryCodePicker)
+            val missingId = view.getResources().getResourceName(R.id.countryCodePicker)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
-        val etEmailIV = b.r(IdRes.etEmail, view) as EditText?
+        val etEmailIV = b.r(R.id.etEmail, view) as EditText?
         if (etEmailIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.etEmail)
+            val missingId = view.getResources().getResourceName(R.id.etEmail)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
-        val etNameIV = b.r(IdRes.etName, view) as EditText?
+        val etNameIV = b.r(R.id.etName, view) as EditText?
         if (etNameIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.etName)
+            val missingId = view.getResources().getResourceName(R.id.etName)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
-        val etPhoneIV = b.r(IdRes.etPhone, view) as EditText?
+        val etPhoneIV = b.r(R.id.etPhone, view) as EditText?
         if (etPhoneIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.etPhone)
+            val missingId = view.getResources().getResourceName(R.id.etPhone)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
-        val etUserInputIV = b.r(IdRes.etUserInput, view) as EditText?
+        val etUserInputIV = b.r(R.id.etUserInput, view) as EditText?
         if (etUserInputIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.etUserInput)
+            val missingId = view.getResources().getResourceName(R.id.etUserInput)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
-        val ivFeedbackIV = b.r(IdRes.ivFeedback, view) as ImageView?
+        val ivFeedbackIV = b.r(R.id.ivFeedback, view) as ImageView?
         if (ivFeedbackIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.ivFeedback)
+            val missingId = view.getResources().getResourceName(R.id.ivFeedback)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
-        val llPhoneIV = b.r(IdRes.llPhone, view) as LinearLayout?
+        val llPhoneIV = b.r(R.id.llPhone, view) as LinearLayout?
         if (llPhoneIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.llPhone)
+            val missingId = view.getResources().getResourceName(R.id.llPhone)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
-        val tvFeedbackIV = b.r(IdRes.tvFeedback, view) as TextView?
+        val tvFeedbackIV = b.r(R.id.tvFeedback, view) as TextView?
         if (tvFeedbackIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.tvFeedback)
+            val missingId = view.getResources().getResourceName(R.id.tvFeedback)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
-        val tvFeedbackSubmitIV = b.r(IdRes.tvFeedbackSubmit, view) as TextView?
+        val tvFeedbackSubmitIV = b.r(R.id.tvFeedbackSubmit, view) as TextView?
         if (tvFeedbackSubmitIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.tvFeedbackSubmit)
+            val missingId = view.getResources().getResourceName(R.id.tvFeedbackSubmit)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
-        val tvOurTeamIV = b.r(IdRes.tvOurTeam, view) as TextView?
+        val tvOurTeamIV = b.r(R.id.tvOurTeam, view) as TextView?
         if (tvOurTeamIV == null) {
-            val missingId = view.getResources().getResourceName(IdRes.tvOurTeam)
+            val missingId = view.getResources().getResourceName(R.id.tvOurTeam)
             throw NullPointerException("Missing required view with ID: " + missingId)
         }
 
@@ -307,12 +303,12 @@ class ContactSupportBottomSheet : BaseBottomSheet() {
             isEmailValid && isNameValid && phoneValid.get() && isDescValid
         if (isSubmitButtonRequired) {
             binding.tvFeedbackSubmit
-                .setBackgroundResource(DrawableRes.btn_common_rounded_corner_blue_4)
+                .setBackgroundResource(R.drawable.btn_common_rounded_corner_blue_4)
             binding.tvFeedbackSubmit.setTextColor(resources
-                .getColor(ColorRes.white_black))
+                .getColor(R.color.white_black))
         } else {
             binding.tvFeedbackSubmit
-                .setBackgroundResource(DrawableRes.btn_common_rounded_corner_grey_4)
+                .setBackgroundResource(R.drawable.btn_common_rounded_corner_grey_4)
             // Logged on every edit that leaves the form incomplete, not once per sheet.
             analytics.logEvent("SignupScr_create_ac_grey", null)
         }

@@ -23,8 +23,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.IdRes;
-import com.valmerix.LayoutRes;
+import com.valmerix.R;
 import com.valmerix.adapter.DiscussionAdapter;
 import com.valmerix.adapter.TestFilterAdapter;
 import com.valmerix.databinding.TestDiscussionBinding;
@@ -89,74 +88,74 @@ public class TestDiscussionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = getLayoutInflater().inflate(LayoutRes.fragment_test_discussion, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_test_discussion, null, false);
         int id;
         // Looks up every view of the layout; the first one missing ends in the exception below
         missingId:
         {
-            id = IdRes.clHeading;
+            id = R.id.clHeading;
             if (com.facebook.internal.security.b.r(id, view) == null) {
                 break missingId;
             }
-            id = IdRes.lrFilterLayout;
+            id = R.id.lrFilterLayout;
             LinearLayout filterLayout = (LinearLayout) com.facebook.internal.security.b.r(id, view);
             if (filterLayout == null) {
                 break missingId;
             }
-            id = IdRes.lrShimmer;
+            id = R.id.lrShimmer;
             LinearLayout shimmerLayout = (LinearLayout) com.facebook.internal.security.b.r(id, view);
             if (shimmerLayout == null) {
                 break missingId;
             }
-            id = IdRes.lrUpgrade;
+            id = R.id.lrUpgrade;
             LinearLayout upgradeLayout = (LinearLayout) com.facebook.internal.security.b.r(id, view);
             if (upgradeLayout == null) {
                 break missingId;
             }
-            id = IdRes.nodata;
+            id = R.id.nodata;
             View noDataView = com.facebook.internal.security.b.r(id, view);
             if (noDataView == null) {
                 break missingId;
             }
             ViewStateBinding noData = ViewStateBinding.bind(noDataView);
-            id = IdRes.progressbarsmallnew;
+            id = R.id.progressbarsmallnew;
             ProgressBar progressBar = (ProgressBar) com.facebook.internal.security.b.r(id, view);
             if (progressBar == null) {
                 break missingId;
             }
-            id = IdRes.rlList;
+            id = R.id.rlList;
             RelativeLayout listLayout = (RelativeLayout) com.facebook.internal.security.b.r(id, view);
             if (listLayout == null) {
                 break missingId;
             }
-            id = IdRes.rlUpgradeBtn;
+            id = R.id.rlUpgradeBtn;
             RelativeLayout upgradeButton = (RelativeLayout) com.facebook.internal.security.b.r(id, view);
             if (upgradeButton == null) {
                 break missingId;
             }
-            id = IdRes.rvDiscussions;
+            id = R.id.rvDiscussions;
             RecyclerView discussionsList = (RecyclerView) com.facebook.internal.security.b.r(id, view);
             if (discussionsList == null) {
                 break missingId;
             }
-            id = IdRes.tvFilter;
+            id = R.id.tvFilter;
             if (com.facebook.internal.security.b.r(id, view) == null) {
                 break missingId;
             }
-            id = IdRes.tvQuotes;
+            id = R.id.tvQuotes;
             TextView quotes = (TextView) com.facebook.internal.security.b.r(id, view);
             if (quotes == null) {
                 break missingId;
             }
-            id = IdRes.tvSubheadingUpgrade;
+            id = R.id.tvSubheadingUpgrade;
             if (com.facebook.internal.security.b.r(id, view) == null) {
                 break missingId;
             }
-            id = IdRes.tvSubtitle;
+            id = R.id.tvSubtitle;
             if (com.facebook.internal.security.b.r(id, view) == null) {
                 break missingId;
             }
-            id = IdRes.tvTestName;
+            id = R.id.tvTestName;
             TextView testName = (TextView) com.facebook.internal.security.b.r(id, view);
             if (testName == null) {
                 break missingId;
@@ -202,11 +201,11 @@ public class TestDiscussionFragment extends Fragment {
                 bottomSheetDialog.getBehavior().l_3 = 1800;
                 // The peek height is in pixels and the change is animated.
                 bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
-                View bottomSheetLayout = getLayoutInflater().inflate(LayoutRes.layout_filter_resyclerv_bottomsheet, null, false);
-                int i = IdRes.lvList;
+                View bottomSheetLayout = getLayoutInflater().inflate(R.layout.layout_filter_resyclerv_bottomsheet, null, false);
+                int i = R.id.lvList;
                 RecyclerView listView = (RecyclerView) com.facebook.internal.security.b.r(i, bottomSheetLayout);
                 if (listView != null) {
-                    i = IdRes.tvTitle;
+                    i = R.id.tvTitle;
                     TextView title = (TextView) com.facebook.internal.security.b.r(i, bottomSheetLayout);
                     if (title != null) {
                         bottomSheetDialog.setContentView((LinearLayout) bottomSheetLayout);
@@ -365,11 +364,11 @@ public class TestDiscussionFragment extends Fragment {
                             if (isAdded()) {
                                 analytics.logEvent("Discuss_hdrQues_TestQues_atmptTest_view", null);
                                 LayoutInflater inflater = getLayoutInflater();
-                                View dialogLayout = inflater.inflate(LayoutRes.dialog_unattempted_test, null, false);
-                                int i = IdRes.tvAttempt;
+                                View dialogLayout = inflater.inflate(R.layout.dialog_unattempted_test, null, false);
+                                int i = R.id.tvAttempt;
                                 TextView tvAttempt = (TextView) com.facebook.internal.security.b.r(i, dialogLayout);
                                 if (tvAttempt != null) {
-                                    i = IdRes.tvCancel;
+                                    i = R.id.tvCancel;
                                     TextView tvCancel = (TextView) com.facebook.internal.security.b.r(i, dialogLayout);
                                     if (tvCancel != null) {
                                         LinearLayout root = (LinearLayout) dialogLayout;
