@@ -142,10 +142,10 @@ public class ContentPageProvider extends ContentProvider {
                 return "vnd.android.cursor.item/com.valmerix.apscccecontent_page/discuss_offline";
 
             case QUESTION_COLLECTION:
-                return "vnd.android.cursor.dir/com.valmerix.apscccecontent_page/discuss_offline";
+                return "vnd.android.cursor.dir/com.valmerix.apscccecontent_page/questions_offline";
 
             case QUESTION_ITEM:
-                return "vnd.android.cursor.item/com.valmerix.apscccecontent_page/discuss_offline";
+                return "vnd.android.cursor.item/com.valmerix.apscccecontent_page/questions_offline";
             default:
                 throw new IllegalStateException("Unknown URI "+uri+" with match "+match);
         }
@@ -346,7 +346,7 @@ public class ContentPageProvider extends ContentProvider {
         if (values.containsKey("list_name")&&values.getAsString("list_name")==null){
             throw new IllegalArgumentException("list requires a name");
         }
-        if (values.containsKey("list_name")&&values.getAsString("list_data")==null){
+        if (values.containsKey("list_data")&&values.getAsString("list_data")==null){
             throw new IllegalArgumentException("list requires data");
         }
 
