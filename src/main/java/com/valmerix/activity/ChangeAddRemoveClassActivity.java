@@ -203,7 +203,7 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                     // scroll container handles flings instead of the
                                                                     // list alone.
                                                                     binding.parentFifteenMinutePerDay.setNestedScrollingEnabled(false);
-                                                                    binding.parentFifteenMinutePerDay.setLayoutManager(new LinearLayoutManager(1));
+                                                                    binding.parentFifteenMinutePerDay.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                                     // The adapter reports visibleCount rows, which
                                                                     // starts at 0. The list stays empty until something
                                                                     // sets visibleCount.

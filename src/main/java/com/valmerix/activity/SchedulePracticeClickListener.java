@@ -50,7 +50,7 @@ public final class SchedulePracticeClickListener implements View.OnClickListener
         // The key listener is given the dialog so it can act on this sheet.
         dialog.setOnKeyListener(new PracticeSheetKeyListener(this, dialog));
         testInstructionsActivity.enrolledCoursesRecycler.setAdapter(courseAdapter);
-        testInstructionsActivity.enrolledCoursesRecycler.setLayoutManager(new LinearLayoutManager(1));
+        testInstructionsActivity.enrolledCoursesRecycler.setLayoutManager(new LinearLayoutManager(testInstructionsActivity, 1, false));
         dialog.show();
     }
 }

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -240,7 +241,7 @@ public class StreakDetailActivityNew extends BaseActivity {
         regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/lato_regular.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/lato_black.ttf");
         // Seven columns, one per weekday, matching the seven entries put into dayStreakMap below.
-        layoutManager = new GridLayoutManager(7);
+        layoutManager = new GridLayoutManager(this, 7);
         binding.rvAttendenceDays.setLayoutManager(layoutManager);
         dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         // The weekday comes from the current time set just above, so this marks today's column
@@ -840,13 +841,13 @@ public class StreakDetailActivityNew extends BaseActivity {
     }
 
     private void updateLeaderboard(ArrayList<LeaderBoardUser> list) {
-        binding.rvStreakLeaderBoard.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvStreakLeaderBoard.setLayoutManager(new LinearLayoutManager(this, 1, false));
         LeaderboardAdapter adapter = new LeaderboardAdapter(list);
         binding.rvStreakLeaderBoard.setAdapter(adapter);
         binding.cvStreakLeaderBoard.setVisibility(View.VISIBLE);
     }
 
-    public final class LeaderboardAdapter extends RecyclerView.f<LeaderboardAdapter.LeaderViewHolder> {
+    public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.LeaderViewHolder> {
         public final ArrayList<LeaderBoardUser> items;
 
         public LeaderboardAdapter(ArrayList<LeaderBoardUser> items) {
@@ -854,13 +855,13 @@ public class StreakDetailActivityNew extends BaseActivity {
         }
 
         @Override
-        public final LeaderViewHolder m(int type, RecyclerView parent) {
+        public final LeaderViewHolder onCreateViewHolder(ViewGroup parent, int type) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_streak_leaderboard, parent, false);
             return new LeaderViewHolder(itemView);
         }
 
         @Override
-        public final void l(LeaderViewHolder holder, int position) {
+        public final void onBindViewHolder(LeaderViewHolder holder, int position) {
             LeaderBoardUser item = items.get(position);
             // Rank comes from list position, so the server's order is the ranking.
             holder.rankText.setText(String.valueOf(position + 1));
@@ -877,12 +878,12 @@ public class StreakDetailActivityNew extends BaseActivity {
         }
 
         @Override
-        public final int c() {
+        public final int getItemCount() {
             // A null list shows no rows.
             return items == null ? 0 : items.size();
         }
 
-        public final class LeaderViewHolder extends RecyclerView.B {
+        public final class LeaderViewHolder extends RecyclerView.ViewHolder {
             public final ImageView userImage;
             public final TextView userName;
             public final TextView totalMinutesText;

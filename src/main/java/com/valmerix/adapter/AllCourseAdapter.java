@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ import java.util.List;
  * Shows one card per AllCourse with its image, title, price and the counts of documents, tests and
  * lectures. A count row is hidden when there is nothing to show in it.
  */
-public final class AllCourseAdapter extends RecyclerView.f {
+public final class AllCourseAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final List<AllCourse> courses;
     public final ItemClickCallback clickListener;
@@ -35,7 +36,7 @@ public final class AllCourseAdapter extends RecyclerView.f {
      */
     public int itemCount;
 
-    public static final class AllCourseViewHolder extends RecyclerView.B {
+    public static final class AllCourseViewHolder extends RecyclerView.ViewHolder {
         public AllCourseItemBinding binding;
 
         public AllCourseViewHolder(View view) {
@@ -54,7 +55,7 @@ public final class AllCourseAdapter extends RecyclerView.f {
      * each pass, so a reused holder keeps nothing from an earlier item.
      */
     @Override
-    public void l(RecyclerView.B viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AllCourseViewHolder holder = (AllCourseViewHolder) viewHolder;
         AllCourse course = this.courses.get(i);
         // TextUtils.isEmpty is true for null as well as for "", so a missing URL also gets the
@@ -140,7 +141,7 @@ public final class AllCourseAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return itemCount;
     }
 
@@ -149,7 +150,7 @@ public final class AllCourseAdapter extends RecyclerView.f {
      * fixed order. The first child not found ends the chain, and the throw at the bottom names it.
      */
     @Override
-    public RecyclerView.B m(int i, RecyclerView viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_all_course_teacher, viewGroup, false);
 
         // id of the view currently looked up; reported if it is missing

@@ -28,7 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 
-public final class AnswerAdapter extends RecyclerView.f {
+public final class AnswerAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ArrayList<AnswerItem> items;
     public final String textColor;
@@ -48,13 +48,13 @@ public final class AnswerAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int c()
+    public int getItemCount()
     {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public RecyclerView.B m(int type, RecyclerView parent)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type)
     {
         View root = LayoutInflater.from(activity).inflate(R.layout.item_view_group_chat2, parent, false);
         int id;
@@ -141,14 +141,14 @@ public final class AnswerAdapter extends RecyclerView.f {
     }
 
     @Override  @SuppressLint("ClickableViewAccessibility")
-    public void l(RecyclerView.B holder_, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position)
     {
         AnswerViewHolder holder = (AnswerViewHolder) holder_;
         holder.expanded = true;
         holder.collapsed = false;
         holder.detailsVisible = true;
         holder.loaded = false;
-        AnswerItem answer = items.get(holder.e());
+        AnswerItem answer = items.get(holder.getLayoutPosition());
         ItemAnswerBinding b = holder.binding;
         b.llAllShare.setVisibility(View.GONE);
         b.llButtonLayout.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public final class AnswerAdapter extends RecyclerView.f {
         b.mCardView.setLayoutParams(parm);
     }
 
-    public static final class AnswerViewHolder extends RecyclerView.B {
+    public static final class AnswerViewHolder extends RecyclerView.ViewHolder {
         public final ItemAnswerBinding binding;
         public boolean expanded;
         public boolean collapsed;

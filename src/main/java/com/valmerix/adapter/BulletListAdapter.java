@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Shows each string in items as one row with a bullet image beside it.
  */
-public final class BulletListAdapter extends RecyclerView.f {
+public final class BulletListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<String> items;
 
@@ -27,14 +28,14 @@ public final class BulletListAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // A null list yields 0 rows.
         List<String> list = this.items;
         return list == null ? 0 : list.size();
     }
 
     @Override
-    public final void l(RecyclerView.B viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BulletHolder bulletHolder = (BulletHolder) viewHolder;
         List<String> list = items;
         // A single entry is shown without a bullet
@@ -50,7 +51,7 @@ public final class BulletListAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final RecyclerView.B m(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_view_bullet_list, recyclerView, false);
         BulletHolder bulletHolder = new BulletHolder(inflate);
         // findViewById returns null for an id absent from the layout, so both fields depend on
@@ -60,7 +61,7 @@ public final class BulletListAdapter extends RecyclerView.f {
         return bulletHolder;
     }
 
-    public static final class BulletHolder extends RecyclerView.B {
+    public static final class BulletHolder extends RecyclerView.ViewHolder {
         public TextView text;
         public ImageView bullet;
 

@@ -2,6 +2,7 @@ package com.valmerix.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -21,11 +22,11 @@ import java.util.ArrayList;
  * Lists chapters. The last position is drawn differently: it has its own status icon, and it shows
  * the strike-price view instead of the unlock view.
  */
-public final class ChapterAdapter extends RecyclerView.f {
+public final class ChapterAdapter extends RecyclerView.Adapter {
     public ArrayList<ChapterItem> chapters;
     public ChapterClickListener listener;
 
-    public static final class ChapterViewHolder extends RecyclerView.B {
+    public static final class ChapterViewHolder extends RecyclerView.ViewHolder {
         public final SpecialOffersBinding binding;
 
         public ChapterViewHolder(SpecialOffersBinding binding) {
@@ -39,7 +40,7 @@ public final class ChapterAdapter extends RecyclerView.f {
     }
 
     @Override
-    public void l(RecyclerView.B holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChapterViewHolder viewHolder = (ChapterViewHolder) holder;
 
         ArrayList<ChapterItem> arrayList = this.chapters;
@@ -85,7 +86,7 @@ public final class ChapterAdapter extends RecyclerView.f {
      * first missing child ends the chain, and the throw at the bottom names its id.
      */
     @Override
-    public RecyclerView.B m(int i, RecyclerView viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_chappter, viewGroup, false);
 
         // id of the view currently looked up; reported if it is missing
@@ -118,7 +119,7 @@ public final class ChapterAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // A null list counts as zero items.
         return chapters == null ? 0 : chapters.size();
     }

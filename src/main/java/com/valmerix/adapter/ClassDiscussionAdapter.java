@@ -12,6 +12,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -59,7 +60,7 @@ import java.util.Locale;
  * other entry as a feed card. The list is held by reference, so changes made by the caller show up
  * here.
  */
-public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B> {
+public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<ClassDiscussionItem> items;
     /**
      * One ACTION_DOWN timestamp shared by every WebView touch listener in the list, not one per
@@ -100,26 +101,26 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
         // The scroll listener is attached only when the RecyclerView already has a
         // LinearLayoutManager. With any other manager, or none, no listener is added.
         if (rvFeed.getLayoutManager() instanceof LinearLayoutManager linearLayoutManager) {
-            rvFeed.k(new ClassDiscussionScrollListener(this, linearLayoutManager));
+            rvFeed.addOnScrollListener(new ClassDiscussionScrollListener(this, linearLayoutManager));
         }
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // A null list counts as zero rows instead of throwing.
         return items == null ? 0 : items.size();
 
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // Null entries map to view type 0 and all others to 1. The inflating method treats every
         // type other than 1 as a progress row.
         return items.get(position) == null ? 0 : 1;
     }
 
     @Override
-    public final RecyclerView.B m(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             View itemView = LayoutInflater.from(activity).inflate(R.layout.item_view_class_chat, parent, false);
             // Every child view is required; the first one that is missing is reported after this block
@@ -397,7 +398,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public final void l(final RecyclerView.B holder, @SuppressLint("RecyclerView") final int pos) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int pos) {
         // Feed rows are rebuilt on every bind. Progress rows only have their bar set to
         // indeterminate.
         if (holder instanceof FeedViewHolder) {
@@ -405,7 +406,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
             if(c()==1){
                 ((FeedViewHolder) holder).binding.separator.setVisibility(View.GONE);
             }
-            final ClassDiscussionItem item = items.get(holder.d());
+            final ClassDiscussionItem item = items.get(holder.getBindingAdapterPosition());
             final ClassDiscussionItem.DiscussionAnswer answer = item.getAnswer();
             FeedItemBinding binding = ((FeedViewHolder) holder).binding;
             binding.llUserAction.setVisibility(View.VISIBLE);
@@ -927,7 +928,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
      * Progress holders are skipped.
      */
     @Override
-    public final void q(@NonNull RecyclerView.B holder) {
+    public final void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         if (!(holder instanceof FeedViewHolder)) {
             return;
         }
@@ -969,7 +970,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
     /**
      * Holds the feed row binding. The root view of the binding is the item view.
      */
-    public static final class FeedViewHolder extends RecyclerView.B {
+    public static final class FeedViewHolder extends RecyclerView.ViewHolder {
         public final FeedItemBinding binding;
 
         public FeedViewHolder(FeedItemBinding binding) {
@@ -982,7 +983,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.f<RecyclerView.B>
     /**
      * Holds the progress row. The binding is filled in after construction by the adapter.
      */
-    public static final class ProgressViewHolder extends RecyclerView.B {
+    public static final class ProgressViewHolder extends RecyclerView.ViewHolder {
         public ProgressBarBinding binding;
 
         public ProgressViewHolder(View view) {

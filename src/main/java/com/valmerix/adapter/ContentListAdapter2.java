@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.LinearLayout;
@@ -36,7 +37,7 @@ import java.util.Date;
  * Shows attempt items. allItems keeps the full list and filteredItems holds the rows on screen.
  * Counts, positions and click indexes all refer to filteredItems.
  */
-public final class ContentListAdapter2 extends RecyclerView.f implements Filterable {
+public final class ContentListAdapter2 extends RecyclerView.Adapter implements Filterable {
     public final ItemClickCallback itemListener;
     public ArrayList<AttemptItem> allItems, filteredItems;
     public final boolean iconsVisible, hideStats;
@@ -63,7 +64,7 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // A null shown list counts as empty.
         return filteredItems != null ? filteredItems.size() : 0;
     }
@@ -74,12 +75,12 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
     }
 
     @Override
-    public void l(RecyclerView.B holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
         AttemptItem item;
         // The index comes from the holder, and the click listener at the end gets this same index
         // into filteredItems.
-        int position = contentViewHolder.d();
+        int position = contentViewHolder.getBindingAdapterPosition();
         item = filteredItems.get(position);
 
         // Appending "" turns a null title into the text "null" rather than passing null.
@@ -359,7 +360,7 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
     }
 
     @Override
-    public RecyclerView.B m(int i, RecyclerView viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_content, null, false);
         // id always holds the last id tried, so when a lookup returns null the chain falls through
         // and the exception names that first missing view. Every view from ivIconImage to tvViewed
@@ -458,13 +459,13 @@ public final class ContentListAdapter2 extends RecyclerView.f implements Filtera
     public final void updateItems(ArrayList<AttemptItem> filteredList) {
             // Replaces only the shown list; allItems is left unchanged.
             filteredItems = filteredList;
-            f();
+            notifyDataSetChanged();
     }
 
     /**
      * binding is null until m assigns it, right after the holder is constructed.
      */
-    public static final class ContentViewHolder extends RecyclerView.B {
+    public static final class ContentViewHolder extends RecyclerView.ViewHolder {
         public ItemContentBinding binding;
 
         public ContentViewHolder(View itemView) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CourseAdapter extends RecyclerView.f<RecyclerView.B> {
+public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final SharedPreferences preferences;
     public int itemCount;
@@ -62,7 +63,7 @@ public final class CourseAdapter extends RecyclerView.f<RecyclerView.B> {
     }
 
     @Override
-    public final RecyclerView.B m(int i10, RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // The view type comes from e(), which returns 0 for every position, so only gridViewType
         // (1) selects the grid layout and any other type falls through to the list layout below.
         if (i10 == this.gridViewType) {
@@ -196,21 +197,21 @@ public final class CourseAdapter extends RecyclerView.f<RecyclerView.B> {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // This count is fixed at construction and is 0 when the list passed in was null. Replacing
         // courses does not change it.
         return this.itemCount;
     }
 
     @Override
-    public final int e(int i10) {
+    public final int getItemViewType(int i10) {
 
 
         return 0;
     }
 
     @Override
-    public final void l(RecyclerView.B b, int i10) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder b, int i10) {
         // The stored count is read on every bind, so a change written elsewhere takes effect on
         // the next bind without rebuilding the adapter.
         this.clickCount = this.preferences.getInt("my_course_list_click_count", 0);
@@ -416,7 +417,7 @@ public final class CourseAdapter extends RecyclerView.f<RecyclerView.B> {
     /**
      * This holder keeps the binding passed in, and its root view is the binding's root.
      */
-    public static final class CourseViewHolder extends RecyclerView.B {
+    public static final class CourseViewHolder extends RecyclerView.ViewHolder {
 
         public final CourseItemBinding binding;
 
@@ -429,7 +430,7 @@ public final class CourseAdapter extends RecyclerView.f<RecyclerView.B> {
     /**
      * The binding is not set by the constructor; m() assigns it right after construction.
      */
-    public static final class GridCourseViewHolder extends RecyclerView.B {
+    public static final class GridCourseViewHolder extends RecyclerView.ViewHolder {
 
         public LockedCourseBottomBinding binding;
 

@@ -3,6 +3,7 @@ package com.valmerix.adapter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Shows one tappable course title per row, in the order of the given list.
  */
-public final class EnrollCourseAdapter extends RecyclerView.f {
+public final class EnrollCourseAdapter extends RecyclerView.Adapter {
 
     public final CategorySelectListener courseClickListener;
     public final ArrayList<Course> courses;
@@ -28,12 +29,12 @@ public final class EnrollCourseAdapter extends RecyclerView.f {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return courses == null ? 0 : courses.size();
     }
 
     @Override
-    public void l(RecyclerView.B holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder vh = (CategoryViewHolder) holder;
         final Course course = courses.get(position);
 
@@ -56,14 +57,14 @@ public final class EnrollCourseAdapter extends RecyclerView.f {
     }
 
     @Override
-    public RecyclerView.B m(int viewType, RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent without attaching, so the row's layout params come from the
         // RecyclerView.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_enroll_course, parent, false);
         return new CategoryViewHolder(view);
     }
 
-    public final class CategoryViewHolder extends RecyclerView.B {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final TextView categoryName;
 
         public CategoryViewHolder(View itemView) {

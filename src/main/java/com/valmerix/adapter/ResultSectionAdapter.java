@@ -7,6 +7,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * the row at strongestIndex a blue style with a "Strongest" tag, and every other row a plain style
  * with a separator.
  */
-public final class ResultSectionAdapter extends RecyclerView.f {
+public final class ResultSectionAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ArrayList<TestResultData.SectionResult> results;
     public int weakestIndex = 0;
@@ -58,7 +59,7 @@ public final class ResultSectionAdapter extends RecyclerView.f {
      * A null results list yields 0 rows rather than failing.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         ArrayList<TestResultData.SectionResult> arrayList = this.results;
         return arrayList == null ? 0 : arrayList.size();
     }
@@ -69,7 +70,7 @@ public final class ResultSectionAdapter extends RecyclerView.f {
      * previous row's style.
      */
     @Override
-    public final void l(RecyclerView.B viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ResultSectionHolder resultSectionHolder = (ResultSectionHolder) viewHolder;
         TestResultData.SectionResult sectionResult = results.get(i);
         ResultSectionBinding resultSectionBinding = resultSectionHolder.binding;
@@ -221,7 +222,7 @@ public final class ResultSectionAdapter extends RecyclerView.f {
      * child.
      */
     @Override
-    public final RecyclerView.B m(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // attachToRoot is false, so recyclerView only supplies layout parameters and the view is
         // not added to it here.
         View inflate = activity.getLayoutInflater().inflate(R.layout.item_view_result_section, recyclerView, false);
@@ -368,7 +369,7 @@ public final class ResultSectionAdapter extends RecyclerView.f {
      * Keeps the binding, so a bind reaches every child view without further lookups. The binding's
      * root view is the item view.
      */
-    public static final class ResultSectionHolder extends RecyclerView.B {
+    public static final class ResultSectionHolder extends RecyclerView.ViewHolder {
         public final ResultSectionBinding binding;
 
         public ResultSectionHolder(ResultSectionBinding resultSectionBinding) {

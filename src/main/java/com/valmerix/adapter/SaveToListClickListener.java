@@ -20,9 +20,9 @@ public final class SaveToListClickListener implements View.OnClickListener {
     public final ClassDiscussionAdapter adapter;
     public final ClassDiscussionItem item;
     public final ClassDiscussionItem.DiscussionAnswer answer;
-    public final RecyclerView.B holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public SaveToListClickListener(RecyclerView.B holder, ClassDiscussionAdapter adapter, ClassDiscussionItem.DiscussionAnswer answer, ClassDiscussionItem item) {
+    public SaveToListClickListener(RecyclerView.ViewHolder holder, ClassDiscussionAdapter adapter, ClassDiscussionItem.DiscussionAnswer answer, ClassDiscussionItem item) {
         this.adapter = adapter;
         this.item = item;
         this.answer = answer;
@@ -77,7 +77,7 @@ public final class SaveToListClickListener implements View.OnClickListener {
                     Toast.makeText(SaveToListClickListener.this.adapter.activity, "Saved to your list", Toast.LENGTH_SHORT).show();
                     // Updates the holder captured at bind time, so the change shows without a
                     // rebind.
-                    RecyclerView.B holder = SaveToListClickListener.this.holder;
+                    RecyclerView.ViewHolder holder = SaveToListClickListener.this.holder;
                     ((ClassDiscussionAdapter.FeedViewHolder) holder).binding.llSave.setEnabled(false);
                     ((ClassDiscussionAdapter.FeedViewHolder) SaveToListClickListener.this.holder).binding.tvSave.setText(R.string.saved);
                     // Marks the model too, so a later bind shows the saved label and disables the

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ import java.util.Locale;
  * list of that day's content, and end-of-list markers. Binding casts context to StudyActivity, so
  * it must always be one.
  */
-public final class StudyParentAdapter extends RecyclerView.f {
+public final class StudyParentAdapter extends RecyclerView.Adapter {
     public final List<StudyDay> studyDays;
     public boolean showLastDivider = false;
     public final HashMap<String, Integer> contentCounts;
@@ -54,20 +55,20 @@ public final class StudyParentAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final long d(int position) {
+    public final long getItemId(int position) {
         // Ids are plain positions, so an item's id changes when items are inserted or removed
         // before it.
         return position;
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // Every row uses the same view type.
         return 0;
     }
 
     @Override
-    public final RecyclerView.B m(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The root of this layout must be a CardView, because it is cast twice below.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_studyparent, parent, false);
         // missingId always holds the id of the lookup being tried, so the exception at the end
@@ -201,17 +202,17 @@ public final class StudyParentAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The row count is exactly the list size, with no header or footer rows.
         return studyDays.size();
     }
 
     @Override
-    public final void l(RecyclerView.B holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StudyParentViewHolder studyParentViewHolder = (StudyParentViewHolder) holder;
         // itemPosition drives the list lookup, the last-row checks and the view-more listener. The
         // nested list and the view-more flag use the position argument instead.
-        int itemPosition = studyParentViewHolder.e();
+        int itemPosition = studyParentViewHolder.getLayoutPosition();
         StudyDay studyDay = this.studyDays.get(itemPosition);
         // If parsing fails, date stays at the current time, so the card is labelled "Today".
         Date date = new Date();
@@ -291,7 +292,7 @@ public final class StudyParentAdapter extends RecyclerView.f {
         }
         // Orientation 1 is vertical. A fresh layout manager and child adapter are created on every
         // bind.
-        binding.rvChildStudy.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvChildStudy.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
         binding.rvChildStudy.setAdapter(new StudyChildAdapter(this.context, this.studyDays.get(position).getContentList(), this.analytics, false));
         // These three visibilities are reset on every bind, so a recycled holder that was hidden
         // as an end marker shows again.
@@ -341,7 +342,7 @@ public final class StudyParentAdapter extends RecyclerView.f {
         binding.cvViewMore1.setOnClickListener(new ViewMoreClickListener(this, itemPosition));
     }
 
-    public final class StudyParentViewHolder extends RecyclerView.B {
+    public final class StudyParentViewHolder extends RecyclerView.ViewHolder {
         public StudyParentItemBinding binding;
 
         public StudyParentViewHolder(View view) {

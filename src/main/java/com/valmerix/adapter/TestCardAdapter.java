@@ -3,6 +3,7 @@ package com.valmerix.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 /**
  * One card per test, except the final position, which shows the "view all" item instead.
  */
-public final class TestCardAdapter extends RecyclerView.f {
+public final class TestCardAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ItemClickCallback callback;
     public final ArrayList<Test> tests;
@@ -30,13 +31,13 @@ public final class TestCardAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         ArrayList<Test> arrayList = this.tests;
         return arrayList == null ? 0 : arrayList.size();
     }
 
     @Override
-    public final void l(RecyclerView.B viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TestCardHolder testCardHolder = (TestCardHolder) viewHolder;
         ArrayList<Test> arrayList = tests;
         // The last position is the "view all" item instead of a test card
@@ -65,7 +66,7 @@ public final class TestCardAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final RecyclerView.B m(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_view_horizontal_test, recyclerView, false);
         TestCardHolder testCardHolder = new TestCardHolder(inflate);
         testCardHolder.title = (TextView) inflate.findViewById(R.id.tvQuizTitle);
@@ -80,7 +81,7 @@ public final class TestCardAdapter extends RecyclerView.f {
         return testCardHolder;
     }
 
-    public static final class TestCardHolder extends RecyclerView.B {
+    public static final class TestCardHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public TextView duration;
         public TextView totalQuestions;

@@ -20,10 +20,10 @@ import com.valmerix.util.ToastHelper;
 public final class UpvoteClickListener implements View.OnClickListener {
     public final ClassDiscussionAdapter adapter;
     public final ClassDiscussionItem.DiscussionAnswer answer;
-    public final RecyclerView.B holder;
+    public final RecyclerView.ViewHolder holder;
     public final ClassDiscussionItem item;
 
-    public UpvoteClickListener(RecyclerView.B holder, ClassDiscussionAdapter adapter, ClassDiscussionItem.DiscussionAnswer answer, ClassDiscussionItem item) {
+    public UpvoteClickListener(RecyclerView.ViewHolder holder, ClassDiscussionAdapter adapter, ClassDiscussionItem.DiscussionAnswer answer, ClassDiscussionItem item) {
         this.adapter = adapter;
         this.answer = answer;
         this.holder = holder;
@@ -53,7 +53,7 @@ public final class UpvoteClickListener implements View.OnClickListener {
             ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_blue, 0, 0, 0);
             // The flag is set on the model so that a rebind draws the upvoted state.
             this.answer.setUpvoted(true);
-            this.adapter.g(this.holder.d(), this.item);
+            this.adapter.notifyItemChanged(this.holder.getBindingAdapterPosition(), this.item);
             CommonUtil.Companion.upvoteAnswer(this.adapter.activity, this.answer.getAnswerId());
         } else {
             ToastHelper.show(this.adapter.activity, "");

@@ -17,10 +17,10 @@ import com.valmerix.util.CommonUtil;
 public final class UpvoteRemoveClickListener implements View.OnClickListener {
     public final ClassDiscussionAdapter adapter;
     public final ClassDiscussionItem.DiscussionAnswer answer;
-    public final RecyclerView.B holder;
+    public final RecyclerView.ViewHolder holder;
     public final ClassDiscussionItem item;
 
-    public UpvoteRemoveClickListener(RecyclerView.B holder, ClassDiscussionAdapter adapter, ClassDiscussionItem.DiscussionAnswer answer, ClassDiscussionItem item) {
+    public UpvoteRemoveClickListener(RecyclerView.ViewHolder holder, ClassDiscussionAdapter adapter, ClassDiscussionItem.DiscussionAnswer answer, ClassDiscussionItem item) {
         this.adapter = adapter;
         this.answer = answer;
         this.holder = holder;
@@ -48,7 +48,7 @@ public final class UpvoteRemoveClickListener implements View.OnClickListener {
         ((ClassDiscussionAdapter.FeedViewHolder) this.holder).binding.tvUpvote.setTextColor(ContextCompat.getColor(this.adapter.activity, R.color.almost_black));
         // The flag is cleared on the model so that a rebind draws the not-upvoted state.
         this.answer.setUpvoted(false);
-        this.adapter.g(this.holder.d(), this.item);
+        this.adapter.notifyItemChanged(this.holder.getBindingAdapterPosition(), this.item);
         // The server call comes last, after the local state has been changed.
         CommonUtil.Companion.removeUpvote(this.adapter.activity, this.answer.getAnswerId());
     }

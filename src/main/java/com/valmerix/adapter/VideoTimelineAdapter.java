@@ -3,6 +3,7 @@ package com.valmerix.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import java.util.Iterator;
  * Adapter for a video timeline. Each row shows an mm:ss timestamp and a title, and the selected
  * entry is highlighted.
  */
-public final class VideoTimelineAdapter extends RecyclerView.f {
+public final class VideoTimelineAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ItemClickCallback clickCallback;
     public final ArrayList<VideoTimelineEntry> timelineItems;
@@ -38,7 +39,7 @@ public final class VideoTimelineAdapter extends RecyclerView.f {
      */
     public boolean hasPlayingVideo;
 
-    public static final class VideoTimelineViewHolder extends RecyclerView.B {
+    public static final class VideoTimelineViewHolder extends RecyclerView.ViewHolder {
         public SupportDialogBinding binding;
 
         public VideoTimelineViewHolder(View view) {
@@ -53,12 +54,12 @@ public final class VideoTimelineAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return itemCount;
     }
 
     @Override
-    public final void l(RecyclerView.B holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoTimelineViewHolder videoTimelineViewHolder = (VideoTimelineViewHolder) holder;
         VideoTimelineEntry entry = timelineItems.get(position);
         // Time is in seconds. 125 gives 2 and 5, shown as "02:05". Minutes are not capped, so 3700
@@ -117,7 +118,7 @@ public final class VideoTimelineAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final RecyclerView.B m(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_video_timeline, parent, false);
         int i = R.id.ivTimelineArrow;
         ImageView imageView = (ImageView) com.facebook.internal.security.b.r(i, inflate);

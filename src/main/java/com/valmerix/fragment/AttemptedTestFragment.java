@@ -398,7 +398,7 @@ public class AttemptedTestFragment extends Fragment
 																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										Collections.reverse(tests);
 																																									}
-																																									testAdapter.f();
+																																									testAdapter.notifyDataSetChanged();
 																																								}
 																																							});
 
@@ -421,14 +421,14 @@ public class AttemptedTestFragment extends Fragment
 																																												return String.valueOf(object1.getScore()).compareTo(String.valueOf(object2.getScore()));
 																																											}
 																																										});
-																																										testAdapter.f();
+																																										testAdapter.notifyDataSetChanged();
 																																									} else {
 																																										scoreSortAscending = false;
 																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_down_black_10dp, 0);
 																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										Collections.reverse(tests);
-																																										testAdapter.f();
+																																										testAdapter.notifyDataSetChanged();
 																																									}
 
 																																								}
@@ -452,14 +452,14 @@ public class AttemptedTestFragment extends Fragment
 																																												return String.valueOf(object1.getRank()).compareTo(String.valueOf(object2.getRank()));
 																																											}
 																																										});
-																																										testAdapter.f();
+																																										testAdapter.notifyDataSetChanged();
 																																									} else {
 																																										rankSortAscending = false;
 																																										rankSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_down_black_10dp, 0);
 																																										scoreSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										dateSortView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 																																										Collections.reverse(tests);
-																																										testAdapter.f();
+																																										testAdapter.notifyDataSetChanged();
 																																									}
 																																								}
 																																							});
@@ -473,7 +473,7 @@ public class AttemptedTestFragment extends Fragment
 																																							});
 																																							registerForContextMenu(binding.mRecyclerView);
 
-																																							binding.mRecyclerView.k(new TestListScrollListener(this));
+																																							binding.mRecyclerView.addOnScrollListener(new TestListScrollListener(this));
 																																							// Leaving here skips the throw below. Reaching the
 																																							// throw means one of the lookups returned null.
 																																							break bindViews;
@@ -711,11 +711,11 @@ public class AttemptedTestFragment extends Fragment
 				testAdapter.visibleItemCount = tests.size();
 				if (tests.size() > 20 && !isShowingAllTests) {
 					if (tests.size() % 20 == 0)
-						testAdapter.i(tests.size() - 19, tests.size());
+						testAdapter.notifyItemRangeChanged(tests.size() - 19, tests.size());
 					else
-						testAdapter.i(tests.size() - tests.size() % 20, tests.size());
+						testAdapter.notifyItemRangeChanged(tests.size() - tests.size() % 20, tests.size());
 				} else
-					testAdapter.f();
+					testAdapter.notifyDataSetChanged();
 				if (hasMorePages) {
 					pageNumber = pageNumber + 1;
 					loadAttemptedTests();
@@ -730,7 +730,7 @@ public class AttemptedTestFragment extends Fragment
 				isCollapsed = true;
 				isShowingAllTests = true;
 				testAdapter.visibleItemCount = 6;
-				testAdapter.f();
+				testAdapter.notifyDataSetChanged();
 				int count = tests.size() - 6;
 				binding.tvViewMoreOthers.setText("View " + count + " more");
 				binding.tvViewMoreOthers.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0);

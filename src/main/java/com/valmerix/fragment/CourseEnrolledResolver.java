@@ -55,7 +55,7 @@ public final class CourseEnrolledResolver extends ResponseResolver<CourseDiction
 		fragment.binding.contentView.setVisibility(View.VISIBLE);
 		if(fragment.isAdded() && result != null)
 		{
-			fragment.binding.rvCourses.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+			fragment.binding.rvCourses.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false));
 			fragment.enrolledCourses = fragment.buildCourseList(result.getCourses());
 			fragment.enrolledCourses.size();
 			fragment.courseAdapter = new CourseAdapter(fragment.hostActivity, fragment.enrolledCourses,

@@ -236,16 +236,16 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                             fragment.categoryCourses.clear();
                             fragment.courseList.clear();
                             fragment.binding.llEmptyView.setVisibility(8);
-                            fragment.courseListAdapter.f();
+                            fragment.courseListAdapter.notifyDataSetChanged();
                             fragment.getActivity();
-                            GridLayoutManager manager = new GridLayoutManager(2);
+                            GridLayoutManager manager = new GridLayoutManager(fragment.getActivity(), 2);
                             fragment.binding.rvMainCategories.setLayoutManager(manager);
                             androidx.concurrent.futures.a.m(fragment.binding.rvMainCategories);
                             MainCategoryAdapter adapter = fragment.mainCategoryAdapter;
                             // This resets the selection to -1, the same value new adapters in this
                             // class start with.
                             adapter.selectedPosition = -1;
-                            adapter.f();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -307,7 +307,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
      */
     public final void selectClassCategory() {
         childCategories.clear();
-        childCategoryAdapter.f();
+        childCategoryAdapter.notifyDataSetChanged();
         binding.mScroll.setVisibility(0);
         loadSubCategories(classCategoryId);
         ((ImageView) binding.ivClose).setVisibility(0);
@@ -322,7 +322,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
      */
     public final void selectEntranceCategory() {
         childCategories.clear();
-        childCategoryAdapter.f();
+        childCategoryAdapter.notifyDataSetChanged();
         binding.mScroll.setVisibility(0);
         loadSubCategories(entranceCategoryId);
         ((ImageView) binding.ivClose).setVisibility(0);
@@ -368,10 +368,10 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             binding.mScroll.setVisibility(0);
             binding.tvEnrollHeader.setVisibility(0);
             mainCategories.clear();
-            mainCategoryAdapter.f();
+            mainCategoryAdapter.notifyDataSetChanged();
             binding.rvSubCategories.setVisibility(0);
             getActivity();
-            GridLayoutManager manager = new GridLayoutManager(2);
+            GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
             binding.rvSubCategories.setLayoutManager(manager);
             ArrayList<Category> categories = this.subCategories;
             // The grid manager is set before it is read back, so the new adapter is handed the
@@ -393,12 +393,12 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                         if (!categoryId.equalsIgnoreCase("-1")) {
                             fragment.selectedCategoryName = categoryName;
                             fragment.requireContext();
-                            LinearLayoutManager manager = new LinearLayoutManager(1);
-                            manager.h1(0);
+                            LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext(), 1, false);
+                            manager.setOrientation(0);
                             fragment.binding.rvSubCategories.setLayoutManager(manager);
-                            fragment.binding.rvSubCategories.h0(position);
+                            fragment.binding.rvSubCategories.smoothScrollToPosition(position);
                             fragment.childCategories.clear();
-                            fragment.childCategoryAdapter.f();
+                            fragment.childCategoryAdapter.notifyDataSetChanged();
                             // In grid mode the sub category list is hidden once a choice is made,
                             // so only the child categories loaded next are visible. The list-mode
                             // branch below leaves it showing.
@@ -407,7 +407,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                             SubCategoryAdapter adapter = fragment.subCategoryAdapter;
                             adapter.isGridView = false;
                             adapter.selectedPosition = position;
-                            adapter.f();
+                            adapter.notifyDataSetChanged();
                             // Only a choice made from the grid is logged; picking again from the
                             // linear list is not.
                             Bundle bundle = new Bundle();
@@ -415,39 +415,39 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                             fragment.firebaseAnalytics.logEvent("Main_Category_Click", bundle);
                         } else {
                             fragment.requireContext();
-                            GridLayoutManager manager = new GridLayoutManager(2);
+                            GridLayoutManager manager = new GridLayoutManager(fragment.requireContext(), 2);
                             fragment.binding.rvSubCategories.setLayoutManager(manager);
                             fragment.subCategories.clear();
                             fragment.subCategories.addAll(fragment.allSubCategories);
                             SubCategoryAdapter adapter = fragment.subCategoryAdapter;
                             adapter.isGridView = true;
-                            adapter.f();
+                            adapter.notifyDataSetChanged();
                         }
                     } else {
                         // The child list is cleared only when it has items, so an already empty
                         // list is not refreshed for nothing.
                         if (fragment.childCategories.size() != 0) {
                             fragment.childCategories.clear();
-                            fragment.childCategoryAdapter.f();
+                            fragment.childCategoryAdapter.notifyDataSetChanged();
                         }
                         if (!categoryId.equalsIgnoreCase("-1")) {
                             fragment.selectedCategoryName = categoryName;
                             fragment.requireContext();
-                            LinearLayoutManager manager = new LinearLayoutManager(1);
-                            manager.h1(0);
+                            LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext(), 1, false);
+                            manager.setOrientation(0);
                             fragment.binding.rvSubCategories.setLayoutManager(manager);
-                            fragment.binding.rvSubCategories.h0(position);
+                            fragment.binding.rvSubCategories.smoothScrollToPosition(position);
                             fragment.loadSubCategories(categoryId);
                             SubCategoryAdapter adapter = fragment.subCategoryAdapter;
                             adapter.selectedPosition = position;
-                            adapter.f();
+                            adapter.notifyDataSetChanged();
                         } else {
                             fragment.requireContext();
-                            GridLayoutManager manager = new GridLayoutManager(2);
+                            GridLayoutManager manager = new GridLayoutManager(fragment.requireContext(), 2);
                             fragment.binding.rvSubCategories.setLayoutManager(manager);
                             fragment.subCategories.clear();
                             fragment.subCategories.addAll(fragment.allSubCategories);
-                            fragment.subCategoryAdapter.f();
+                            fragment.subCategoryAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -719,10 +719,10 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                 binding.rvCategoryCourses.setNestedScrollingEnabled(false);
                                                                                                                                                                                 RecyclerView categoryCoursesView = binding.rvCategoryCourses;
                                                                                                                                                                                 getActivity();
-                                                                                                                                                                                categoryCoursesView.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                                                                                categoryCoursesView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                                                                                                                                                                                 getActivity();
-                                                                                                                                                                                LinearLayoutManager manager = new LinearLayoutManager(1);
-                                                                                                                                                                                manager.h1(0);
+                                                                                                                                                                                LinearLayoutManager manager = new LinearLayoutManager(getActivity(), 1, false);
+                                                                                                                                                                                manager.setOrientation(0);
                                                                                                                                                                                 binding.rvEnrolledCourses.setLayoutManager(manager);
                                                                                                                                                                                 ArrayList<Course> enrolledCourseList = enrolledCourses;
                                                                                                                                                                                 requireContext();

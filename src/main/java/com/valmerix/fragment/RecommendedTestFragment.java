@@ -218,7 +218,7 @@ public class RecommendedTestFragment extends Fragment
 			{
 				binding.llRecommendedTests.setVisibility(View.VISIBLE);
 
-				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 				binding.rvRecommendedTests.setLayoutManager(linearLayoutManager);
 				binding.rvRecommendedTests.setAdapter(new TestAdapter(activity, popularTests,
 						new androidx.compose.ui.graphics.L(this, 4)));

@@ -336,7 +336,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                                                                                                                             analytics = FirebaseAnalytics.getInstance(hostActivity);
                                                                                                                                             // Created here; the field is declared further down.
                                                                                                                                             testsByKey = new HashMap<>();
-                                                                                                                                            layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                                                                                                                                            layoutManager = new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false);
                                                                                                                                             userCacheManager = new UserCacheManager(hostActivity);
                                                                                                                                             new ArrayList<>();
                                                                                                                                             preferences = PreferenceManager.getDefaultSharedPreferences(hostActivity);
@@ -501,7 +501,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                                                                                                                                 }
                                                                                                                                             });
                                                                                                                                             binding.mRecyclerView.setAdapter(attemptedTestAdapter);
-                                                                                                                                            binding.mRecyclerView.k(new TestListScrollListener(this));
+                                                                                                                                            binding.mRecyclerView.addOnScrollListener(new TestListScrollListener(this));
                                                                                                                                             // A single-element array, so the listener can keep
                                                                                                                                             // the previous scroll position between callbacks.
                                                                                                                                             final int[] previousScrollY = {0};
@@ -627,12 +627,12 @@ public class UnAttemptedTestFragment extends Fragment {
                 // tests the whole list is refreshed instead.
                 if (tests.size() > 20) {
                     if (tests.size() % 20 == 0) {
-                        attemptedTestAdapter.i(tests.size() - 19, tests.size());
+                        attemptedTestAdapter.notifyItemRangeChanged(tests.size() - 19, tests.size());
                     } else {
-                        attemptedTestAdapter.i(tests.size() - tests.size() % 20, tests.size());
+                        attemptedTestAdapter.notifyItemRangeChanged(tests.size() - tests.size() % 20, tests.size());
                     }
                 } else {
-                    attemptedTestAdapter.f();
+                    attemptedTestAdapter.notifyDataSetChanged();
                 }
                 // page starts at 0 and is incremented before the request, so the first tap asks
                 // for page 1. When hasMorePages is false the tap only hides the button.
@@ -694,7 +694,7 @@ public class UnAttemptedTestFragment extends Fragment {
             selectedCourses = courseArrayList;
             courseAdapter.courses = courseArrayList;
             courseAdapter.itemCount = courseArrayList.size();
-            courseAdapter.f();
+            courseAdapter.notifyDataSetChanged();
         }
         // The category strip is set up only when there are at least two categories to choose from.
         if (((RecommendedDocActivity) hostActivity).categoriesOfInterest.size() > 1) {
@@ -711,7 +711,7 @@ public class UnAttemptedTestFragment extends Fragment {
                     selectedCourses = courseArrayList2;
                     courseAdapter.courses = courseArrayList2;
                     courseAdapter.itemCount = courseArrayList2.size();
-                    courseAdapter.f();
+                    courseAdapter.notifyDataSetChanged();
                     isActiveSubscription = CommonUtil.Companion.hasActiveSubscription(userCacheManager, String.valueOf(((RecommendedDocActivity) hostActivity).categoriesOfInterest.get(position).getId()));
                     catImage = ((RecommendedDocActivity) hostActivity).categoriesOfInterest.get(position).getImage();
 
@@ -724,7 +724,7 @@ public class UnAttemptedTestFragment extends Fragment {
             binding.rvCourseCategories.setVisibility(View.VISIBLE);
             binding.rvCourseCategories.setNestedScrollingEnabled(false);
             requireActivity();
-            binding.rvCourseCategories.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+            binding.rvCourseCategories.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
             binding.rvCourseCategories.setAdapter(adapter);
         }
         binding.cvAddExam.setOnClickListener(new AddExamClickListener());

@@ -156,10 +156,10 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 // The list is cleared and refilled rather than reassigned, because the adapter was
                 // built with this list instance.
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(filterByType("doc"));
-                adapter.f();
-                recyclerView.getLayoutManager().u0(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.getLayoutManager().scrollToPosition(0);
             } else {
                 binding.tvLoginWithEmail.setSelected(false);
                 binding.tvGiftedToPhone.setSelected(false);
@@ -167,9 +167,9 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 binding.tvShareCode.setSelected(false);
                 binding.tvSubscriptionGiftedTo.setSelected(false);
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(allItems);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
         if (view.getId() == R.id.cvFilterByCourse) {
@@ -180,10 +180,10 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 binding.tvShareCode.setSelected(false);
                 binding.tvSubscriptionGiftedTo.setSelected(false);
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(filterByType("course"));
-                adapter.f();
-                recyclerView.getLayoutManager().u0(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.getLayoutManager().scrollToPosition(0);
             } else {
                 binding.tvGiftedToPhone.setSelected(false);
                 binding.tvLoginWithEmail.setSelected(false);
@@ -191,9 +191,9 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 binding.tvShareCode.setSelected(false);
                 binding.tvSubscriptionGiftedTo.setSelected(false);
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(allItems);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
         if (view.getId() == R.id.cvFilterByTest) {
@@ -204,10 +204,10 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 binding.tvShareCode.setSelected(false);
                 binding.tvGiftedToPhone.setSelected(false);
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(filterByType("test"));
-                adapter.f();
-                recyclerView.getLayoutManager().u0(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.getLayoutManager().scrollToPosition(0);
             } else {
                 binding.tvSubscriptionGiftedTo.setSelected(false);
                 binding.tvLoginWithEmail.setSelected(false);
@@ -215,9 +215,9 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 binding.tvShareCode.setSelected(false);
                 binding.tvGiftedToPhone.setSelected(false);
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(allItems);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
         if (view.getId() == R.id.cvFilterByQuestion) {
@@ -228,10 +228,10 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 binding.tvSubscriptionGiftedTo.setSelected(false);
                 binding.tvGiftedToPhone.setSelected(false);
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(filterByType("question"));
-                adapter.f();
-                recyclerView.getLayoutManager().u0(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.getLayoutManager().scrollToPosition(0);
             } else {
                 binding.tvShareCode.setSelected(false);
                 binding.tvLoginWithEmail.setSelected(false);
@@ -239,9 +239,9 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 binding.tvSubscriptionGiftedTo.setSelected(false);
                 binding.tvGiftedToPhone.setSelected(false);
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(allItems);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
         if (view.getId() == R.id.cvFilterByAnswer) {
@@ -252,9 +252,9 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 binding.tvSubscriptionGiftedTo.setSelected(false);
                 binding.tvGiftedToPhone.setSelected(false);
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(filterByType("answer"));
-                adapter.f();
+                adapter.notifyDataSetChanged();
             } else {
                 binding.tvGiftedToEmail.setSelected(false);
                 binding.tvLoginWithEmail.setSelected(false);
@@ -262,9 +262,9 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                 binding.tvSubscriptionGiftedTo.setSelected(false);
                 binding.tvGiftedToPhone.setSelected(false);
                 visibleItems.clear();
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 visibleItems.addAll(allItems);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -392,7 +392,7 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                                                                                     // uses analytics.
                                                                                     userCacheManager = new UserCacheManager(getActivity());
                                                                                     analytics = FirebaseAnalytics.getInstance(getActivity());
-                                                                                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(LinearLayoutManager.VERTICAL));
+                                                                                    recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                                                                                     adapter = new TimelineAdapter(getActivity(), visibleItems, recyclerView, joiningDate,
                                                                                             userId, userCacheManager.getUserData() == null ? "StudyApp User" : userCacheManager.getUserData().getName());
                                                                                     recyclerView.setAdapter(adapter);

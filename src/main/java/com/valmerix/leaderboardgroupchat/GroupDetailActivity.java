@@ -479,8 +479,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                     showErrorDialog(GroupDetailActivity.this, entry.getMessage());
                 } else if(!rolesAndStatus.equals("3")) {
                     memberList.getMembers().remove(memberPosition);
-                    memberAdapter.j(memberPosition);
-                    memberAdapter.a_4.f(memberPosition, 1);
+                    memberAdapter.notifyItemRemoved(memberPosition);
 
                     // Once exactly one member remains, the delete option becomes visible.
                     if (memberList.getMembers().size() == 1) binding.deleteGroup.setVisibility(View.VISIBLE);
@@ -505,9 +504,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                         // member joins memberList's blocked users and the adapter is built now.
                         if(blockedAdapter != null){
                             blockedAdapter.members.add(member);
-                            blockedAdapter.h(blockedAdapter.members.size()-1);
-
-                            blockedAdapter.a_4.e(blockedAdapter.members.size()-1, 1);
+                            blockedAdapter.notifyItemInserted(blockedAdapter.members.size()-1);
 
                         }else {
                             memberList.getBlockedUsers().add(member);
@@ -524,8 +521,8 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                     }
                     ArrayList<GroupMembers.Member> members = memberAdapter.members;
                     members.remove(memberPosition);
-                    memberAdapter.j(memberPosition);
-                    memberAdapter.i(memberPosition, members.size());
+                    memberAdapter.notifyItemRemoved(memberPosition);
+                    memberAdapter.notifyItemRangeChanged(memberPosition, members.size());
                 }
                 viewModel.blockResult.removeObserver(this);
             }

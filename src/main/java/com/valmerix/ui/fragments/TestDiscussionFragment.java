@@ -254,7 +254,7 @@ public class TestDiscussionFragment extends Fragment {
             discussionAdapter = new DiscussionAdapter(requireActivity(), discussions, binding.discussionsList);
             binding.discussionsList.setAdapter(discussionAdapter);
             // TestDiscussionScrollListener loads further pages and toggles the upgrade banner.
-            binding.discussionsList.k(new TestDiscussionScrollListener(this));
+            binding.discussionsList.addOnScrollListener(new TestDiscussionScrollListener(this));
             // -1 loads the first page without changing the test selection.
             loadDiscussions(-1);
             if (userData != null && userData.getPurchasedBundleIds() != null && userData.getPurchasedBundleIds().size() != 0) {

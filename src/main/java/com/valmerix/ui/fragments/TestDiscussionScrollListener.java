@@ -15,9 +15,9 @@ public final class TestDiscussionScrollListener extends RecyclerView.OnScrollLis
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls refresh the counts. Upward scrolls keep the last values.
         if (dy > 0) {
-            this.fragment.firstVisibleItem = this.fragment.layoutManager.v();
-            this.fragment.totalItemCount = this.fragment.layoutManager.D();
-            this.fragment.visibleItemCount = this.fragment.layoutManager.R0();
+            this.fragment.firstVisibleItem = this.fragment.layoutManager.findFirstVisibleItemPosition();
+            this.fragment.totalItemCount = this.fragment.layoutManager.getItemCount();
+            this.fragment.visibleItemCount = this.fragment.layoutManager.getChildCount();
         }
     }
 
