@@ -52,7 +52,7 @@ class o(@JvmField val target: Any, @JvmField val type: Int) : Runnable {
             4 -> {
                 val activity = (target as SubscriptionPaymentActivity_Depricated.PaymentListener).`this$0`
                 activity.binding.loadingLayout.visibility = View.GONE
-                activity.binding.loadingLayout.c()
+                activity.binding.loadingLayout.stopShimmer()
                 // A pending coupon takes priority, and plans are fetched only when there is none.
                 if (!TextUtils.isEmpty(activity.pendingCoupon)) {
                     activity.applyCoupon(activity.pendingCoupon, "")
@@ -72,7 +72,7 @@ class o(@JvmField val target: Any, @JvmField val type: Int) : Runnable {
                 // The target is the plan list top plus a fixed 530. For example, a top of 900
                 // scrolls to 1430.
                 val y = fragment.binding.planList.top + 530
-                binding.scrollView.v(y)
+                binding.scrollView.smoothScrollTo(0, y)
             }
             7 -> (target as com.facebook.e).a()
             8 -> (target as com.facebook.internal.r.a).a()

@@ -102,7 +102,7 @@ class r : Runnable {
                 val y = fragment.binding.offerLayout.container.top + top
                 // scrollView must be non-null, or the !! throws.
                 val scrollView: NestedScrollView = fragment.binding.scrollView!!
-                scrollView.v(y)
+                scrollView.smoothScrollTo(0, y)
             }
             11 -> {
                 val activity = target as EditProfileActivityKot

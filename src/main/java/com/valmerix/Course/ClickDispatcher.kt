@@ -79,12 +79,12 @@ class ClickDispatcher : View.OnClickListener {
                     activity.motionLayout?.setTransition(R.id.startDocHead, R.id.endDocHead)
                     Log.e(tag, "transiotn=hh${activity.motionLayout?.startState}_${R.id.endDocHead}")
                     isit.element = false
-                    activity.motionLayout?.G()
+                    activity.motionLayout?.transitionToStart()
                 } else {
                     activity.motionLayout?.setTransition(R.id.startDocHead, R.id.endDocHead)
                     Log.e(tag, "transiotn=hh${activity.motionLayout?.startState}_${R.id.endDocHead}")
                     isit.element = true
-                    activity.motionLayout?.H()
+                    activity.motionLayout?.transitionToEnd()
                 }
             }
             2 -> {

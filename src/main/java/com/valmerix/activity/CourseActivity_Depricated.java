@@ -102,8 +102,8 @@ public class CourseActivity_Depricated extends BaseActivity {
             if(!TextUtils.isEmpty(getIntent().getExtras().getString("IMAGE"))
                     && !isFinishing() && !isDestroyed()) {
                 RequestCreator requestCreator = Picasso.get().load(getIntent().getExtras().getString("IMAGE"));
-                requestCreator.c_3 = true;
-                requestCreator.a();
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(b.ivCourseImage, null);
             }
         }
@@ -279,7 +279,7 @@ public class CourseActivity_Depricated extends BaseActivity {
             courseId = "0";
         }
         if(b.mScroll != null)
-            b.mScroll.v(0);
+            b.mScroll.smoothScrollTo(0, 0);
         // Each new intent builds a fresh view model and adds another observer tied to this
         // activity's lifecycle.
         new CourseDetailsViewModel(this, courseId).getCourseDetailsLiveData().observe(this, (courseDetails) -> {

@@ -133,19 +133,19 @@ public class MyActivity extends BaseActivity {
             ((ViewPager) binding.trailingView).setPageTransformer(false, new DepthPageTransformer());
             ((CustomTabLayout) binding.leadingView).setupWithViewPager((ViewPager) binding.trailingView);
 
-            ((ViewPager) binding.trailingView).b(new ViewPager.i() {
+            ((ViewPager) binding.trailingView).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void b(float positionOffset, int positionOffsetPixels, int position) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void c(int state) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
 
                 @Override
-                public void d(int position) {
+                public void onPageSelected(int position) {
                     // Each position logs its own event. A position outside 0 to 2 logs nothing.
                     switch (position){
                         case 0: firebaseAnalytics.logEvent("Discuss_HeaderMyActivity_myUpvotes",null);

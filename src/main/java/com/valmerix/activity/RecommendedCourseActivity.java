@@ -136,15 +136,15 @@ public class RecommendedCourseActivity extends BaseActivity implements View.OnCl
         // Courses".
         catName = preferences.getString("catName", "0");
 
-        binding.tabs.j(0).c(catName + " " + getString(R.string.courses));
-        TabLayout.g exploreTab = binding.tabs.j(1);
-        View tabParent = exploreTab.g;
+        binding.tabs.getTabAt(0).setText(catName + " " + getString(R.string.courses));
+        TabLayout.Tab exploreTab = binding.tabs.getTabAt(1);
+        View tabParent = exploreTab.parent;
         if (tabParent == null) {
             // This check must stay before the text is set, because the tab's resources are read
             // through this view.
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
-        exploreTab.c(tabParent.getResources().getText(R.string.explore_courses));
+        exploreTab.setText(tabParent.getResources().getText(R.string.explore_courses));
 
         Gson gson = new Gson();
 
@@ -176,14 +176,14 @@ public class RecommendedCourseActivity extends BaseActivity implements View.OnCl
         binding.viewPager.setPageTransformer(false, new TabPageTransformer());
 
         binding.llShimmer.setVisibility(View.GONE);
-        binding.tabs.a(new TabLayout.d() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
-                if (tab.d == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     binding.viewPager.setCurrentItem(0);
                 } else {
                     binding.viewPager.setCurrentItem(1);
@@ -191,17 +191,17 @@ public class RecommendedCourseActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
-        binding.viewPager.b(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 if (position == 0) {
-                    binding.tabs.j(0).a();
+                    binding.tabs.getTabAt(0).select();
                 } else {
-                    binding.tabs.j(1).a();
+                    binding.tabs.getTabAt(1).select();
 
                 }
                 binding.viewPager.scrollTo(0, 0);
@@ -211,14 +211,14 @@ public class RecommendedCourseActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void b(float positionOffset, int position, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (position != 0) {
                     analytics.logEvent("LearnScr_headerExplore_exploreAll_view", null);
                 }
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         analytics.logEvent("LearnScr_headerCourseScr_courses_view", null);

@@ -406,9 +406,9 @@ public class StreakDetailActivityNew extends BaseActivity {
         int customColorInitial = getResources().getColor(R.color.status_bar_color);
         getResources().getColor(R.color.status_bar_color1);
         int tabLayoutBackgroundColor = getResources().getColor(R.color.screen_bg_white);
-        binding.mScroll.setOnScrollChangeListener(new NestedScrollView.d() {
+        binding.mScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void d(NestedScrollView nestedScrollView, int scrollX, int scrollY) {
+            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Create a Rect object to define the visible area of the ScrollView
                 Rect scrollBounds = new Rect();
                 binding.mScroll.getHitRect(scrollBounds);
@@ -647,7 +647,7 @@ public class StreakDetailActivityNew extends BaseActivity {
             @Override
             public void success(LastStreakData response) {
                 Gson gson = new Gson();
-                gson.k(response);
+                gson.toJson(response);
                 String totlall = response.getTotalDays();
                 if (!TextUtils.isEmpty(totlall)) {
                     // totalDays must be a decimal integer string. This callback runs after
@@ -1155,7 +1155,7 @@ public class StreakDetailActivityNew extends BaseActivity {
 
             activity.binding.fireAnimation.setAnimation(R.raw.streak_icon_off);
             activity.binding.fireAnimation.setVisibility(View.VISIBLE);
-            activity.binding.fireAnimation.g();
+            activity.binding.fireAnimation.playAnimation();
             activity.binding.tvStreakCount.setVisibility(View.GONE);
 
             activity.binding.tvStreakCount.setTypeface(activity.regularTypeface);

@@ -238,17 +238,17 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             CourseItemBinding binding = ((CourseViewHolder) b).binding;
 
             binding.handAnimationView.animate();
-            binding.handAnimationView.h.c_3.addListener(new CourseAnimationListener());
+            binding.handAnimationView.addAnimatorListener(new CourseAnimationListener());
             // The hand hint is only played on the first two items while the click count is still low
             if(i10==0 && this.clickCount == 0 && animateOnStart) {
                 binding.handAnimationView.setVisibility(View.VISIBLE);
-                binding.handAnimationView.g();
+                binding.handAnimationView.playAnimation();
             } else if(i10==1 && this.clickCount == 1 && animateOnStart) {
                 binding.handAnimationView.setVisibility(View.VISIBLE);
-                binding.handAnimationView.g();
+                binding.handAnimationView.playAnimation();
             } else {
-                if (binding.handAnimationView.h.f()) {
-                    binding.handAnimationView.c();
+                if (binding.handAnimationView.isAnimating()) {
+                    binding.handAnimationView.cancelAnimation();
                 }
                 binding.handAnimationView.setVisibility(View.GONE);
             }
@@ -325,17 +325,17 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LockedCourseBottomBinding binding = ((GridCourseViewHolder) b).binding;
 
             binding.handAnimationView.animate();
-            binding.handAnimationView.h.c_3.addListener(new GridAnimationListener());
+            binding.handAnimationView.addAnimatorListener(new GridAnimationListener());
         if(i10==0 && this.clickCount == 0 && animateOnStart) {
             binding.handAnimationView.setVisibility(View.VISIBLE);
-            binding.handAnimationView.g();
+            binding.handAnimationView.playAnimation();
 
         } else if (i10==1 && this.clickCount == 1 && animateOnStart) {
             binding.handAnimationView.setVisibility(View.VISIBLE);
-            binding.handAnimationView.g();
+            binding.handAnimationView.playAnimation();
         } else {
-            if (binding.handAnimationView.h.f()) {
-                binding.handAnimationView.c();
+            if (binding.handAnimationView.isAnimating()) {
+                binding.handAnimationView.cancelAnimation();
             }
             binding.handAnimationView.setVisibility(View.GONE);
         }

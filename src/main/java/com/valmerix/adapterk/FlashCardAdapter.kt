@@ -98,8 +98,8 @@ class FlashCardAdapter(
         context.getSharedPreferences("com.valmerix.apsccceuser_data", Context.MODE_PRIVATE)
         val gsonBuilder =
             GsonBuilder()
-        gsonBuilder.d()
-        gsonBuilder.a()
+        gsonBuilder.setLenient()
+        gsonBuilder.create()
         robotoRegular = Typeface.createFromAsset(
             context.getAssets(),
             "fonts/roboto_regular.ttf"
@@ -1663,7 +1663,7 @@ class FlashCardAdapter(
                 val params = webView.getLayoutParams() as ConstraintLayout.LayoutParams
                 // Last slide only. This is the counterpart of the value set for other slides
                 // below.
-                params.l = -1
+                params.bottomToBottom = -1
                 webView.setLayoutParams(params)
 
             } else {
@@ -1680,7 +1680,7 @@ class FlashCardAdapter(
                 val params = webView.getLayoutParams() as ConstraintLayout.LayoutParams
                 // Other slides set the value back to 0, so a holder recycled from the last slide
                 // does not keep it.
-                params.l = 0
+                params.bottomToBottom = 0
                 webView.setLayoutParams(params)
             }
             (binding.bodyView as TextView).setOnClickListener(ActionClickListener(this@FlashCardAdapter, 5))

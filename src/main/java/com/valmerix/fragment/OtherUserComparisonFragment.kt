@@ -972,10 +972,12 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         // any part of its card is on screen. The flags are never reset, so a refresh does not log
         // again.
         scrollView!!.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-            override fun d(
+            override fun onScrollChange(
                 v: NestedScrollView,
                 scrollX: Int,
-                scrollY: Int
+                scrollY: Int,
+                oldScrollX: Int,
+                oldScrollY: Int
             ) {
                 if (this@OtherUserComparisonFragment.isAdded) {
                     val scrollBounds = Rect()

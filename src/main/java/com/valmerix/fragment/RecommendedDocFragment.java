@@ -117,7 +117,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
                 loadBuyTogether();
             } else {
                 // Reads back the JSON that loadBuyTogether stored under BUNDLE_BUY_TOGETHER.
-                showBuyTogether((EnrolledCoursesResponse) new Gson().d(EnrolledCoursesResponse.class, preferences.getString("BUNDLE_BUY_TOGETHER", "")));
+                showBuyTogether((EnrolledCoursesResponse) new Gson().fromJson(preferences.getString("BUNDLE_BUY_TOGETHER", ""), EnrolledCoursesResponse.class));
             }
         }
 
@@ -557,7 +557,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
                 } else if (preferences.getString("RECOMMENDED_API_RESPONSE", "").isEmpty()) {
                     loadRecommendations();
                 } else {
-                    showRecommendedContent((RecommendationsResponse) new Gson().d(RecommendationsResponse.class, preferences.getString("RECOMMENDED_API_RESPONSE", "")));
+                    showRecommendedContent((RecommendationsResponse) new Gson().fromJson(preferences.getString("RECOMMENDED_API_RESPONSE", ""), RecommendationsResponse.class));
                 }
             }
 
@@ -701,7 +701,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
             } else if (preferences.getString("RECOMMENDED_OLD_API_RESPONSE", "").isEmpty()) {
                 loadOldRecommendations();
             } else {
-                showOldRecommendations((RecommendationsResponse) new Gson().d(RecommendationsResponse.class, preferences.getString("RECOMMENDED_OLD_API_RESPONSE", "")));
+                showOldRecommendations((RecommendationsResponse) new Gson().fromJson(preferences.getString("RECOMMENDED_OLD_API_RESPONSE", ""), RecommendationsResponse.class));
             }
         }
         binding.tvViewallBuyTogether.setOnClickListener(new View.OnClickListener() {

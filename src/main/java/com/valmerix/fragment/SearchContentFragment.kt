@@ -261,7 +261,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
 
     fun searchContent2(query: String?) {
         // While a search is loading, the shimmer is shown in place of the result list and filters.
-        binding?.shimmerFrameLayout?.c()
+        binding?.shimmerFrameLayout?.stopShimmer()
         binding.txtQuote.text = CommonUtil.getQuote(activity)
         binding?.llFilters?.visibility = View.GONE
         binding?.head?.exploreView?.visibility = View.GONE

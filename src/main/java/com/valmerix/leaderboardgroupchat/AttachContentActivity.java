@@ -120,7 +120,7 @@ public class AttachContentActivity extends AppCompatActivity {
                             coursePagerAdapter.addFragment(savedListFragment, "Saved List");
                             ((ViewPager) binding.actionView).setAdapter(coursePagerAdapter);
                             ((ViewPager) binding.actionView).setPageTransformer(false, new ContentPageTransformer());
-                            ((ViewPager) binding.actionView).b(new ContentPageChangeListener(this));
+                            ((ViewPager) binding.actionView).addOnPageChangeListener(new ContentPageChangeListener(this));
                             ((CustomTabLayout) binding.imageView).setupWithViewPager((ViewPager) binding.actionView);
 
                             ((ToolbarInviteBinding) binding.adContainer).backButton.setOnClickListener(new DashboardClickListener(this, 7));

@@ -120,7 +120,7 @@ public class AttachQuestionActivity extends AppCompatActivity {
                             coursePagerAdapter.addFragment(answeredByMeFragment, "Answered by Me");
                             ((ViewPager) binding.upgradeButton).setAdapter(coursePagerAdapter);
                             ((ViewPager) binding.upgradeButton).setPageTransformer(false, new QuestionPageTransformer());
-                            ((ViewPager) binding.upgradeButton).b(new QuestionPageChangeListener(this));
+                            ((ViewPager) binding.upgradeButton).addOnPageChangeListener(new QuestionPageChangeListener(this));
                             ((CustomTabLayout) binding.couponTop).setupWithViewPager((ViewPager) binding.upgradeButton);
 
                             ((ToolbarInviteBinding) binding.applyButton).backButton.setOnClickListener(new QuestionClickListener(this, 13));

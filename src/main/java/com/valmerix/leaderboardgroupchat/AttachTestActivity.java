@@ -121,7 +121,7 @@ public class AttachTestActivity extends AppCompatActivity {
                             coursePagerAdapter.addFragment(fromMyCoursesFragment, "From My Courses");
                             ((ViewPager) binding.titleText).setAdapter(coursePagerAdapter);
                             ((ViewPager) binding.titleText).setPageTransformer(false, new TestPageTransformer());
-                            ((ViewPager) binding.titleText).b(new TestPageChangeListener(this));
+                            ((ViewPager) binding.titleText).addOnPageChangeListener(new TestPageChangeListener(this));
                             ((CustomTabLayout) binding.declineButton).setupWithViewPager((ViewPager) binding.titleText);
 
                             binding.createGroupIcon.setOnClickListener(new View.OnClickListener() {

@@ -101,7 +101,7 @@ public class DiscusQuestionsActivity extends BaseActivity {
                             // already hold a NavHostFragment here.
                             NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fcvContainer);
                             if (navHostFragment != null)
-                                this.navController = navHostFragment.Q();
+                                this.navController = navHostFragment.getNavController();
                             // The home destination gets a fixed title. The tests destination gets
                             // the course title and image only if updateHeader has already stored a
                             // course. Any other destination leaves the title unchanged.

@@ -655,7 +655,7 @@ class NewCompProfileActivity :
                 // response with a body. The non-200 branch hides the placeholder but leaves
                 // parentMain hidden.
                 binding.rlPlaceholder.placeholderContainer.visibility = View.GONE
-                binding.rlPlaceholder.shimmerContainer.c()
+                binding.rlPlaceholder.shimmerContainer.stopShimmer()
                 binding.rlPlaceholder.shimmerContainer.visibility = View.GONE
                 binding.parentMain.visibility = View.VISIBLE
                 binding.shimmerLayout.root.visibility = View.GONE
@@ -718,7 +718,7 @@ class NewCompProfileActivity :
             } else {
                 binding.parentFandF.visibility = View.GONE
                 binding.rlPlaceholder.placeholderContainer.visibility = View.GONE
-                binding.rlPlaceholder.shimmerContainer.c()
+                binding.rlPlaceholder.shimmerContainer.stopShimmer()
                 binding.rlPlaceholder.shimmerContainer.visibility = View.GONE
             }
         }

@@ -198,7 +198,7 @@ public class TestDiscussionFragment extends Fragment {
             binding.filterLayout.setOnClickListener(v -> {
                 analytics.logEvent("Discuss_hdrQues_Course_QueScr_fltr_click", null);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext());
-                bottomSheetDialog.getBehavior().l_3 = 1800;
+                bottomSheetDialog.getBehavior().setMaxHeight(1800);
                 // The peek height is in pixels and the change is animated.
                 bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
                 View bottomSheetLayout = getLayoutInflater().inflate(R.layout.layout_filter_resyclerv_bottomsheet, null, false);

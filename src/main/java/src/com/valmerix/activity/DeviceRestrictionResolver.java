@@ -69,7 +69,7 @@ public final class DeviceRestrictionResolver extends ResponseResolver<com.valmer
                 if (notificationManager != null) {
                     notificationManager.cancelAll();
                 }
-                if (AccessToken.b.b() != null) {
+                if (AccessToken.getCurrentAccessToken() != null) {
                     com.facebook.login.p.j.a().e();
                 }
                 this.homeActivity.clearUserSession();

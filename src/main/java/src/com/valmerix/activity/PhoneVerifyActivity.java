@@ -91,10 +91,10 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
         if (view.getId() == R.id.tvContinue) {
             String code = ((CountryCodePicker) binding.countryCodePicker).getSelectedCountryCode();
             if (((CountryCodePicker) binding.countryCodePicker).getVisibility() == View.VISIBLE
-                    && !((CountryCodePicker) binding.countryCodePicker).f()) {
+                    && !((CountryCodePicker) binding.countryCodePicker).isValidFullNumber()) {
                 new CommonDialog(this).show(null, getString(R.string.error_invalid_phone_number),
                         getString(R.string.okay), false, new PhoneVerifyActivity$InvalidNumberListener());
-            } else if (((CountryCodePicker) binding.countryCodePicker).f()
+            } else if (((CountryCodePicker) binding.countryCodePicker).isValidFullNumber()
                     && Calendar.getInstance().getTimeInMillis() > apiHitTime) {
                 // A code is requested only when f() passes and the throttle window is over. A
                 // click inside the 30 s window does nothing and shows no message.

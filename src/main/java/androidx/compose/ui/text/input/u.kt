@@ -143,8 +143,8 @@ class u : EarnCertificateDialogListener, ValidationListener, ItemClickCallback, 
                     // NullPointerException that follows is caught below, so the dialog stays
                     // dismissed and selectedPosition stays updated, but no scroll happens.
                     val scrollY = fragment.binding.questionsLayout.getChildAt(position).y.toInt()
-                    fragment.binding.scrollView.d(0)
-                    fragment.binding.scrollView.v(scrollY)
+                    fragment.binding.scrollView.fling(0)
+                    fragment.binding.scrollView.smoothScrollTo(0, scrollY)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

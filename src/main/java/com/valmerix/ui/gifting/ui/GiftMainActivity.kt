@@ -50,7 +50,7 @@ class GiftMainActivity : Hilt_GiftMainActivity() {
         userCacheManager = UserCacheManager(this)
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         defaultPreferences.getString("payment_currency_symbol", "\u20B9")
-        (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).Q()
+        (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
         // Builder takes the value first, then the key
         val builder = CommonParams.Builder()
         builder.add(userCacheManager.authToken, "token")
