@@ -53,16 +53,16 @@ class p(@JvmField val type: Int, @JvmField val first: Any, @JvmField val second:
             3 -> LoopingViewPager.updateAdapter(first as androidx.viewpager.widget.a, second as LoopingViewPager)
             4 -> {
                 val callbacks = first as ArrayList<*>
-                val requests = second as com.facebook.q
+                val requests = second as com.facebook.GraphRequestBatch
                 // Per-request callbacks run first, in list order. Then each batch callback in d
                 // receives the whole batch.
                 for (item in callbacks) {
                     val pair = item as Pair<*, *>
-                    val callback = pair.first as GraphRequest.b
-                    callback.b(pair.second as com.facebook.r)
+                    val callback = pair.first as GraphRequest.Callback
+                    callback.onCompleted(pair.second as com.facebook.GraphResponse)
                 }
-                for (callback in requests.d) {
-                    callback.b(requests)
+                for (callback in requests.callbacks) {
+                    callback.onBatchCompleted(requests)
                 }
             }
             5 -> {

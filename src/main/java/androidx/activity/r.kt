@@ -41,7 +41,7 @@ class r : Runnable {
         var view: View? = null
         when (type) {
             0 -> s.a(target as s)
-            1 -> (target as Toolbar).n()
+            1 -> (target as Toolbar).invalidateMenu()
             2 -> (target as Function0<*>).invoke()
             3 -> {
                 val worker = target as CoroutineWorker

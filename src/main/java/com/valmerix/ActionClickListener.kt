@@ -179,8 +179,8 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
             else -> {
                 val searchView = target as SearchView
                 // Nothing happens while the search view is hidden or hiding.
-                if (!searchView.B.equals(SearchView.b.HIDDEN) && !searchView.B.equals(SearchView.b.HIDING)) {
-                    searchView.o.j()
+                if (!searchView.currentTransitionState.equals(SearchView.TransitionState.HIDDEN) && !searchView.currentTransitionState.equals(SearchView.TransitionState.HIDING)) {
+                    searchView.hide()
                 }
             }
         }

@@ -49,7 +49,10 @@ class ActionRunnable(
                 target.cancel(6432)
             }
             2 -> {
-                FirebaseMessaging.a(payload as FirebaseMessaging, target as TaskCompletionSource<Void?>)
+                val source = target as TaskCompletionSource<Void?>
+                (payload as FirebaseMessaging).deleteToken()
+                    .addOnSuccessListener { source.setResult(null) }
+                    .addOnFailureListener { source.setException(it) }
             }
             else -> {
                 // Any taskType other than 0, 1 or 2 lands here.

@@ -98,7 +98,7 @@ class a : Runnable {
             4 -> {
                 val fragment = b as ContentListFragment
                 val binding = fragment.binding!!
-                (binding.recyclerView as RecyclerView).k0(fragment.scrollPosition)
+                (binding.recyclerView as RecyclerView).scrollToPosition(fragment.scrollPosition)
             }
             5 -> {
                 val activity = b as EditProfileActivityKot
