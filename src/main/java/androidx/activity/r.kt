@@ -41,7 +41,7 @@ class r : Runnable {
         var view: View? = null
         when (type) {
             0 -> s.a(target as s)
-            1 -> (target as Toolbar).n()
+            1 -> (target as Toolbar).invalidateMenu()
             2 -> (target as Function0<*>).invoke()
             3 -> {
                 val worker = target as CoroutineWorker
@@ -102,7 +102,7 @@ class r : Runnable {
                 val y = fragment.binding.offerLayout.container.top + top
                 // scrollView must be non-null, or the !! throws.
                 val scrollView: NestedScrollView = fragment.binding.scrollView!!
-                scrollView.v(y)
+                scrollView.smoothScrollTo(0, y)
             }
             11 -> {
                 val activity = target as EditProfileActivityKot

@@ -198,7 +198,7 @@ public class TestDiscussionFragment extends Fragment {
             binding.filterLayout.setOnClickListener(v -> {
                 analytics.logEvent("Discuss_hdrQues_Course_QueScr_fltr_click", null);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext());
-                bottomSheetDialog.getBehavior().l_3 = 1800;
+                bottomSheetDialog.getBehavior().setMaxHeight(1800);
                 // The peek height is in pixels and the change is animated.
                 bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
                 View bottomSheetLayout = getLayoutInflater().inflate(R.layout.layout_filter_resyclerv_bottomsheet, null, false);
@@ -254,7 +254,7 @@ public class TestDiscussionFragment extends Fragment {
             discussionAdapter = new DiscussionAdapter(requireActivity(), discussions, binding.discussionsList);
             binding.discussionsList.setAdapter(discussionAdapter);
             // TestDiscussionScrollListener loads further pages and toggles the upgrade banner.
-            binding.discussionsList.k(new TestDiscussionScrollListener(this));
+            binding.discussionsList.addOnScrollListener(new TestDiscussionScrollListener(this));
             // -1 loads the first page without changing the test selection.
             loadDiscussions(-1);
             if (userData != null && userData.getPurchasedBundleIds() != null && userData.getPurchasedBundleIds().size() != 0) {
