@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), not served by the registry: holds what the app gives it, draws nothing.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+/** What a fill formatter may ask of the line chart it fills. */
+public interface LineDataProvider {
+}
