@@ -57,24 +57,24 @@ public final class PaymentResultObserver implements Observer
 			mPaymentParams.setUdf5(paymentInfo.getUdf5());
 			String merchantKey = mPaymentParams.getKey();
 			PayuHashes payuHashes = CommonUtil.Companion.generateHashes(mPaymentParams, paymentInfo.getSalt());
-			String merchantHash = payuHashes.a;
+			String merchantHash = payuHashes.getPaymentHash();
 			mPaymentParams.setHash(merchantHash);
-			String postData = payuHashes.y;
+			String postData = payuHashes.getPaymentRelatedDetailsForMobileSdkHash();
 			PayuConfig mPayuConfig = new PayuConfig();
-			mPayuConfig.b = 0;
-			com.payu.india.Payu.a.d(fragment.hostActivity);
+			mPayuConfig.setEnvironment(0);
+			com.payu.india.Payu.Payu.setInstance(fragment.hostActivity);
 			GPay.getInstance().checkForPaymentAvailability(fragment.hostActivity, new PaymentAvailabilityCallback(), postData, merchantKey, "default");
 			MerchantWebService merchantWebService = new MerchantWebService();
-			merchantWebService.b = mPaymentParams.getKey();
-			merchantWebService.a = "payment_related_details_for_mobile_sdk";
+			merchantWebService.setKey(mPaymentParams.getKey());
+			merchantWebService.setCommand("payment_related_details_for_mobile_sdk");
 
-			merchantWebService.d = mPaymentParams.getUserCredentials() == null ? "default" : mPaymentParams.getUserCredentials();
-			merchantWebService.c = payuHashes.y;
-			PostData postData1 = new com.payu.india.PostParams.a(merchantWebService).l();
+			merchantWebService.setVar1(mPaymentParams.getUserCredentials() == null ? "default" : mPaymentParams.getUserCredentials());
+			merchantWebService.setHash(payuHashes.getPaymentRelatedDetailsForMobileSdkHash());
+			PostData postData1 = new com.payu.india.PostParams.MerchantWebServicePostParams(merchantWebService).getMerchantWebServicePostParams();
 			if (postData1.getCode() == 0) {
 				// Post params are ready, run the PayU task with them
-				mPayuConfig.a(postData1.getResult());
-				com.payu.india.Tasks.c task = new com.payu.india.Tasks.c(fragment);
+				mPayuConfig.setData(postData1.getResult());
+				com.payu.india.Tasks.GetPaymentRelatedDetailsTask task = new com.payu.india.Tasks.GetPaymentRelatedDetailsTask(fragment);
 				task.execute(mPayuConfig);
 			}
 		}

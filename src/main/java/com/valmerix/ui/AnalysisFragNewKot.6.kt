@@ -101,14 +101,14 @@ class AnalysisFragNewKot : BaseFragment() {
         }
 
         override fun refreshContent(entry: Entry, highlight: Highlight) {
-            entry.b()
+            entry.x
             // The title tests for 0, while the subtitle below shows "Percentile" only for 1.
-            var title = when (highlight.f) {
+            var title = when (highlight.dataSetIndex) {
                 0 -> {
-                    getTitle(entry.a(), 1)
+                    getTitle(entry.y, 1)
                 }
                 else -> {
-                    getTitle(entry.a(), 2)
+                    getTitle(entry.y, 2)
                 }
             }
 
@@ -127,12 +127,12 @@ class AnalysisFragNewKot : BaseFragment() {
                 title = chamTretaNew
             }
             mainTitle.text = title
-            when (highlight.f) {
+            when (highlight.dataSetIndex) {
                 1 -> {
-                    subTitle.text = String.format("Percentile: %s", entry.a())
+                    subTitle.text = String.format("Percentile: %s", entry.y)
                 }
                 else -> {
-                    subTitle.text = String.format("Accuracy: %s", entry.a())
+                    subTitle.text = String.format("Accuracy: %s", entry.y)
                 }
             }
             // The library's MarkerView measures and lays out the view here, so the texts must be
@@ -159,7 +159,7 @@ class AnalysisFragNewKot : BaseFragment() {
         override fun refreshContent(entry: Entry, highlight: Highlight) {
 
             // Entry x values start at 1
-            val position = (entry.b() - 1).toInt()
+            val position = (entry.x - 1).toInt()
             // A null list gives an empty title, which is shorter than 30 and so is never split.
             var title = testArrayListReversed?.get(position)?.getTitle() ?: ""
 
@@ -181,7 +181,7 @@ class AnalysisFragNewKot : BaseFragment() {
                 title = chamTretaNew
             }
             mainTitle.text = title
-            val str = String.format("Percentage: %s", entry.a())
+            val str = String.format("Percentage: %s", entry.y)
             subTitle.text = str
 
             super.refreshContent(entry, highlight)

@@ -102,7 +102,7 @@ class u : EarnCertificateDialogListener, ValidationListener, ItemClickCallback, 
     }
 
     override fun getFillLinePosition(dataSet: ILineDataSet, dataProvider: LineDataProvider): Float {
-        return ((b as QuizScoreFragment).binding.chartLayout.lineChart as LineChart).axisLeft.F
+        return ((b as QuizScoreFragment).binding.chartLayout.lineChart as LineChart).axisLeft.axisMinimum
     }
 
     override fun errorReceived(errorCode: Int, errorMessage: String?) {

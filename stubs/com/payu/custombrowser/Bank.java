@@ -1,0 +1,8 @@
+// Stand-in for the PayU India SDK (com.payu.*), not served by the registry; no payment is ever made through it.
+package com.payu.custombrowser;
+
+import androidx.fragment.app.Fragment;
+
+/** The bank page of PayU's payment browser; the app only names its type. */
+public abstract class Bank extends Fragment {
+}
