@@ -4,18 +4,14 @@ package com.payu.paymentparamhelper;
 /** An outcome: code 0 with the result text, or an error code with its message as the result. */
 public class PostData {
     private final int code;
-    private final String status;
     private final String result;
 
-    public PostData(int code, String status, String result) {
+    public PostData(int code, String result) {
         this.code = code;
-        this.status = status;
         this.result = result;
     }
 
     public int getCode() { return code; }
-
-    public String getStatus() { return status; }
 
     public String getResult() { return result; }
 }

@@ -5,17 +5,7 @@ import android.content.Context;
 
 /** Holds the application context the SDK was set up with. */
 public class Payu {
-    private static Payu instance;
-    private final Context context;
+    private static Context context;
 
-    private Payu(Context context) { this.context = context; }
-
-    public static Payu setInstance(Context context) {
-        instance = new Payu(context.getApplicationContext());
-        return instance;
-    }
-
-    public static Payu getInstance() { return instance; }
-
-    public Context getContext() { return context; }
+    public static void setInstance(Context context) { Payu.context = context.getApplicationContext(); }
 }

@@ -19,6 +19,6 @@ public class MerchantWebServicePostParams {
                 .appendQueryParameter("hash", service.getHash())
                 .appendQueryParameter("var1", service.getVar1())
                 .build().getEncodedQuery();
-        return new PostData(0, "SUCCESS", body);
+        return new PostData(0, body);
     }
 }

@@ -19,7 +19,7 @@ public class GetPaymentRelatedDetailsTask extends AsyncTask<PayuConfig, Void, Pa
 
     @Override
     protected PayuResponse doInBackground(PayuConfig... configs) {
-        return new PayuResponse(new PostData(1, "ERROR", "PayU is not available"));
+        return new PayuResponse(new PostData(1, "PayU is not available"));
     }
 
     @Override
