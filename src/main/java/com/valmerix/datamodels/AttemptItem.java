@@ -1,0 +1,102 @@
+package com.valmerix.datamodels;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AttemptItem {
+    @SerializedName("quizId")
+    private String quizId;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("type")
+    private int type;
+    @SerializedName("contentType")
+    private String contentType;
+    @SerializedName("contentName")
+    private String contentName;
+    @SerializedName("url")
+    private String url;
+    @SerializedName("locked")
+    private String locked;
+    @SerializedName("viewed")
+    private String viewed;
+    @SerializedName("questionCount")
+    private String questionCount;
+    @SerializedName("testDuration")
+    private String testDuration;
+    @SerializedName("duration")
+    private String duration;
+    @SerializedName("attemptLimit")
+    private String attemptLimit;
+    @SerializedName("startDate")
+    private String startDate;
+    @SerializedName("endDate")
+    private String endDate;
+    @SerializedName("isUntimed")
+    private boolean isUntimed;
+    @SerializedName("isAttempted")
+    private boolean isAttempted;
+
+    public String getQuizId() {
+        return quizId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public String getContentName() {
+        return contentName;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getLocked() {
+        return locked;
+    }
+
+    public String getViewed() {
+        return viewed;
+    }
+
+    public String getQuestionCount() {
+        return questionCount;
+    }
+
+    public String getTestDuration() {
+        return testDuration;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getAttemptLimit() {
+        return attemptLimit;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public boolean isUntimed() {
+        return isUntimed;
+    }
+
+    public boolean isAttempted() {
+        return isAttempted;
+    }
+}

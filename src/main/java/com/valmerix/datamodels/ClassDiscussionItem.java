@@ -1,0 +1,120 @@
+package com.valmerix.datamodels;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ClassDiscussionItem {
+    @SerializedName("type")
+    private int type;
+    @SerializedName("userName")
+    private String userName;
+    @SerializedName("userImage")
+    private String userImage;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("date")
+    private String date;
+    @SerializedName("isSaved")
+    private boolean isSaved;
+    @SerializedName("answer")
+    private DiscussionAnswer answer;
+
+    public int getType() {
+        return type;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserImage() {
+        return userImage;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public boolean isSaved() {
+        return isSaved;
+    }
+
+    public DiscussionAnswer getAnswer() {
+        return answer;
+    }
+
+    public void markSaved() {
+        isSaved = true;
+    }
+    public static class DiscussionAnswer {
+        @SerializedName("contentType")
+        private String contentType;
+        @SerializedName("contentTitle")
+        private String contentTitle;
+        @SerializedName("videoThumbnail")
+        private String videoThumbnail;
+        @SerializedName("videoUrl")
+        private String videoUrl;
+        @SerializedName("testTitle")
+        private String testTitle;
+        @SerializedName("testDuration")
+        private int testDuration;
+        @SerializedName("questionCount")
+        private int questionCount;
+        @SerializedName("courseTitle")
+        private String courseTitle;
+        @SerializedName("docCount")
+        private int docCount;
+        @SerializedName("videoCount")
+        private int videoCount;
+        @SerializedName("testCount")
+        private int testCount;
+
+        public String getContentType() {
+            return contentType;
+        }
+
+        public String getContentTitle() {
+            return contentTitle;
+        }
+
+        public String getVideoThumbnail() {
+            return videoThumbnail;
+        }
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public String getTestTitle() {
+            return testTitle;
+        }
+
+        public int getTestDuration() {
+            return testDuration;
+        }
+
+        public int getQuestionCount() {
+            return questionCount;
+        }
+
+        public String getCourseTitle() {
+            return courseTitle;
+        }
+
+        public int getDocCount() {
+            return docCount;
+        }
+
+        public int getVideoCount() {
+            return videoCount;
+        }
+
+        public int getTestCount() {
+            return testCount;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.valmerix.datamodels;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Test {
+    @SerializedName("testId")
+    private String testId;
+    @SerializedName("courseId")
+    private String courseId;
+    @SerializedName("chapterId")
+    private String chapterId;
+    @SerializedName("testName")
+    private String testName;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("date")
+    private String date;
+    @SerializedName("score")
+    private float score;
+    @SerializedName("rank")
+    private int rank;
+    @SerializedName("questionCount")
+    private int questionCount;
+    @SerializedName("duration")
+    private int duration;
+    @SerializedName("isUntimed")
+    private boolean isUntimed;
+
+    public String getTestId() {
+        return testId;
+    }
+
+    public String getCourseId() {
+        return courseId;
+    }
+
+    public String getChapterId() {
+        return chapterId;
+    }
+
+    public String getTestName() {
+        return testName;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public float getScore() {
+        return score;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public int getQuestionCount() {
+        return questionCount;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public boolean isUntimed() {
+        return isUntimed;
+    }
+}

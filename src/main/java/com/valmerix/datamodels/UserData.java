@@ -1,0 +1,127 @@
+package com.valmerix.datamodels;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+
+public class UserData {
+    @SerializedName("userId")
+    private int userId;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("about")
+    private String about;
+    @SerializedName("imageUrl")
+    private String imageUrl;
+    @SerializedName("countryCode")
+    private String countryCode;
+    @SerializedName("phoneNumber")
+    private String phoneNumber;
+    @SerializedName("joiningDate")
+    private String joiningDate;
+    @SerializedName("totalEmoney")
+    private String totalEmoney;
+    @SerializedName("level")
+    private int level;
+    @SerializedName("role")
+    private int role;
+    @SerializedName("followersCount")
+    private int followersCount;
+    @SerializedName("followingCount")
+    private int followingCount;
+    @SerializedName("isVerified")
+    private boolean isVerified;
+    @SerializedName("isPhoneVerified")
+    private boolean isPhoneVerified;
+    @SerializedName("isSubscribed")
+    private boolean isSubscribed;
+    @SerializedName("isNotBlocked")
+    private boolean isNotBlocked;
+    @SerializedName("isFollowing")
+    private boolean isFollowing;
+    @SerializedName("isFollower")
+    private boolean isFollower;
+    @SerializedName("purchasedBundleIds")
+    private ArrayList<PurchasedBundleId> purchasedBundleIds;
+    @SerializedName("purchasedBundles")
+    private ArrayList<PurchasedBundleId> purchasedBundles;
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAbout() {
+        return about;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getJoiningDate() {
+        return joiningDate;
+    }
+
+    public String getTotalEmoney() {
+        return totalEmoney;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public int getFollowersCount() {
+        return followersCount;
+    }
+
+    public int getFollowingCount() {
+        return followingCount;
+    }
+
+    public boolean isVerified() {
+        return isVerified;
+    }
+
+    public boolean isPhoneVerified() {
+        return isPhoneVerified;
+    }
+
+    public boolean isSubscribed() {
+        return isSubscribed;
+    }
+
+    public boolean isNotBlocked() {
+        return isNotBlocked;
+    }
+
+    public boolean isFollowing() {
+        return isFollowing;
+    }
+
+    public boolean isFollower() {
+        return isFollower;
+    }
+
+    public ArrayList<PurchasedBundleId> getPurchasedBundleIds() {
+        return purchasedBundleIds;
+    }
+
+    public ArrayList<PurchasedBundleId> getPurchasedBundles() {
+        return purchasedBundles;
+    }
+}
