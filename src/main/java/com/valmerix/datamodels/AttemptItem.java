@@ -7,6 +7,8 @@ public class AttemptItem {
     private String quizId;
     @SerializedName("title")
     private String title;
+    @SerializedName("difficulty")
+    private String difficulty;
     @SerializedName("type")
     private int type;
     @SerializedName("contentType")
@@ -44,6 +46,14 @@ public class AttemptItem {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDifficulty(String difficulty) {
+        this.difficulty = difficulty;
+    }
+
     public int getType() {
         return type;
     }
@@ -72,6 +82,10 @@ public class AttemptItem {
         return questionCount;
     }
 
+    public void setQuestionCount(String questionCount) {
+        this.questionCount = questionCount;
+    }
+
     public String getTestDuration() {
         return testDuration;
     }
@@ -98,5 +112,17 @@ public class AttemptItem {
 
     public boolean isAttempted() {
         return isAttempted;
+    }
+
+    /** A new dynamic test item: a test (type 2), unlocked and not yet viewed. */
+    public void initTestDefaults() {
+        type = 2;
+        locked = "0";
+        viewed = "0";
+    }
+
+    /** A new dynamic test item has no attempt yet. */
+    public void initAttemptDefaults() {
+        isAttempted = false;
     }
 }

@@ -1,3 +1,8 @@
 package com.valmerix.datamodels
 
-class BundleItem
+import com.google.gson.annotations.SerializedName
+
+class BundleItem {
+    @SerializedName("bundleId")
+    val bundleId: String? = null
+}

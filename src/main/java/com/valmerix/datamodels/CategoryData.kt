@@ -1,3 +1,10 @@
 package com.valmerix.datamodels
 
-class CategoryData
+import com.google.gson.annotations.SerializedName
+
+/** A category of interest on a profile. */
+class CategoryData(
+    @SerializedName("id") val id: String?,
+    @SerializedName("categoryName") val categoryName: String?,
+    @SerializedName("categoryInfo") val categoryInfo: String?
+)

@@ -1,3 +1,5 @@
 package com.valmerix.datamodels
 
-class GetStartedData
+class GetStartedData {
+    class Block
+}

@@ -1,3 +1,9 @@
 package com.valmerix.datamodels
 
-class PaymentStatusResponse
+import com.google.gson.annotations.SerializedName
+
+/** The server's answer on a card payment; 200 means paid. */
+class PaymentStatusResponse {
+    @SerializedName("code")
+    val code: Int = 0
+}

@@ -1,3 +1,5 @@
 package com.valmerix.datamodels
 
-class TeacherCourseData
+class TeacherCourseData {
+    class Item
+}

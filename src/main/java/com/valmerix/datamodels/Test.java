@@ -19,6 +19,12 @@ public class Test {
     private float score;
     @SerializedName("rank")
     private int rank;
+    @SerializedName("percentage")
+    private String percentage;
+    @SerializedName("accuracy")
+    private String accuracy;
+    @SerializedName("percentile")
+    private String percentile;
     @SerializedName("questionCount")
     private int questionCount;
     @SerializedName("duration")
@@ -56,6 +62,18 @@ public class Test {
 
     public int getRank() {
         return rank;
+    }
+
+    public String getPercentage() {
+        return percentage;
+    }
+
+    public String getAccuracy() {
+        return accuracy;
+    }
+
+    public String getPercentile() {
+        return percentile;
     }
 
     public int getQuestionCount() {

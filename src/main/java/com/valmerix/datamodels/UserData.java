@@ -6,10 +6,16 @@ import java.util.ArrayList;
 public class UserData {
     @SerializedName("userId")
     private int userId;
+    @SerializedName("token")
+    private String token;
+    @SerializedName("userType")
+    private int userType;
     @SerializedName("name")
     private String name;
     @SerializedName("about")
     private String about;
+    @SerializedName("userImage")
+    private String userImage;
     @SerializedName("imageUrl")
     private String imageUrl;
     @SerializedName("countryCode")
@@ -34,6 +40,12 @@ public class UserData {
     private boolean isPhoneVerified;
     @SerializedName("isSubscribed")
     private boolean isSubscribed;
+    @SerializedName("isPremium")
+    private boolean isPremium;
+    @SerializedName("isEligible")
+    private boolean isEligible;
+    @SerializedName("attemptedTestCount")
+    private int attemptedTestCount;
     @SerializedName("isNotBlocked")
     private boolean isNotBlocked;
     @SerializedName("isFollowing")
@@ -49,12 +61,24 @@ public class UserData {
         return userId;
     }
 
+    public String getToken() {
+        return token;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
     public String getName() {
         return name;
     }
 
     public String getAbout() {
         return about;
+    }
+
+    public String getUserImage() {
+        return userImage;
     }
 
     public String getImageUrl() {
@@ -103,6 +127,18 @@ public class UserData {
 
     public boolean isSubscribed() {
         return isSubscribed;
+    }
+
+    public boolean isPremium() {
+        return isPremium;
+    }
+
+    public boolean isEligible() {
+        return isEligible;
+    }
+
+    public int getAttemptedTestCount() {
+        return attemptedTestCount;
     }
 
     public boolean isNotBlocked() {

@@ -1,3 +1,5 @@
 package com.valmerix.datamodels
 
-class WeakTopicAndTest
+class WeakTopicAndTest {
+    class Topic
+}

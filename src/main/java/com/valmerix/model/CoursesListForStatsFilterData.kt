@@ -1,3 +1,11 @@
 package com.valmerix.model
 
-class CoursesListForStatsFilterData
+import com.google.gson.annotations.SerializedName
+
+/** A course in the analysis course filter. */
+class CoursesListForStatsFilterData {
+    @SerializedName("courseId")
+    val courseId: Int? = null
+    @SerializedName("courseName")
+    val courseName: String? = null
+}

@@ -1,3 +1,4 @@
 package com.valmerix.model
 
-class FilterCat
+/** The category picked in the analysis filter. */
+class FilterCat(val catId: Int, val name: String, val position: Int)

@@ -1,3 +1,4 @@
 package com.valmerix.model
 
-class OtherUsersTopResults
+/** The other user's top test results. */
+class OtherUsersTopResults : ArrayList<OtherUsersTopResultsItem>()

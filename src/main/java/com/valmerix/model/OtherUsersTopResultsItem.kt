@@ -1,3 +1,8 @@
 package com.valmerix.model
 
-class OtherUsersTopResultsItem
+import com.google.gson.annotations.SerializedName
+
+class OtherUsersTopResultsItem {
+    @SerializedName("userId")
+    val userId: Int = 0
+}

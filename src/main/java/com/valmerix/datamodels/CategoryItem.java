@@ -1,0 +1,34 @@
+package com.valmerix.datamodels;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CategoryItem {
+    @SerializedName("catid")
+    private String catId;
+    @SerializedName("catname")
+    private String catName;
+    @SerializedName("course")
+    private String course;
+    @SerializedName("color")
+    private int color;
+
+    public String getCatId() {
+        return catId;
+    }
+
+    public String getCatName() {
+        return catName;
+    }
+
+    public String getCourse() {
+        return course;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+}

@@ -1,3 +1,0 @@
-package com.valmerix.datamodels
-
-class ChapterListResponse
