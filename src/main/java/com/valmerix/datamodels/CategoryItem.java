@@ -3,6 +3,8 @@ package com.valmerix.datamodels;
 import com.google.gson.annotations.SerializedName;
 
 public class CategoryItem {
+    @SerializedName("id")
+    private Integer id;
     @SerializedName("catid")
     private String catId;
     @SerializedName("catname")
@@ -11,6 +13,10 @@ public class CategoryItem {
     private String course;
     @SerializedName("color")
     private int color;
+
+    public Integer getId() {
+        return id;
+    }
 
     public String getCatId() {
         return catId;

@@ -50,6 +50,38 @@ public class ClassDiscussionItem {
         isSaved = true;
     }
     public static class DiscussionAnswer {
+        @SerializedName("questionId")
+        private String questionId;
+        @SerializedName("questionText")
+        private String questionText;
+        @SerializedName("questionDate")
+        private String questionDate;
+        @SerializedName("sourceId")
+        private String sourceId;
+        @SerializedName("answerId")
+        private String answerId;
+        @SerializedName("answerText")
+        private String answerText;
+        @SerializedName("answerDate")
+        private String answerDate;
+        @SerializedName("answerUserId")
+        private String answerUserId;
+        @SerializedName("answerUserName")
+        private String answerUserName;
+        @SerializedName("answerUserImage")
+        private String answerUserImage;
+        @SerializedName("upvoteCount")
+        private String upvoteCount;
+        @SerializedName("isUpvoted")
+        private boolean isUpvoted;
+        @SerializedName("contentId")
+        private long contentId;
+        @SerializedName("testId")
+        private String testId;
+        @SerializedName("courseId")
+        private String courseId;
+        @SerializedName("courseImage")
+        private String courseImage;
         @SerializedName("contentType")
         private String contentType;
         @SerializedName("contentTitle")
@@ -72,6 +104,78 @@ public class ClassDiscussionItem {
         private int videoCount;
         @SerializedName("testCount")
         private int testCount;
+
+        public String getQuestionId() {
+            return questionId;
+        }
+
+        public String getQuestionText() {
+            return questionText;
+        }
+
+        public String getQuestionDate() {
+            return questionDate;
+        }
+
+        public String getSourceId() {
+            return sourceId;
+        }
+
+        public String getAnswerId() {
+            return answerId;
+        }
+
+        public String getAnswerText() {
+            return answerText;
+        }
+
+        public String getAnswerDate() {
+            return answerDate;
+        }
+
+        public String getAnswerUserId() {
+            return answerUserId;
+        }
+
+        public String getAnswerUserName() {
+            return answerUserName;
+        }
+
+        public String getAnswerUserImage() {
+            return answerUserImage;
+        }
+
+        public String getUpvoteCount() {
+            return upvoteCount;
+        }
+
+        public void setUpvoteCount(String upvoteCount) {
+            this.upvoteCount = upvoteCount;
+        }
+
+        public boolean isUpvoted() {
+            return isUpvoted;
+        }
+
+        public void setUpvoted(boolean isUpvoted) {
+            this.isUpvoted = isUpvoted;
+        }
+
+        public long getContentId() {
+            return contentId;
+        }
+
+        public String getTestId() {
+            return testId;
+        }
+
+        public String getCourseId() {
+            return courseId;
+        }
+
+        public String getCourseImage() {
+            return courseImage;
+        }
 
         public String getContentType() {
             return contentType;

@@ -1,12 +1,15 @@
 package com.valmerix.datamodels;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
 
 public class PurchasedBundleId {
     @SerializedName("id")
     private int id;
     @SerializedName("catId")
     private int catId;
+    @SerializedName("bundleIds")
+    private ArrayList<Integer> bundleIds;
 
     public int getId() {
         return id;
@@ -14,5 +17,9 @@ public class PurchasedBundleId {
 
     public int getCatId() {
         return catId;
+    }
+
+    public ArrayList<Integer> getBundleIds() {
+        return bundleIds;
     }
 }

@@ -16,6 +16,16 @@ public class TestResultData {
         private String incorrect;
         @SerializedName("unattempted")
         private String unattempted;
+        @SerializedName("score")
+        private String score;
+        @SerializedName("totalMarks")
+        private String totalMarks;
+        @SerializedName("timeTaken")
+        private String timeTaken;
+        @SerializedName("correctTime")
+        private String correctTime;
+        @SerializedName("incorrectTime")
+        private String incorrectTime;
 
         public String getSectionName() {
             return sectionName;
@@ -39,6 +49,26 @@ public class TestResultData {
 
         public String getUnattempted() {
             return unattempted;
+        }
+
+        public String getScore() {
+            return score;
+        }
+
+        public String getTotalMarks() {
+            return totalMarks;
+        }
+
+        public String getTimeTaken() {
+            return timeTaken;
+        }
+
+        public String getCorrectTime() {
+            return correctTime;
+        }
+
+        public String getIncorrectTime() {
+            return incorrectTime;
         }
     }
 }
