@@ -42,8 +42,18 @@ public class UserData {
     private boolean isSubscribed;
     @SerializedName("isPremium")
     private boolean isPremium;
+    @SerializedName("isPremiumUser")
+    private boolean isPremiumUser;
     @SerializedName("isEligible")
     private boolean isEligible;
+    @SerializedName("isEnabled")
+    private boolean isEnabled;
+    @SerializedName("hasJoiningBonus")
+    private boolean hasJoiningBonus;
+    @SerializedName("educatorCode")
+    private String educatorCode;
+    @SerializedName("expertFlag")
+    private int expertFlag;
     @SerializedName("attemptedTestCount")
     private int attemptedTestCount;
     @SerializedName("isNotBlocked")
@@ -133,8 +143,28 @@ public class UserData {
         return isPremium;
     }
 
+    public boolean isPremiumUser() {
+        return isPremiumUser;
+    }
+
     public boolean isEligible() {
         return isEligible;
+    }
+
+    public boolean isEnabled() {
+        return isEnabled;
+    }
+
+    public boolean hasJoiningBonus() {
+        return hasJoiningBonus;
+    }
+
+    public String getEducatorCode() {
+        return educatorCode;
+    }
+
+    public int getExpertFlag() {
+        return expertFlag;
     }
 
     public int getAttemptedTestCount() {
