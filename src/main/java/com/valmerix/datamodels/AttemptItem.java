@@ -114,10 +114,9 @@ public class AttemptItem {
         return isAttempted;
     }
 
-    /** A new dynamic test item: a test (type 2), unlocked and not yet viewed. */
+    /** A test built on the device from the question counts: a dynamic test (type 3), not yet viewed. */
     public void initTestDefaults() {
-        type = 2;
-        locked = "0";
+        type = 3;
         viewed = "0";
     }
 
