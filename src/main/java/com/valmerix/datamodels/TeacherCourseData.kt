@@ -1,0 +1,5 @@
+package com.valmerix.datamodels
+
+class TeacherCourseData {
+    class Item
+}
