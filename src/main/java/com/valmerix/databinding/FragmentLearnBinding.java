@@ -1024,7 +1024,7 @@ public final class FragmentLearnBinding implements ViewBinding {
       if (renew == null) {
         break missingId;
       }
-      PlanExpiryBinding renewBinding = PlanExpiryBinding.bindPlanExpiry(renew);
+      PlanExpiryBinding renewBinding = PlanExpiryBinding.bind(renew);
 
       id = R.id.rvBannerAd;
       RecyclerView rvBannerAd = (RecyclerView) b.r(id, rootView);

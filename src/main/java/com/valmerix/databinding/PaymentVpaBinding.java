@@ -83,7 +83,7 @@ public final class PaymentVpaBinding implements ViewBinding {
       }
       // The nested binding is built from llButtons before rgDarkMode, rvFilterList and
       // tvDialogTitle are checked.
-      FilterBottomSheetBinding filterBottomSheetBinding = FilterBottomSheetBinding.bind(llButtons);
+      FilterBottomSheetBinding filterBottomSheetBinding = FilterBottomSheetBinding.bindButtons(llButtons);
       id = R.id.rgDarkMode;
       RelativeLayout rgDarkMode = (RelativeLayout) b.r(id, rootView);
       if (rgDarkMode == null) {

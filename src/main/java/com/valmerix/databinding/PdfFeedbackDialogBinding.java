@@ -24,14 +24,14 @@ public final class PdfFeedbackDialogBinding implements ViewBinding {
 
   public final LinearLayout llComment;
 
-  public final RatingBinding ratingLayout;
+  public final RatingAndVideoDialogBinding ratingLayout;
 
   public final RadioGroup rgRating;
 
   public final TextView tvSubmit;
 
   public PdfFeedbackDialogBinding(CardView rootView, CardView cardView, EditText etComment,
-      LinearLayout llComment, RatingBinding ratingLayout, RadioGroup rgRating, TextView tvSubmit) {
+      LinearLayout llComment, RatingAndVideoDialogBinding ratingLayout, RadioGroup rgRating, TextView tvSubmit) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.etComment = etComment;
@@ -72,7 +72,7 @@ public final class PdfFeedbackDialogBinding implements ViewBinding {
             // ratingLayout is built as soon as the rating view is found, before the radio buttons
             // are checked. If a later view is missing, it is dropped along with the thrown
             // exception.
-            RatingBinding ratingLayout = RatingBinding.bind(rating);
+            RatingAndVideoDialogBinding ratingLayout = RatingAndVideoDialogBinding.bind(rating);
             id = R.id.rbAverage;
             RadioButton rbAverage = (RadioButton) com.facebook.internal.security.b.r(id, root);
             if (rbAverage != null) {

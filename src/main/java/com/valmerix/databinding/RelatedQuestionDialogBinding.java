@@ -44,7 +44,7 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
                     // buttonsBar, so the field name differs from the layout id.
                     View llButtonsView = com.facebook.internal.security.b.r(id, root);
                     if (llButtonsView != null) {
-                        FilterBottomSheetBinding buttonsBar = FilterBottomSheetBinding.bind(llButtonsView);
+                        FilterBottomSheetBinding buttonsBar = FilterBottomSheetBinding.bindButtons(llButtonsView);
                         id = R.id.llTitle;
                         LinearLayout llTitle = (LinearLayout) com.facebook.internal.security.b.r(id, root);
                         if (llTitle != null) {

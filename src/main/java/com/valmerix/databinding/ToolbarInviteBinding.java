@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.valmerix.R;
 
 /**
  * One class serves two layouts. Several fields are typed View because the toolbar and the invite

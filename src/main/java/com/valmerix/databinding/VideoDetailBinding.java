@@ -710,7 +710,7 @@ public final class VideoDetailBinding implements ViewBinding {
         }
         // Bound right after its lookup, like excellentRating, so it runs before the radio buttons
         // are checked.
-        RatingBinding binding_rating = RatingBinding.bind(rating);
+        RatingAndVideoDialogBinding binding_rating = RatingAndVideoDialogBinding.bind(rating);
 
         innerId = R.id.rbAverage;
         RadioButton rbAverage = (RadioButton) b.r(innerId, playStoreRate);

@@ -1,0 +1,27 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A part of the scrollable motion layout that ScrollableMotionBinding binds; only its root is
+ * kept.
+ */
+public final class ContentScrollableHelper implements ViewBinding {
+    public final View rootView;
+
+    public ContentScrollableHelper(View rootView) {
+        this.rootView = rootView;
+    }
+
+    public static ContentScrollableHelper bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ContentScrollableHelper(rootView);
+    }
+
+    @Override
+    public final View getRoot() { return this.rootView; }
+}
