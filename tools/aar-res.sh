@@ -3,6 +3,7 @@
 set -euo pipefail
 BASE=$1 TARGET=$2 PKG=$3 FRAMEWORK=$4
 RES_SKIP=${5:-}   # comma-separated prefixes of AAR file names (groupId.artifactId-version) whose res/ aapt must not see
+R_EXTRA=${6:-}    # comma-separated packages of libraries not served here whose R the code reads (R of the app's resources)
 AAR=$TARGET/aar AART=$TARGET/aar-test
 CLASSES=$TARGET/classes TCLASSES=$TARGET/test-classes
 GEN=$TARGET/generated-sources/aapt RESWORK=$TARGET/aar-res
@@ -86,7 +87,7 @@ if [ -s "$MACROS" ]; then
 fi
 
 # 3. aapt (assets: the app's, then each AAR's, merged into one folder; the app wins)
-EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+EXTRA=$(printf '%s\n' "${PKGS[@]}" ${R_EXTRA//,/ } | sort -u | paste -sd: -)
 ASSETDIR=$TARGET/merged-assets; rm -rf "$ASSETDIR"; mkdir -p "$ASSETDIR"
 [ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$ASSETDIR/"
 for d in "$AAR"/*/; do [ -d "$d/assets" ] && cp -rn "$d/assets/." "$ASSETDIR/"; done

@@ -24,9 +24,9 @@ public final class GroupChatSearchBinding extends GroupChatSearchBindingBase {
     public long dirtyFlags;
 
     private GroupChatSearchBinding(@Nullable View rootView, @NonNull Object[] bindings) {
-        // Slot 1 is wrapped in PlaceHolderBinding only when present; otherwise null is passed.
+        // Slot 1 is wrapped in PlaceholderDownloadBinding only when present; otherwise null is passed.
         super(rootView, (ImageView) bindings[6], (ImageView) bindings[8],
-                bindings[1] != null ? PlaceHolderBinding.bind((View) bindings[1]) : null,
+                bindings[1] != null ? PlaceholderDownloadBinding.bind((View) bindings[1]) : null,
                 (RecyclerView) bindings[2], (View) bindings[11], (TextView) bindings[9]);
         // dirtyFlags first gets all bits set, then 2 under the lock before O runs. L clears it,
         // and M reports true while any bit is set.

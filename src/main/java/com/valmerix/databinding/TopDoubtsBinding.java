@@ -29,7 +29,7 @@ public final class TopDoubtsBinding extends ContentBindingBase {
     sViewsWithIds.put(R.id.progress_bar_small_new, 5);
   }
 
-  public TopDoubtsBinding(View root, NestedScrollView scrollView, PlaceHolderBinding placeHolder,
+  public TopDoubtsBinding(View root, NestedScrollView scrollView, PlaceholderDownloadBinding placeHolder,
       ProgressBar progressBarSmallNew, RecyclerView rvTopDoubt, CardView videoTab1) {
     super(root, scrollView, placeHolder, progressBarSmallNew, rvTopDoubt, videoTab1);
   }
