@@ -39,7 +39,7 @@ import com.valmerix.callback.ItemClickCallback
 import com.valmerix.customViews.CustomViewUtils
 import com.valmerix.databinding.AskAiLayoutBinding
 import com.valmerix.databinding.CategoryFilterBinding
-import com.valmerix.databinding.CategoryFilterLayoutBinding
+import com.valmerix.databinding.CategoryFilterBinding
 import com.valmerix.databinding.FragmentSearchCourseBinding
 import com.valmerix.databinding.NoInternetPlaceholderBinding
 import com.valmerix.datamodels.Category
@@ -144,7 +144,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                 ?: missingView(view, R.id.llAllRecyclers)
             val llCategoryFilter: View = com.facebook.internal.security.b.r(R.id.llCategoryFilter, view)
                 ?: missingView(view, R.id.llCategoryFilter)
-            CategoryFilterLayoutBinding.bind(llCategoryFilter)
+            CategoryFilterBinding.bind(llCategoryFilter)
             val llEnrolledCourses = com.facebook.internal.security.b.r(R.id.llEnrolledCourses, view) as LinearLayout?
                 ?: missingView(view, R.id.llEnrolledCourses)
             val llExams = com.facebook.internal.security.b.r(R.id.llExams, view) as RelativeLayout?

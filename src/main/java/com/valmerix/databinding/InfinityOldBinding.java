@@ -1,0 +1,93 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+
+/**
+ * The views of the infinity_old layout that its callers use.
+ */
+public final class InfinityOldBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final CardView cardView;
+    public final TextView tvTitle;
+    public final TextView tvSubtitle;
+    public final View detailView;
+    public final ImageView ivIcon;
+    public final TextView labelView;
+    public final View actionView;
+
+    public InfinityOldBinding(LinearLayout rootView, CardView cardView, TextView tvTitle, TextView tvSubtitle, View detailView, ImageView ivIcon, TextView labelView, View actionView) {
+        this.rootView = rootView;
+        this.cardView = cardView;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.detailView = detailView;
+        this.ivIcon = ivIcon;
+        this.labelView = labelView;
+        this.actionView = actionView;
+    }
+
+    @Override
+    public final LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /** Looks up every view of the layout; the first one missing is named in the exception. */
+    public static InfinityOldBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cardView;
+            CardView cardView = (CardView) com.facebook.internal.security.b.r(id, rootView);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSubtitle;
+            TextView tvSubtitle = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvSubtitle == null) {
+                break missingId;
+            }
+
+            id = R.id.detailView;
+            View detailView = com.facebook.internal.security.b.r(id, rootView);
+            if (detailView == null) {
+                break missingId;
+            }
+
+            id = R.id.ivIcon;
+            ImageView ivIcon = (ImageView) com.facebook.internal.security.b.r(id, rootView);
+            if (ivIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.labelView;
+            TextView labelView = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (labelView == null) {
+                break missingId;
+            }
+
+            id = R.id.actionView;
+            View actionView = com.facebook.internal.security.b.r(id, rootView);
+            if (actionView == null) {
+                break missingId;
+            }
+
+            return new InfinityOldBinding((LinearLayout) rootView, cardView, tvTitle, tvSubtitle, detailView, ivIcon, labelView, actionView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,76 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+
+/**
+ * The views of the layout_gift_enter_user_detail layout that its callers use.
+ */
+public final class LayoutGiftEnterUserDetailBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView tvProceedToPayment;
+    public final View apply;
+    public final EditText filledTextFieldGiftName;
+    public final EditText filledTextFieldEmail;
+    public final EditText filledTextFieldPhone;
+
+    public LayoutGiftEnterUserDetailBinding(LinearLayout rootView, TextView tvProceedToPayment, View apply, EditText filledTextFieldGiftName, EditText filledTextFieldEmail, EditText filledTextFieldPhone) {
+        this.rootView = rootView;
+        this.tvProceedToPayment = tvProceedToPayment;
+        this.apply = apply;
+        this.filledTextFieldGiftName = filledTextFieldGiftName;
+        this.filledTextFieldEmail = filledTextFieldEmail;
+        this.filledTextFieldPhone = filledTextFieldPhone;
+    }
+
+    @Override
+    public final LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /** Looks up every view of the layout; the first one missing is named in the exception. */
+    public static LayoutGiftEnterUserDetailBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tvProceedToPayment;
+            TextView tvProceedToPayment = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvProceedToPayment == null) {
+                break missingId;
+            }
+
+            id = R.id.apply;
+            View apply = com.facebook.internal.security.b.r(id, rootView);
+            if (apply == null) {
+                break missingId;
+            }
+
+            id = R.id.filledTextFieldGiftName;
+            EditText filledTextFieldGiftName = (EditText) com.facebook.internal.security.b.r(id, rootView);
+            if (filledTextFieldGiftName == null) {
+                break missingId;
+            }
+
+            id = R.id.filledTextFieldEmail;
+            EditText filledTextFieldEmail = (EditText) com.facebook.internal.security.b.r(id, rootView);
+            if (filledTextFieldEmail == null) {
+                break missingId;
+            }
+
+            id = R.id.filledTextFieldPhone;
+            EditText filledTextFieldPhone = (EditText) com.facebook.internal.security.b.r(id, rootView);
+            if (filledTextFieldPhone == null) {
+                break missingId;
+            }
+
+            return new LayoutGiftEnterUserDetailBinding((LinearLayout) rootView, tvProceedToPayment, apply, filledTextFieldGiftName, filledTextFieldEmail, filledTextFieldPhone);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

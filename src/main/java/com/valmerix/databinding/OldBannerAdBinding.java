@@ -1,0 +1,29 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+
+/**
+ * The views of the old_banner_ad layout that its callers use.
+ */
+public final class OldBannerAdBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public OldBannerAdBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /** Looks up every view of the layout; the first one missing is named in the exception. */
+    public static OldBannerAdBinding bind(View rootView) {
+        return new OldBannerAdBinding((LinearLayout) rootView);
+    }
+}

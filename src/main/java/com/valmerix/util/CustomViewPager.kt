@@ -1,0 +1,8 @@
+package com.valmerix.util
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.viewpager.widget.ViewPager
+
+/** The leaderboard's pager; used through the ViewPager API. */
+class CustomViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs)
