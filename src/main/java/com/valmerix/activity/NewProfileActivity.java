@@ -249,7 +249,7 @@ public class NewProfileActivity extends BaseActivity {
                 (new CommonDialog(this))
                         .show(null,"This user has been deleted/blocked", getString(R.string.okay), false, new CommonDialog.ActionListener() {
                     @Override
-                    public void onButtonClick() {
+                    public void onAction() {
                         finish();
                     }
                 });

@@ -27,11 +27,11 @@ public final class OpenAppDialogListener
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onNegativeClick() {
     }
 
     @Override
-    public final void openValmerixApp() {
+    public final void onPositiveClick() {
         Context context = activity;
         // getLaunchIntentForPackage returns null when the package is missing or has no launcher
         // entry, and any exception from this call falls to the store-page path.

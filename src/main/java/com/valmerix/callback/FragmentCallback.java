@@ -1,0 +1,5 @@
+package com.valmerix.callback;
+
+/** Callback shared by UnAttemptedTestFragment. */
+public interface FragmentCallback {
+}

@@ -1,0 +1,355 @@
+package com.valmerix.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
+import android.text.Spanned
+import android.text.TextUtils
+import android.util.Base64
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.text.HtmlCompat
+import androidx.preference.PreferenceManager
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.squareup.picasso.Picasso
+import com.valmerix.commondialog.CommonDialog
+import java.nio.charset.StandardCharsets
+import java.security.MessageDigest
+import java.util.Locale
+import java.util.Random
+
+/** Helpers every screen shares: text, network state, theme, images, analytics and access checks. */
+class CommonUtil {
+    companion object {
+        const val NO_INTERNET = "No internet connection. Please check your connection and try again."
+
+        private val QUOTES = arrayOf(
+            "Learning never exhausts the mind.",
+            "Small steps every day add up to big results.",
+            "The expert in anything was once a beginner.",
+            "Practice makes progress.",
+            "Success is the sum of small efforts, repeated day in and day out."
+        )
+
+        /** Screen caches dropped when their data changes. */
+        @JvmField var cachedObject: Any? = null
+        @JvmField var cachedReference: Any? = null
+        @JvmField var cachedInstance: Any? = null
+        @JvmField var cachedAnalysisData: Any? = null
+        @JvmField var cachedAnalysisCourses: Any? = null
+        @JvmField var cachedAnalysisTests: Any? = null
+
+        // ---- text ----
+
+        @JvmStatic
+        fun fromHtml(html: String?): Spanned = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+        @JvmStatic
+        fun formatText(html: String?): Spanned = fromHtml(html)
+
+        /** The text without the blank lines Html adds at its end. */
+        @JvmStatic
+        fun trimText(length: Int, text: String): String {
+            var end = length
+            while (end > 0 && Character.isWhitespace(text[end - 1])) end--
+            return text.substring(0, end)
+        }
+
+        @JvmStatic
+        fun trimText(text: Spanned, length: Int): CharSequence = trimSpanned(text, length)
+
+        @JvmStatic
+        fun trimSpanned(text: Spanned, length: Int): CharSequence {
+            var end = length
+            while (end > 0 && Character.isWhitespace(text[end - 1])) end--
+            return text.subSequence(0, end)
+        }
+
+        /** At most [max] characters, with "..." when cut. */
+        @JvmStatic
+        fun truncate(max: Int, text: String?): String {
+            val value = text ?: ""
+            return if (value.length > max) value.substring(0, max) + "..." else value
+        }
+
+        /** 950 → "950", 1500 → "1.5K", 2000000 → "2M". */
+        @JvmStatic
+        fun formatCount(count: Long): String = when {
+            count >= 1_000_000 -> trimZero(String.format(Locale.ENGLISH, "%.1f", count / 1_000_000.0)) + "M"
+            count >= 1_000 -> trimZero(String.format(Locale.ENGLISH, "%.1f", count / 1_000.0)) + "K"
+            else -> count.toString()
+        }
+
+        private fun trimZero(value: String) = if (value.endsWith(".0")) value.dropLast(2) else value
+
+        @JvmStatic
+        fun formatSubject(subject: String?): String =
+            if (subject.isNullOrEmpty()) "" else subject.substring(0, 1).uppercase(Locale.getDefault()) + subject.substring(1)
+
+        @JvmStatic
+        fun formatLevel(level: Any?): String = "Level ${level ?: 1}"
+
+        /** The poster's name, or a stand-in name when the profile has none. */
+        @JvmStatic
+        fun formatUserName(context: Context?, name: String?): String =
+            if (name.isNullOrBlank()) "StudyApp User" else name.trim()
+
+        /** A price such as "₹499.0" shown as "₹499". */
+        @JvmStatic
+        fun formatUserAmount(amount: String?): String = trimZero(amount ?: "")
+
+        /** First name of the signed-in user. */
+        @JvmStatic
+        fun getUserName(context: Context): String =
+            UserCacheManager(context).getUserName().trim().split(" ")[0]
+
+        @JvmStatic
+        fun getDisplayName(context: Context): String = getUserName(context)
+
+        /** A motivational line shown while content loads. */
+        @JvmStatic
+        fun getQuote(context: Context?): String = QUOTES[Random().nextInt(QUOTES.size)]
+
+        @JvmStatic
+        fun getRandomQuote(context: Context?): String = getQuote(context)
+
+        @JvmStatic
+        fun getLoadingText(context: Context?): String = getQuote(context)
+
+        @JvmStatic
+        fun getLoadingMessage(context: Context?): String = getQuote(context)
+
+        @JvmStatic
+        fun getPlaceholderText(context: Context?): String = getQuote(context)
+
+        @JvmStatic
+        fun getNoInternetMessage(context: Context?): String = NO_INTERNET
+
+        // ---- network ----
+
+        @JvmStatic
+        fun isNetworkAvailable(context: Context?): Boolean {
+            val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            val info = manager?.activeNetworkInfo
+            return info != null && info.isConnected
+        }
+
+        @JvmStatic
+        fun isNetworkConnected(context: Context?): Boolean = isNetworkAvailable(context)
+
+        /** Streak counts go to the server only for a signed-in user. */
+        @JvmStatic
+        fun isSyncAllowed(context: Context): Boolean = !TextUtils.isEmpty(UserCacheManager(context).token)
+
+        // ---- theme ----
+
+        /** The saved theme choice: "dark_mode_yes", "dark_mode_no" or "dark_mode_system". */
+        @JvmStatic
+        fun getDarkModeState(context: Context?): String =
+            PreferenceManager.getDefaultSharedPreferences(context!!).getString("dark_mode", "dark_mode_no") ?: "dark_mode_no"
+
+        @JvmStatic
+        fun getThemeMode(context: Context?): String = getDarkModeState(context).uppercase(Locale.ENGLISH)
+
+        @JvmStatic
+        fun isDarkMode(context: Context): Boolean =
+            (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+        /** Applies the saved theme choice; called by screens before they draw. */
+        @JvmStatic
+        fun setupActivity(activity: Activity) {
+            AppCompatDelegate.setDefaultNightMode(
+                when (getDarkModeState(activity)) {
+                    "dark_mode_yes" -> AppCompatDelegate.MODE_NIGHT_YES
+                    "dark_mode_system" -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                    else -> AppCompatDelegate.MODE_NIGHT_NO
+                }
+            )
+        }
+
+        @JvmStatic fun prepareActivity(activity: Activity) = setupActivity(activity)
+        @JvmStatic fun initActivity(activity: Activity) = setupActivity(activity)
+        @JvmStatic fun initialize(activity: Activity) = setupActivity(activity)
+        @JvmStatic fun applyTheme(activity: Activity) = setupActivity(activity)
+        @JvmStatic fun applyActivitySettings(activity: Activity) = setupActivity(activity)
+        @JvmStatic fun setLanguage(activity: Activity) = setupActivity(activity)
+        @JvmStatic fun refreshTheme(activity: Activity) = setupActivity(activity)
+
+        /** Dark status-bar icons on a light theme, light ones on a dark theme. */
+        @JvmStatic
+        fun statusBarColor(activity: Activity) {
+            val decor = activity.window.decorView
+            decor.systemUiVisibility = if (isDarkMode(activity)) 0 else View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        }
+
+        @JvmStatic
+        fun updateStatusBarColor(activity: Activity) = statusBarColor(activity)
+
+        // ---- views ----
+
+        @JvmStatic
+        fun startShimmer(layout: ShimmerFrameLayout) {
+            layout.visibility = View.VISIBLE
+            layout.startShimmer()
+        }
+
+        @JvmStatic
+        fun showShimmer(layout: ShimmerFrameLayout) = startShimmer(layout)
+
+        @JvmStatic
+        fun stopShimmer(layout: ShimmerFrameLayout) {
+            layout.stopShimmer()
+            layout.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun setupEditText(activity: Activity, editText: EditText) {
+            editText.requestFocus()
+        }
+
+        /**
+         * Loads an image into [view]: the [url], else [imageKey] when the url is empty. [type] is the
+         * kind of picture ("c" course, "v" video, "f" file, "u" user); [fit] scales it to the view.
+         */
+        @JvmStatic
+        fun loadImage(activity: Activity?, view: ImageView, url: String?, imageKey: String?, type: String?, fit: Boolean) {
+            val source = if (!url.isNullOrEmpty()) url else imageKey
+            if (source.isNullOrEmpty()) return
+            val request = Picasso.get().load(source.replace(" ", "+"))
+            if (fit) request.fit().centerCrop()
+            request.into(view)
+        }
+
+        @JvmStatic
+        fun loadContentImage(activity: Activity?, view: ImageView, url: String?, imageKey: String?, type: String?, fit: Boolean) =
+            loadImage(activity, view, url, imageKey, type, fit)
+
+        @JvmStatic
+        fun loadThumbnail(activity: Activity?, view: ImageView, url: String?, imageKey: String?, type: String?, fit: Boolean) =
+            loadImage(activity, view, url, imageKey, type, fit)
+
+        @JvmStatic
+        fun loadProfileImage(activity: Activity?, view: ImageView, url: String?, imageKey: String?, type: String?, fit: Boolean) =
+            loadImage(activity, view, url, imageKey, type, fit)
+
+        /** Shows a notification that arrived while the app was open. */
+        @JvmStatic
+        fun showInAppNotification(activity: Activity, title: String?, description: String?, type: String?, typeName: String?) {
+            CommonDialog(activity).show(title, description, "OK", true, null)
+        }
+
+        // ---- preferences ----
+
+        @JvmStatic
+        fun saveString(context: Context, key: String, value: String?) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply()
+        }
+
+        @JvmStatic
+        fun saveBooleanPreference(context: Context, key: String, value: Boolean) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply()
+        }
+
+        @JvmStatic
+        fun storeToken(context: Context, token: String?) {
+            UserCacheManager(context).setToken(token)
+        }
+
+        // ---- analytics ----
+
+        private fun log(context: Context?, event: String, vararg pairs: Pair<String, String?>) {
+            if (context == null) return
+            val bundle = Bundle()
+            for ((key, value) in pairs) bundle.putString(key, value)
+            FirebaseAnalytics.getInstance(context).logEvent(event, bundle)
+        }
+
+        /** Remembers where a purchase started, for the payment screen and analytics. */
+        @JvmStatic
+        fun logPaymentSource(context: Context?, source: String) {
+            if (context == null) return
+            saveString(context, "payment_source", source)
+            log(context, "payment_source", "source" to source)
+        }
+
+        @JvmStatic fun trackPaymentSource(context: Context?, source: String) = logPaymentSource(context, source)
+        @JvmStatic fun logPaymentEvent(context: Context?, source: String) = logPaymentSource(context, source)
+        @JvmStatic fun logEvent(context: Context?, source: String) = logPaymentSource(context, source)
+
+        @JvmStatic
+        fun saveClickSource(context: Context?, source: String) {
+            if (context == null) return
+            saveString(context, "click_source", source)
+        }
+
+        @JvmStatic
+        fun logScreen(context: Context?, screen: String) =
+            log(context, "screen_view", "screen_name" to screen)
+
+        @JvmStatic fun logScreenView(context: Context?, screen: String) = logScreen(context, screen)
+        @JvmStatic fun setScreenName(context: Context?, screen: String) = logScreen(context, screen)
+
+        @JvmStatic
+        fun logContentOpen(context: Context?, source: String, contentType: String?) =
+            log(context, "content_open", "source" to source, "content_type" to contentType)
+
+        @JvmStatic
+        fun logNotificationOpen(context: Context?, title: String?, description: String?, type: String?, typeName: String?) =
+            log(context, "notification_open", "title" to title, "description" to description, "type" to type, "type_name" to typeName)
+
+        @JvmStatic
+        fun trackNotificationOpened(context: Context?, title: String?, description: String?, type: String?, typeName: String?) =
+            logNotificationOpen(context, title, description, type, typeName)
+
+        // ---- links ----
+
+        @JvmStatic
+        fun playVideo(activity: Activity, videoId: String) {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=$videoId")))
+        }
+
+        /** Opens an app link inside the app; [source] names the screen it was tapped on. */
+        @JvmStatic
+        fun openDeepLink(uri: Uri, activity: Activity?, source: String?) {
+            if (activity == null) return
+            saveClickSource(activity, source ?: "")
+            activity.startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(activity.packageName))
+        }
+
+        @JvmStatic fun handleDeepLink(uri: Uri, activity: Activity?, source: String?) = openDeepLink(uri, activity, source)
+        @JvmStatic fun openUri(uri: Uri, activity: Activity?, source: String?) = openDeepLink(uri, activity, source)
+
+        /** The 11-character app hash that SMS verification codes carry for this app. */
+        @JvmStatic
+        fun getHashKey(context: Context): String {
+            val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
+            val signature = info.signatures?.firstOrNull()?.toCharsString() ?: ""
+            val digest = MessageDigest.getInstance("SHA-256")
+            digest.update("${context.packageName} $signature".toByteArray(StandardCharsets.UTF_8))
+            return Base64.encodeToString(digest.digest(), Base64.NO_PADDING or Base64.NO_WRAP).substring(0, 11)
+        }
+
+        // ---- access ----
+
+        /** Course content is open to subscribers only; a new user is not subscribed. */
+        @JvmStatic
+        fun hasCourseAccess(userCacheManager: UserCacheManager, courseId: String?): Boolean = userCacheManager.isSubscribed()
+
+        @JvmStatic
+        fun hasActiveSubscription(userCacheManager: UserCacheManager, courseId: String?): Boolean = userCacheManager.isSubscribed()
+
+        @JvmStatic
+        fun isPremiumCategory(userCacheManager: UserCacheManager, categoryId: String?): Boolean = userCacheManager.isSubscribed()
+
+        @JvmStatic
+        fun isCoursePurchased(userCacheManager: UserCacheManager, courseId: String?): Boolean = userCacheManager.isSubscribed()
+    }
+}
