@@ -539,9 +539,9 @@ public class TestInstructionsActivity extends BaseActivity implements CoroutineH
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/lato_bold.ttf");
         // The helper job is cancelled after super.onDestroy so its work does not outlive the
         // activity.
-        kotlinx.coroutines.v0 job = helper.job;
+        kotlinx.coroutines.Job job = helper.job;
         if (job != null) {
-            job.f(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         tf = Typeface.createFromAsset(getAssets(), "fonts/lato_bold.ttf");
     }

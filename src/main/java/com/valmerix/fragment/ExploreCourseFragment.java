@@ -191,7 +191,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                     TextView categoryNameView = fragment.binding.tvCategoryName3;
                     // The markup pieces put the group 3 title in bold, with its subtitle on a
                     // second line made smaller twice.
-                    androidx.appcompat.widget.O.i(CommonUtil.companion,
+                    androidx.appcompat.widget.O.i(CommonUtil.Companion,
                             android.support.v4.media.session.h.e("<b>", ((CategoryGroup) groupList.get(3)).getTitle(),
                             "</b><br><small><small>", ((CategoryGroup) groupList.get(3)).getSubtitle(), "</small></small>"),
                             categoryNameView);

@@ -1,0 +1,20 @@
+package androidx.compose.foundation.layout
+
+import android.os.Bundle
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/** Error fallback of a list request ([type] names the caller): the list just stays empty. */
+class K<T : Any>(@JvmField val type: Int) : Function<Throwable, ObservableSource<T>> {
+    override fun apply(t: Throwable): ObservableSource<T> = Observable.empty()
+
+    companion object {
+        @JvmStatic
+        fun b(key: String, value: String?): Bundle {
+            val bundle = Bundle()
+            bundle.putString(key, value)
+            return bundle
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.squareup.picasso
+
+/** Picasso's load callback. */
+interface e : Callback
