@@ -9,8 +9,8 @@ class d {
     companion object {
         /** Adds the session token under [tokenKey], then [value] under [key]. */
         @JvmStatic
-        fun r(ucm: UserCacheManager, builder: CommonParams.Builder, tokenKey: String, key: String, value: String?) {
-            builder.add(ucm.token, tokenKey)
+        fun r(ucm: UserCacheManager?, builder: CommonParams.Builder, tokenKey: String, key: String, value: String?) {
+            builder.add(ucm!!.token, tokenKey)
             builder.add(value, key)
         }
 

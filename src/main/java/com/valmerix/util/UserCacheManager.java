@@ -1,0 +1,100 @@
+package com.valmerix.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.valmerix.datamodels.UserData;
+
+/**
+ * The signed-in user kept in SharedPreferences: the session token and the user record the server
+ * sent (id, name, subscription state). Nothing is stored for a new user, so a new user has no
+ * token, no record and is not subscribed.
+ */
+public class UserCacheManager {
+    public static final String PREFS_NAME = "user_cache";
+    public static final String KEY_TOKEN = "token";
+    public static final String KEY_USER_DATA = "user_data";
+
+    public static final Companion Companion = new Companion();
+
+    private final SharedPreferences prefs;
+
+    public UserCacheManager(Context context) {
+        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static UserCacheManager getInstance(Context context) {
+        return new UserCacheManager(context);
+    }
+
+    /** Session token sent with every server call; empty when signed out. */
+    public String getToken() {
+        return prefs.getString(KEY_TOKEN, "");
+    }
+
+    public String getAuthToken() {
+        return getToken();
+    }
+
+    public void setToken(String token) {
+        prefs.edit().putString(KEY_TOKEN, token).apply();
+    }
+
+    /** The stored user record, or null when no user has signed in. */
+    public UserData getUserData() {
+        String json = prefs.getString(KEY_USER_DATA, null);
+        return json == null ? null : new Gson().fromJson(json, UserData.class);
+    }
+
+    public UserData getUser() {
+        return getUserData();
+    }
+
+    public void setUserData(UserData userData) {
+        prefs.edit().putString(KEY_USER_DATA, userData == null ? null : new Gson().toJson(userData)).apply();
+    }
+
+    /** Id of the signed-in user; empty when signed out. */
+    public String getUserId() {
+        UserData user = getUserData();
+        return user == null ? "" : String.valueOf(user.getUserId());
+    }
+
+    public String getUserName() {
+        UserData user = getUserData();
+        return user == null || user.getName() == null ? "" : user.getName();
+    }
+
+    /** True only when the server reported an active subscription for this user. */
+    public boolean isSubscribed() {
+        UserData user = getUserData();
+        return user != null && user.isSubscribed();
+    }
+
+    public boolean isPremium() {
+        return isSubscribed();
+    }
+
+    public boolean isPremiumUser() {
+        return isSubscribed();
+    }
+
+    public boolean isPaidUser() {
+        return isSubscribed();
+    }
+
+    public boolean hasSubscription() {
+        return isSubscribed();
+    }
+
+    /** Kotlin-style access: {@code UserCacheManager.Companion.getInstance(context)}. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public UserCacheManager getInstance(Context context) {
+            return new UserCacheManager(context);
+        }
+    }
+}
