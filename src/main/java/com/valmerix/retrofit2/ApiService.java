@@ -285,6 +285,14 @@ public interface ApiService {
     Call<StartQuiz> startQuiz(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("api/upvoteAnswer")
+    Call<StatusResponse> upvoteAnswer(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/removeUpvote")
+    Call<StatusResponse> removeUpvote(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("api/unblockClassGroup")
     Call<StatusResponse> unblockClassGroup(@FieldMap Map<String, String> params);
 

@@ -1,8 +1,10 @@
 package com.valmerix.util
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.ConnectivityManager
@@ -21,6 +23,14 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.picasso.Picasso
 import com.valmerix.commondialog.CommonDialog
+import com.valmerix.constant.AppConstants
+import com.valmerix.customViews.CustomProgressDialog
+import com.valmerix.datamodels.StatusResponse
+import com.valmerix.retrofit2.APIError
+import com.valmerix.retrofit2.CommonParams
+import com.valmerix.retrofit2.ResponseResolver
+import com.valmerix.retrofit2.RestClient
+import com.valmerix.sqlite.CourseContract
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.Locale
@@ -245,6 +255,85 @@ class CommonUtil {
         fun showInAppNotification(activity: Activity, title: String?, description: String?, type: String?, typeName: String?) {
             CommonDialog(activity).show(title, description, "OK", true, null)
         }
+
+        /** Explains, once, what answering other learners' questions does. */
+        @JvmStatic
+        fun showFirstTimeInfo(activity: Activity) {
+            CommonDialog(activity).show(
+                null, "Answer questions asked by other learners to help them and earn upvotes.", "OK", true, null
+            )
+        }
+
+        // ---- answers ----
+
+        private fun sendVote(activity: Activity?, answerId: Any?, upvote: Boolean) {
+            if (activity == null) return
+            val builder = CommonParams.Builder()
+            builder.add("YOUR_API_KEY", "apiKey")
+            builder.add(UserCacheManager(activity).token, "token")
+            builder.add(answerId, "answerId")
+            val params = CommonParams(builder)
+            val api = RestClient.getApiService()
+            val name = if (upvote) "UpvoteAnswer" else "RemoveUpvote"
+            (if (upvote) api.upvoteAnswer(params.map) else api.removeUpvote(params.map))
+                .enqueue(object : ResponseResolver<StatusResponse>(activity, name, params.toString()) {
+                    override fun success(t: StatusResponse?) {
+                    }
+
+                    override fun onError(error: APIError) {
+                    }
+                })
+        }
+
+        /** Sends the user's upvote of an answer; the screen has already drawn it. */
+        @JvmStatic
+        fun upvoteAnswer(activity: Activity?, answerId: Any?) = sendVote(activity, answerId, true)
+
+        @JvmStatic
+        fun removeUpvote(activity: Activity?, answerId: Any?) = sendVote(activity, answerId, false)
+
+        // ---- logout ----
+
+        /** Forgets the signed-in user: token and user record. */
+        @JvmStatic
+        fun onLogoutReset(activity: Activity) {
+            activity.getSharedPreferences(UserCacheManager.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().apply()
+        }
+
+        /** Drops the screen caches. */
+        @JvmStatic
+        fun onLogoutClear(activity: Activity) {
+            cachedObject = null
+            cachedReference = null
+            cachedInstance = null
+            cachedAnalysisData = null
+            cachedAnalysisCourses = null
+            cachedAnalysisTests = null
+        }
+
+        /** Resets the counters kept for this run. */
+        @JvmStatic
+        fun onLogoutCleanup(activity: Activity) {
+            AppConstants.signupBackpressDialogsShown = 0
+            AppConstants.dynamicTestCount = 0
+            AppConstants.quizId = ""
+        }
+
+        /** Closes the progress dialog before the screen goes. */
+        @JvmStatic
+        fun onLogoutFinish(activity: Activity) {
+            CustomProgressDialog.dismiss()
+        }
+
+        /** Drops the cached course list so the courses load again. */
+        @JvmStatic
+        fun refreshPreferences(prefs: SharedPreferences, resolver: ContentResolver) {
+            prefs.edit().putBoolean("ISEXPLORE_API_CALL", false).apply()
+            resolver.delete(CourseContract.Courses.COURSES_URI, null, null)
+        }
+
+        @JvmStatic
+        fun onLogoutResetContent(prefs: SharedPreferences, resolver: ContentResolver) = refreshPreferences(prefs, resolver)
 
         // ---- preferences ----
 
