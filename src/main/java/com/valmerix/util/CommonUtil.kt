@@ -16,6 +16,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.text.HtmlCompat
 import androidx.preference.PreferenceManager
@@ -249,6 +250,32 @@ class CommonUtil {
         @JvmStatic
         fun loadProfileImage(activity: Activity?, view: ImageView, url: String?, imageKey: String?, type: String?, fit: Boolean) =
             loadImage(activity, view, url, imageKey, type, fit)
+
+        /** Fills the Infinity (subscription) upsell banner for the category [catName] and shows it. */
+        @JvmStatic
+        fun bindInfinityAd(
+            activity: Activity?, card: View, mainText: TextView, subText: TextView, subText2: TextView,
+            logo: ImageView, banner: ImageView, startText: TextView, catName: String?
+        ) {
+            val category = if (catName.isNullOrEmpty()) "your exam" else catName
+            mainText.text = "Unlock every $category course with Infinity"
+            subText.text = "Unlimited tests, documents and videos"
+            subText2.text = "One plan for all your preparation"
+            startText.text = "Get Infinity"
+            card.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun bindInfinityBanner(
+            activity: Activity?, card: View, mainText: TextView, subText: TextView, subText2: TextView,
+            logo: ImageView, banner: ImageView, startText: TextView, catName: String?
+        ) = bindInfinityAd(activity, card, mainText, subText, subText2, logo, banner, startText, catName)
+
+        @JvmStatic
+        fun showInfinityBanner(
+            activity: Activity?, card: View, mainText: TextView, subText: TextView, subText2: TextView,
+            logo: ImageView, banner: ImageView, startText: TextView, catName: String?
+        ) = bindInfinityAd(activity, card, mainText, subText, subText2, logo, banner, startText, catName)
 
         /** Shows a notification that arrived while the app was open. */
         @JvmStatic
