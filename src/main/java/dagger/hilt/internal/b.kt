@@ -1,0 +1,4 @@
+package dagger.hilt.internal
+
+/** A class that holds a generated Hilt component. */
+interface b : GeneratedComponentManager<Any>
