@@ -6,10 +6,16 @@ import java.util.ArrayList;
 public class UserData {
     @SerializedName("userId")
     private int userId;
+    @SerializedName("token")
+    private String token;
+    @SerializedName("userType")
+    private int userType;
     @SerializedName("name")
     private String name;
     @SerializedName("about")
     private String about;
+    @SerializedName("userImage")
+    private String userImage;
     @SerializedName("imageUrl")
     private String imageUrl;
     @SerializedName("countryCode")
@@ -34,6 +40,22 @@ public class UserData {
     private boolean isPhoneVerified;
     @SerializedName("isSubscribed")
     private boolean isSubscribed;
+    @SerializedName("isPremium")
+    private boolean isPremium;
+    @SerializedName("isPremiumUser")
+    private boolean isPremiumUser;
+    @SerializedName("isEligible")
+    private boolean isEligible;
+    @SerializedName("isEnabled")
+    private boolean isEnabled;
+    @SerializedName("hasJoiningBonus")
+    private boolean hasJoiningBonus;
+    @SerializedName("educatorCode")
+    private String educatorCode;
+    @SerializedName("expertFlag")
+    private int expertFlag;
+    @SerializedName("attemptedTestCount")
+    private int attemptedTestCount;
     @SerializedName("isNotBlocked")
     private boolean isNotBlocked;
     @SerializedName("isFollowing")
@@ -49,12 +71,24 @@ public class UserData {
         return userId;
     }
 
+    public String getToken() {
+        return token;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
     public String getName() {
         return name;
     }
 
     public String getAbout() {
         return about;
+    }
+
+    public String getUserImage() {
+        return userImage;
     }
 
     public String getImageUrl() {
@@ -103,6 +137,38 @@ public class UserData {
 
     public boolean isSubscribed() {
         return isSubscribed;
+    }
+
+    public boolean isPremium() {
+        return isPremium;
+    }
+
+    public boolean isPremiumUser() {
+        return isPremiumUser;
+    }
+
+    public boolean isEligible() {
+        return isEligible;
+    }
+
+    public boolean isEnabled() {
+        return isEnabled;
+    }
+
+    public boolean hasJoiningBonus() {
+        return hasJoiningBonus;
+    }
+
+    public String getEducatorCode() {
+        return educatorCode;
+    }
+
+    public int getExpertFlag() {
+        return expertFlag;
+    }
+
+    public int getAttemptedTestCount() {
+        return attemptedTestCount;
     }
 
     public boolean isNotBlocked() {
