@@ -72,12 +72,15 @@ public class UserCacheManager {
         return user != null && user.isSubscribed();
     }
 
+    /** The premium flag of the user record; false without one. */
     public boolean isPremium() {
-        return isSubscribed();
+        UserData user = getUserData();
+        return user != null && user.isPremium();
     }
 
     public boolean isPremiumUser() {
-        return isSubscribed();
+        UserData user = getUserData();
+        return user != null && user.isPremiumUser();
     }
 
     public boolean isPaidUser() {
