@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import com.valmerix.home.HomeActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,11 +15,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * sheet.
  */
 public final class CouponUnlockClickListener implements View.OnClickListener {
-	public final HomeActivity_Depriicated homeActivity;
+	public final HomeActivity homeActivity;
 	public final BottomSheetCouponUnlockedBinding inviteBinding;
 	public final BottomSheetDialog bottomSheet;
 
-	public CouponUnlockClickListener(HomeActivity_Depriicated homeActivity, BottomSheetCouponUnlockedBinding inviteBinding, BottomSheetDialog bottomSheet){
+	public CouponUnlockClickListener(HomeActivity homeActivity, BottomSheetCouponUnlockedBinding inviteBinding, BottomSheetDialog bottomSheet){
 		this.homeActivity = homeActivity;
 		this.inviteBinding = inviteBinding;
 		this.bottomSheet = bottomSheet;

@@ -1,21 +1,22 @@
 package com.valmerix.activity;
 
+import com.valmerix.home.HomeActivity;
 import android.content.Intent;
 import android.view.View;
 
 import com.valmerix.util.CommonUtil;
 
 public final class StudyClickListener implements View.OnClickListener {
-	public final HomeActivity_Depriicated homeActivity;
+	public final HomeActivity homeActivity;
 
-	public StudyClickListener(HomeActivity_Depriicated homeActivity){
+	public StudyClickListener(HomeActivity homeActivity){
 		this.homeActivity = homeActivity;
 	}
 
 	@Override
 	public final void onClick(View v) {
 		CommonUtil.Companion common = CommonUtil.Companion;
-		HomeActivity_Depriicated activity = homeActivity;
+		HomeActivity activity = homeActivity;
 		// When offline, currentScreen is left unchanged and nothing is logged or started.
 		if(!common.isNetworkAvailable(activity)){
 			androidx.activity.H.F(activity);

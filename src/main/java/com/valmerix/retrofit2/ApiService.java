@@ -14,6 +14,7 @@ import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.CourseDetailsObject;
 import com.valmerix.datamodels.CourseDictionary;
+import com.valmerix.datamodels.DeviceAllowedResponse;
 import com.valmerix.datamodels.CoursePageResponse;
 import com.valmerix.datamodels.EnrolledCoursesResponse;
 import com.valmerix.datamodels.FeedItem;
@@ -67,6 +68,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/changeAddRemoveCategory")
     Call<StatusResponse> changeAddRemoveCategory(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/checkDeviceUseAllowed")
+    Call<DeviceAllowedResponse> checkDeviceUseAllowed(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/checkForOneTimeAttempt")

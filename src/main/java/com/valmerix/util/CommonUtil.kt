@@ -321,6 +321,13 @@ class CommonUtil {
 
         // ---- logout ----
 
+        /** Keeps the user's last streak date in the default preferences, which survive logout. */
+        @JvmStatic
+        fun handleStreakDate(activity: Activity, date: java.util.Date) {
+            PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putString("streak_date", AppConstants.dateFormat.format(date)).apply()
+        }
+
         /** Forgets the signed-in user: token and user record. */
         @JvmStatic
         fun onLogoutReset(activity: Activity) {

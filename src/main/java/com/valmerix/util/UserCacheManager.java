@@ -19,9 +19,17 @@ public class UserCacheManager {
     public static final Companion Companion = new Companion();
 
     private final SharedPreferences prefs;
+    /** The cache file itself (the same as prefs), for callers that edit it directly. */
+    public final SharedPreferences preferences;
 
     public UserCacheManager(Context context) {
         prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        preferences = prefs;
+    }
+
+    /** Empties the cache: token, user record and everything else kept in it. */
+    public void clear() {
+        prefs.edit().clear().apply();
     }
 
     public static UserCacheManager getInstance(Context context) {

@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import com.valmerix.home.HomeActivity;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -27,9 +28,9 @@ import java.util.Date;
  * to SliderActivity with the reply attached.
  */
 public final class DeviceRestrictionResolver extends ResponseResolver<com.valmerix.datamodels.DeviceAllowedResponse> {
-    public final HomeActivity_Depriicated homeActivity;
+    public final HomeActivity homeActivity;
 
-    public DeviceRestrictionResolver(HomeActivity_Depriicated homeActivity, Activity activity, String str) {
+    public DeviceRestrictionResolver(HomeActivity homeActivity, Activity activity, String str) {
         super(activity,"CheckDeviceUseAllowed", str);
         this.homeActivity = homeActivity;
     }
@@ -144,12 +145,12 @@ public final class DeviceRestrictionResolver extends ResponseResolver<com.valmer
                 CommonUtil.Companion.onLogoutFinish(this.homeActivity);
                 // Deletes the offline feed, timeline, streak, discussion and offline-entry rows
                 // through the content resolver.
-                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.FeedContract.ActivityFeedOffline.ACTIVITY_FEED_OFFLINE_URI, null, null);
-                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.FeedContract.TimelineQuestion.TIMELINE_QUESTION_URI, null, null);
-                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.FeedContract.TimelineDocVideo.TIMELINE_DOC_VIDEO_URI, null, null);
+                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.ActivityFeedContract.ActivityFeedOffline.ACTIVITY_FEED_OFFLINE_URI, null, null);
+                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.ActivityFeedContract.TimelineQuestion.TIMELINE_QUESTION_URI, null, null);
+                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.ActivityFeedContract.TimelineDocVideo.TIMELINE_DOC_VIDEO_URI, null, null);
                 this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.StreakContract.DailyStreaks.DAILY_STREAKS_URI, null, null);
-                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.DiscussContract.DiscussOffline.DISCUSS_OFFLINE_URI, null, null);
-                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.OfflineContract.OfflineEntries.OFFLINE_ENTRIES_URI, null, null);
+                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.ContentPageContract.DiscussOffline.DISCUSS_OFFLINE_URI, null, null);
+                this.homeActivity.getContentResolver().delete(com.valmerix.sqlite.ContentPageContract.ContentPageOffline.CONTENT_PAGE_OFFLINE_URI, null, null);
                 // Deletes this install's messaging token, so push messages addressed to the old
                 // token stop arriving.
                 FirebaseMessaging.getInstance().deleteToken();
