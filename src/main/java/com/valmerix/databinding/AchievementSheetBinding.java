@@ -13,15 +13,15 @@ import com.valmerix.R;
  * The views of the achievement_sheet layout that its callers use.
  */
 public final class AchievementSheetBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final TextView tvTitle;
     public final TextView tvLabel;
     public final TextView tvCount;
     public final TextView tvMessage;
     public final TextView tvClose;
 
-    public AchievementSheetBinding(LinearLayout rootView, TextView tvTitle, TextView tvLabel, TextView tvCount, TextView tvMessage, TextView tvClose) {
-        this.rootView = rootView;
+    public AchievementSheetBinding(LinearLayout root, TextView tvTitle, TextView tvLabel, TextView tvCount, TextView tvMessage, TextView tvClose) {
+        this.root = root;
         this.tvTitle = tvTitle;
         this.tvLabel = tvLabel;
         this.tvCount = tvCount;
@@ -31,7 +31,7 @@ public final class AchievementSheetBinding implements ViewBinding {
 
     @Override
     public final LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static AchievementSheetBinding inflate(LayoutInflater inflater) {

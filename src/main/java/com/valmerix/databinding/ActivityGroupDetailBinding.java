@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ActivityGroupDetailBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final TextView deleteGroupView;
-    public final TextView exitGroupView;
-    public final ImageView userImage;
-    public final LinearLayout blockedLayout;
-    public final LinearLayout inviteLinkLayout;
+    public final TextView deleteGroup;
+    public final TextView exitGroup;
+    public final ImageView ivUserImage;
+    public final LinearLayout llBlocked;
+    public final LinearLayout llInviteLink;
     public final RecyclerView rvBlocked;
     public final RecyclerView rvContacts;
     public final View seperator;
@@ -26,15 +26,15 @@ public final class ActivityGroupDetailBinding implements ViewBinding {
     public final View seperator3;
     public final ToolbarInviteBinding toolbar;
     public final TextView totalParticipants;
-    public final TextView blockedListText;
+    public final TextView tvBlockedList;
 
     public ActivityGroupDetailBinding(RelativeLayout root, TextView deleteGroupView, TextView exitGroupView, ImageView userImage, LinearLayout blockedLayout, LinearLayout inviteLinkLayout, RecyclerView rvBlocked, RecyclerView rvContacts, View seperator, View seperator2, View seperator3, ToolbarInviteBinding toolbar, TextView totalParticipants, TextView blockedListText) {
         this.rootView = root;
-        this.deleteGroupView = deleteGroupView;
-        this.exitGroupView = exitGroupView;
-        this.userImage = userImage;
-        this.blockedLayout = blockedLayout;
-        this.inviteLinkLayout = inviteLinkLayout;
+        this.deleteGroup = deleteGroupView;
+        this.exitGroup = exitGroupView;
+        this.ivUserImage = userImage;
+        this.llBlocked = blockedLayout;
+        this.llInviteLink = inviteLinkLayout;
         this.rvBlocked = rvBlocked;
         this.rvContacts = rvContacts;
         this.seperator = seperator;
@@ -42,7 +42,7 @@ public final class ActivityGroupDetailBinding implements ViewBinding {
         this.seperator3 = seperator3;
         this.toolbar = toolbar;
         this.totalParticipants = totalParticipants;
-        this.blockedListText = blockedListText;
+        this.tvBlockedList = blockedListText;
     }
 
     @Override

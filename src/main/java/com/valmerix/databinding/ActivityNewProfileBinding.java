@@ -2,12 +2,14 @@ package com.valmerix.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.valmerix.R;
 
 /**
@@ -20,14 +22,30 @@ public final class ActivityNewProfileBinding implements ViewBinding {
     public final TextView tvInfinity;
     public final LinearLayout llLevel;
     public final View rlPlaceholder;
+    public final TextView tvUserName;
+    public final TextView tvBlocked;
+    public final TextView tvLevel;
+    public final LinearLayout llAbout;
+    public final TextView tvAbout;
+    public final TextView tvSeeMore;
+    public final ImageView ivUserImage;
+    public final TabLayout tabLayout;
 
-    public ActivityNewProfileBinding(LinearLayout rootView, ViewPager viewPager, TextView tvFollow, TextView tvInfinity, LinearLayout llLevel, View rlPlaceholder) {
+    public ActivityNewProfileBinding(LinearLayout rootView, ViewPager viewPager, TextView tvFollow, TextView tvInfinity, LinearLayout llLevel, View rlPlaceholder, TextView tvUserName, TextView tvBlocked, TextView tvLevel, LinearLayout llAbout, TextView tvAbout, TextView tvSeeMore, ImageView ivUserImage, TabLayout tabLayout) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.tvFollow = tvFollow;
         this.tvInfinity = tvInfinity;
         this.llLevel = llLevel;
         this.rlPlaceholder = rlPlaceholder;
+        this.tvUserName = tvUserName;
+        this.tvBlocked = tvBlocked;
+        this.tvLevel = tvLevel;
+        this.llAbout = llAbout;
+        this.tvAbout = tvAbout;
+        this.tvSeeMore = tvSeeMore;
+        this.ivUserImage = ivUserImage;
+        this.tabLayout = tabLayout;
     }
 
     @Override
@@ -73,7 +91,55 @@ public final class ActivityNewProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityNewProfileBinding((LinearLayout) rootView, viewPager, tvFollow, tvInfinity, llLevel, rlPlaceholder);
+            id = R.id.tvUserName;
+            TextView tvUserName = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvUserName == null) {
+                break missingId;
+            }
+
+            id = R.id.tvBlocked;
+            TextView tvBlocked = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvBlocked == null) {
+                break missingId;
+            }
+
+            id = R.id.tvLevel;
+            TextView tvLevel = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvLevel == null) {
+                break missingId;
+            }
+
+            id = R.id.llAbout;
+            LinearLayout llAbout = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (llAbout == null) {
+                break missingId;
+            }
+
+            id = R.id.tvAbout;
+            TextView tvAbout = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvAbout == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSeeMore;
+            TextView tvSeeMore = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvSeeMore == null) {
+                break missingId;
+            }
+
+            id = R.id.ivUserImage;
+            ImageView ivUserImage = (ImageView) com.facebook.internal.security.b.r(id, rootView);
+            if (ivUserImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            return new ActivityNewProfileBinding((LinearLayout) rootView, viewPager, tvFollow, tvInfinity, llLevel, rlPlaceholder, tvUserName, tvBlocked, tvLevel, llAbout, tvAbout, tvSeeMore, ivUserImage, tabLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,7 @@ public final class ActivityRecommendedCourseBinding implements ViewBinding {
     public final LinearLayout llDocVideoViewed;
     public final LinearLayout llLearningTime;
     public final LinearLayout llOptions;
-    public final PlaceholderDownloadBinding placeholder;
+    public final PlaceholderDownloadBinding llPlaceHolder;
     public final LinearLayout llShimmer;
     public final LinearLayout llTestAttempted;
     public final View tabSeparator2;
@@ -33,7 +33,7 @@ public final class ActivityRecommendedCourseBinding implements ViewBinding {
         this.llDocVideoViewed = llDocVideoViewed;
         this.llLearningTime = llLearningTime;
         this.llOptions = llOptions;
-        this.placeholder = placeholder;
+        this.llPlaceHolder = placeholder;
         this.llShimmer = llShimmer;
         this.llTestAttempted = llTestAttempted;
         this.tabSeparator2 = tabSeparator2;

@@ -19,11 +19,11 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class ActivityStreakDetailsBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final ApplauseBinding applauseBinding;
+    public final ApplauseBinding applause;
     public final CardView cvLearningStats;
     public final CardView cvStreakLeaderBoard;
     public final LottieAnimationView fireAnimation;
-    public final FirstDayBinding firstDayBinding;
+    public final FirstDayBinding firstDay;
     public final ImageView ivBackButton;
     public final ImageView ivInfo;
     public final ImageView ivtotalDays;
@@ -36,12 +36,12 @@ public final class ActivityStreakDetailsBinding implements ViewBinding {
     public final LinearLayout llRecommendedTests;
     public final ConstraintLayout llTestAttempted;
     public final NestedScrollView mScroll;
-    public final ReactivateStreakBinding reactivateStreakBinding;
+    public final ReactivateStreakBinding reactivateStreak;
     public final RecyclerView rvAttendenceDays;
     public final RecyclerView rvRecommendedContent;
     public final RecyclerView rvRecommendedTests;
     public final RecyclerView rvStreakLeaderBoard;
-    public final StreakProgressBinding streakProgressBinding;
+    public final StreakProgressBinding streakProgress;
     public final TextView tvFri;
     public final TextView tvHeading;
     public final TextView tvLabelDocuments;
@@ -71,11 +71,11 @@ public final class ActivityStreakDetailsBinding implements ViewBinding {
 
     public ActivityStreakDetailsBinding(RelativeLayout view, ApplauseBinding applauseBinding, CardView cvLearningStats, CardView cvStreakLeaderBoard, LottieAnimationView fireAnimation, FirstDayBinding firstDayBinding, ImageView ivBackButton, ImageView ivInfo, ImageView ivtotalDays, ImageView ivtotalTest, ImageView ivtotaltime, LatestAchievementsBinding latstAchievments, ConstraintLayout llDocVideoViewed, ConstraintLayout llLearningTime, LinearLayout llRecommendedContent, LinearLayout llRecommendedTests, ConstraintLayout llTestAttempted, NestedScrollView mScroll, ReactivateStreakBinding reactivateStreakBinding, RecyclerView rvAttendenceDays, RecyclerView rvRecommendedContent, RecyclerView rvRecommendedTests, RecyclerView rvStreakLeaderBoard, StreakProgressBinding streakProgressBinding, TextView tvFri, TextView tvHeading, TextView tvLabelDocuments, TextView tvLabelTests, TextView tvLongestStreak, TextView tvMon, TextView tvSat, TextView tvStreakCount, TextView tvSun, TextView tvThu, TextView tvTitle, TextView tvTodayMin, TextView tvTotalDays, TextView tvTotalDocs, TextView tvTotalMinutes, TextView tvTotalTests, TextView tvTue, TextView tvWed, TextView tvnDays, View vFri, View vMon, View vSat, View vSun, View vThus, View vTue, View vWed) {
         this.rootView = view;
-        this.applauseBinding = applauseBinding;
+        this.applause = applauseBinding;
         this.cvLearningStats = cvLearningStats;
         this.cvStreakLeaderBoard = cvStreakLeaderBoard;
         this.fireAnimation = fireAnimation;
-        this.firstDayBinding = firstDayBinding;
+        this.firstDay = firstDayBinding;
         this.ivBackButton = ivBackButton;
         this.ivInfo = ivInfo;
         this.ivtotalDays = ivtotalDays;
@@ -88,12 +88,12 @@ public final class ActivityStreakDetailsBinding implements ViewBinding {
         this.llRecommendedTests = llRecommendedTests;
         this.llTestAttempted = llTestAttempted;
         this.mScroll = mScroll;
-        this.reactivateStreakBinding = reactivateStreakBinding;
+        this.reactivateStreak = reactivateStreakBinding;
         this.rvAttendenceDays = rvAttendenceDays;
         this.rvRecommendedContent = rvRecommendedContent;
         this.rvRecommendedTests = rvRecommendedTests;
         this.rvStreakLeaderBoard = rvStreakLeaderBoard;
-        this.streakProgressBinding = streakProgressBinding;
+        this.streakProgress = streakProgressBinding;
         this.tvFri = tvFri;
         this.tvHeading = tvHeading;
         this.tvLabelDocuments = tvLabelDocuments;

@@ -16,7 +16,7 @@ public final class ActivityTestCourseBinding implements ViewBinding {
     public final LinearLayout cvProceed;
     public final LinearLayout llOr;
     public final RecyclerView rvTestsChapter;
-    public final ToolbarInviteBinding toolbarBinding;
+    public final ToolbarInviteBinding toolbar;
     public final TextView tvFromAttemptQuestion;
     public final TextView tvPopularTestTitle;
     public final TextView tvPracticeIncorrectQuestion;
@@ -27,7 +27,7 @@ public final class ActivityTestCourseBinding implements ViewBinding {
         this.cvProceed = cvProceed;
         this.llOr = llOr;
         this.rvTestsChapter = rvTestsChapter;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbarBinding;
         this.tvFromAttemptQuestion = tvFromAttemptQuestion;
         this.tvPopularTestTitle = tvPopularTestTitle;
         this.tvPracticeIncorrectQuestion = tvPracticeIncorrectQuestion;

@@ -18,7 +18,7 @@ public final class AllCourseItemBinding implements ViewBinding {
     public final LinearLayout llDocuments;
     public final LinearLayout llLecture;
     public final LinearLayout llTests;
-    public final CardView cardView2;
+    public final CardView cardView;
     public final TextView tvCost;
     public final TextView tvDocumentCount;
     public final TextView tvLabelDocuments;
@@ -34,7 +34,7 @@ public final class AllCourseItemBinding implements ViewBinding {
         this.llDocuments = llDocuments;
         this.llLecture = llLecture;
         this.llTests = llTests;
-        this.cardView2 = cardView2;
+        this.cardView = cardView2;
         this.tvCost = tvCost;
         this.tvDocumentCount = tvDocumentCount;
         this.tvLabelDocuments = tvLabelDocuments;

@@ -10,18 +10,18 @@ import androidx.viewbinding.ViewBinding;
  * The views of the activity_streak_details layout, looked up by StreakDetailActivityNew and passed in.
  */
 public final class ApplauseBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final int layoutType;
-    public final ImageView ivApplause;
+    public final ImageView ivapllause;
 
     public ApplauseBinding(int layoutType, ImageView ivApplause, ConstraintLayout applauseView) {
         this.layoutType = layoutType;
-        this.ivApplause = ivApplause;
-        this.rootView = applauseView;
+        this.ivapllause = ivApplause;
+        this.root = applauseView;
     }
 
     @Override
     public final ConstraintLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

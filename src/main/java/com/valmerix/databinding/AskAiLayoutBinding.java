@@ -1,29 +1,30 @@
 package com.valmerix.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.R;
-
 /**
- * The views of the ask_ai_layout layout that its callers use.
+ * The views of the fragment_search_course layout, looked up by SearchCourseFragment and passed in.
  */
 public final class AskAiLayoutBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final CardView rootView;
+    public final ImageView ivAskAiSearch;
+    public final TextView tvAskAi;
+    public final int layoutType;
 
-    public AskAiLayoutBinding(LinearLayout rootView) {
-        this.rootView = rootView;
+    public AskAiLayoutBinding(CardView askAiView, ImageView ivAskAiSearch, TextView tvAskAi, int layoutType) {
+        this.rootView = askAiView;
+        this.ivAskAiSearch = ivAskAiSearch;
+        this.tvAskAi = tvAskAi;
+        this.layoutType = layoutType;
     }
 
     @Override
-    public final LinearLayout getRoot() {
+    public final CardView getRoot() {
         return this.rootView;
-    }
-
-    /** Looks up every view of the layout; the first one missing is named in the exception. */
-    public static AskAiLayoutBinding bind(View rootView) {
-        return new AskAiLayoutBinding((LinearLayout) rootView);
     }
 }

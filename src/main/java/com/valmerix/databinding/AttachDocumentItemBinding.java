@@ -15,25 +15,25 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public final class AttachDocumentItemBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final RoundedImageView roundedImageView;
-    public final RoundedImageView roundedImageView2;
-    public final CardView cardView;
-    public final RelativeLayout relativeLayout;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
+    public final RoundedImageView ivIconImage;
+    public final RoundedImageView ivVideoPreview;
+    public final CardView mCardView;
+    public final RelativeLayout rlVideoPreview;
+    public final TextView tvContentRating;
+    public final TextView tvContentViews;
+    public final TextView tvTitle;
+    public final TextView tvUploadedBy;
 
     public AttachDocumentItemBinding(LinearLayout linearLayout, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, CardView cardView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.rootView = linearLayout;
-        this.roundedImageView = roundedImageView;
-        this.roundedImageView2 = roundedImageView2;
-        this.cardView = cardView;
-        this.relativeLayout = relativeLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.ivIconImage = roundedImageView;
+        this.ivVideoPreview = roundedImageView2;
+        this.mCardView = cardView;
+        this.rlVideoPreview = relativeLayout;
+        this.tvContentRating = textView;
+        this.tvContentViews = textView2;
+        this.tvTitle = textView3;
+        this.tvUploadedBy = textView4;
     }
 
     @Override

@@ -1,29 +1,25 @@
 package com.valmerix.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.R;
-
 /**
- * The views of the base_frag_activity layout that its callers use.
+ * The views of the base_frag_activity layout, looked up by BaseFragActivity and passed in.
  */
 public final class BaseFragActivityBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
+    public final FrameLayout frameBaseParentIV;
 
-    public BaseFragActivityBinding(LinearLayout rootView) {
-        this.rootView = rootView;
+    public BaseFragActivityBinding(ConstraintLayout view, FrameLayout frameBaseParentIV) {
+        this.rootView = view;
+        this.frameBaseParentIV = frameBaseParentIV;
     }
 
     @Override
-    public final LinearLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
-    }
-
-    /** Looks up every view of the layout; the first one missing is named in the exception. */
-    public static BaseFragActivityBinding bind(View rootView) {
-        return new BaseFragActivityBinding((LinearLayout) rootView);
     }
 }

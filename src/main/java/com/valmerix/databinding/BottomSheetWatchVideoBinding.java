@@ -11,15 +11,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class BottomSheetWatchVideoBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final TextView cancel_button;
+    public final TextView cancelButton;
     public final TextView textView20;
-    public final TextView watch_video;
+    public final TextView watchVideo;
 
     public BottomSheetWatchVideoBinding(RelativeLayout watchVideoView, TextView cancel_button, TextView textView20, TextView watch_video) {
         this.rootView = watchVideoView;
-        this.cancel_button = cancel_button;
+        this.cancelButton = cancel_button;
         this.textView20 = textView20;
-        this.watch_video = watch_video;
+        this.watchVideo = watch_video;
     }
 
     @Override

@@ -1,29 +1,41 @@
 package com.valmerix.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.R;
-
 /**
- * The views of the bsd_exam_date layout that its callers use.
+ * The views of the bsd_exam_date layout, looked up by LearnFragmentClickListener and passed in.
  */
 public final class BsdExamDateBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
+    public final ExamDateBannerBinding examDateBanner;
+    public final TextView etSearch;
+    public final ImageView ivGroupRules;
+    public final ImageView ivSearch;
+    public final RelativeLayout rlExamDate;
+    public final TextView tvCanecl;
+    public final TextView tvDone;
+    public final TextView tvNote;
 
-    public BsdExamDateBinding(LinearLayout rootView) {
-        this.rootView = rootView;
+    public BsdExamDateBinding(ConstraintLayout sheetView, ExamDateBannerBinding examDateBanner, TextView etSearch, ImageView ivGroupRules, ImageView ivSearch, RelativeLayout rlExamDate, TextView tvCanecl, TextView tvDone, TextView tvNote) {
+        this.rootView = sheetView;
+        this.examDateBanner = examDateBanner;
+        this.etSearch = etSearch;
+        this.ivGroupRules = ivGroupRules;
+        this.ivSearch = ivSearch;
+        this.rlExamDate = rlExamDate;
+        this.tvCanecl = tvCanecl;
+        this.tvDone = tvDone;
+        this.tvNote = tvNote;
     }
 
     @Override
-    public final LinearLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
-    }
-
-    /** Looks up every view of the layout; the first one missing is named in the exception. */
-    public static BsdExamDateBinding bind(View rootView) {
-        return new BsdExamDateBinding((LinearLayout) rootView);
     }
 }

@@ -1,29 +1,27 @@
 package com.valmerix.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.R;
-
 /**
- * The views of the earned_card layout that its callers use.
+ * The views of the fragment_refer_earn_bottom_sheet layout, looked up by ReferEarnBottomSheet and passed in.
  */
 public final class EarnedCardBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final CardView rootView;
+    public final TextView tvEmoneyValue;
+    public final TextView tvTotalFreeValue;
 
-    public EarnedCardBinding(LinearLayout rootView) {
-        this.rootView = rootView;
+    public EarnedCardBinding(CardView referralView, TextView emoneyValueText, TextView totalFreeValueText) {
+        this.rootView = referralView;
+        this.tvEmoneyValue = emoneyValueText;
+        this.tvTotalFreeValue = totalFreeValueText;
     }
 
     @Override
-    public final LinearLayout getRoot() {
+    public final CardView getRoot() {
         return this.rootView;
-    }
-
-    /** Looks up every view of the layout; the first one missing is named in the exception. */
-    public static EarnedCardBinding bind(View rootView) {
-        return new EarnedCardBinding((LinearLayout) rootView);
     }
 }

@@ -1,29 +1,36 @@
 package com.valmerix.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.R;
-
 /**
- * The views of the exam_date_banner layout that its callers use.
+ * The views of the bsd_exam_date layout, looked up by LearnFragmentClickListener and passed in.
  */
 public final class ExamDateBannerBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final CardView rootView;
+    public final ImageView ivCatIcon;
+    public final TextView tvExamDay;
+    public final TextView tvExamHour;
+    public final TextView tvExamMin;
+    public final TextView tvExamName;
+    public final TextView tvExamSec;
 
-    public ExamDateBannerBinding(LinearLayout rootView) {
-        this.rootView = rootView;
+    public ExamDateBannerBinding(CardView bannerCard, ImageView ivCatIcon, TextView tvExamDay, TextView tvExamHour, TextView tvExamMin, TextView tvExamName, TextView tvExamSec) {
+        this.rootView = bannerCard;
+        this.ivCatIcon = ivCatIcon;
+        this.tvExamDay = tvExamDay;
+        this.tvExamHour = tvExamHour;
+        this.tvExamMin = tvExamMin;
+        this.tvExamName = tvExamName;
+        this.tvExamSec = tvExamSec;
     }
 
     @Override
-    public final LinearLayout getRoot() {
+    public final CardView getRoot() {
         return this.rootView;
-    }
-
-    /** Looks up every view of the layout; the first one missing is named in the exception. */
-    public static ExamDateBannerBinding bind(View rootView) {
-        return new ExamDateBannerBinding((LinearLayout) rootView);
     }
 }

@@ -1,8 +1,10 @@
 package com.valmerix.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -11,10 +13,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.valmerix.util.NonScrollExpandableListView;
+
 /**
- * The views of the fragment_recommended_doc layout, looked up by RecommendedDocFragment and passed in.
+ * The views of the fragment_recommended_doc layout, looked up by ExploreCourseFragment and RecommendedDocFragment and passed in.
  */
 public final class ExploreCourseBinding implements ViewBinding {
+    public final RelativeLayout root;
+    /** The same root; RecommendedDocFragment reads it under this name. */
     public final RelativeLayout rootView;
     public final CardView cvAddExam;
     public final CardView cvDynamicTestOthers;
@@ -49,8 +55,37 @@ public final class ExploreCourseBinding implements ViewBinding {
     public final TextView tvViewMore1;
     public final TextView tvViewallBuyTogether;
     public final View view2;
+    public final Button btnViewCourses;
+    public final CardView cvContainer1;
+    public final CardView cvContainer2;
+    public final CardView cvExploreAllCourses;
+    public final NonScrollExpandableListView elvEntranceExams1;
+    public final NonScrollExpandableListView elvEntranceExams2;
+    public final ImageView ivClose;
+    public final ImageView ivIconImage3;
+    public final ImageView ivSearch;
+    public final LinearLayout llContainer3;
+    public final LinearLayout llEmptyView;
+    public final NestedScrollView mScroll;
+    public final NestedScrollView mScroll2;
+    public final ProgressBar progressbarsmallnew;
+    public final RecyclerView rvCategoryCourses;
+    public final RecyclerView rvChildCategories;
+    public final RecyclerView rvEnrolledCourses;
+    public final RecyclerView rvMainCategories;
+    public final RecyclerView rvSubCategories;
+    public final View separator;
+    public final TextView tvCategory1;
+    public final TextView tvCategory2;
+    public final TextView tvCategoryName3;
+    public final TextView tvEnrollHeader;
+    public final TextView tvExploreAllCourses;
+    public final TextView tvJoinLeave;
+    public final TextView tvProceed;
+    public final TextView tvWelcomeBack;
 
     public ExploreCourseBinding(RelativeLayout rootLayout, CardView cvAddExam, CardView cvDynamicTestOthers, CardView cvMarkedForReview, CardView cvSavedVideoDocs, CardView cvUnAttemptedTest, CardView cvViewMore1, CardView cvViewedVideoDocs, InfinityOldBinding infinityOld, ImageView ivAddExam, LinearLayout llBuyTogether, LinearLayout llCourseNotViewed, InfinityBannerBinding llInfinityBanner, LinearLayout llNoData, LinearLayout llParent, LinearLayout llPopularTests, LinearLayout llRecommendedContent, LinearLayout llRecommendedTests, LinearLayout llTopCourses, WeakTopicsBinding llWeakTopics, NestedScrollView nScrollView, RecyclerView rvBuyTogether, RecyclerView rvCourseNotViwed, RecyclerView rvPopularTests, RecyclerView rvRecommendedContent, RecyclerView rvRecommendedTests, RecyclerView rvTopCourses, RecyclerView rvTrendingContent, TextView tvAddExam, TextView tvAddExamTitle, TextView tvPopularTest, TextView tvViewMore1, TextView tvViewallBuyTogether, View view2) {
+        this.root = rootLayout;
         this.rootView = rootLayout;
         this.cvAddExam = cvAddExam;
         this.cvDynamicTestOthers = cvDynamicTestOthers;
@@ -85,10 +120,104 @@ public final class ExploreCourseBinding implements ViewBinding {
         this.tvViewMore1 = tvViewMore1;
         this.tvViewallBuyTogether = tvViewallBuyTogether;
         this.view2 = view2;
+        this.btnViewCourses = null;
+        this.cvContainer1 = null;
+        this.cvContainer2 = null;
+        this.cvExploreAllCourses = null;
+        this.elvEntranceExams1 = null;
+        this.elvEntranceExams2 = null;
+        this.ivClose = null;
+        this.ivIconImage3 = null;
+        this.ivSearch = null;
+        this.llContainer3 = null;
+        this.llEmptyView = null;
+        this.mScroll = null;
+        this.mScroll2 = null;
+        this.progressbarsmallnew = null;
+        this.rvCategoryCourses = null;
+        this.rvChildCategories = null;
+        this.rvEnrolledCourses = null;
+        this.rvMainCategories = null;
+        this.rvSubCategories = null;
+        this.separator = null;
+        this.tvCategory1 = null;
+        this.tvCategory2 = null;
+        this.tvCategoryName3 = null;
+        this.tvEnrollHeader = null;
+        this.tvExploreAllCourses = null;
+        this.tvJoinLeave = null;
+        this.tvProceed = null;
+        this.tvWelcomeBack = null;
+    }
+
+    public ExploreCourseBinding(RelativeLayout root, Button btnViewCourses, CardView cvAddExam, CardView cvContainer1, CardView cvContainer2, CardView cvExploreAllCourses, NonScrollExpandableListView elvEntranceExams1, NonScrollExpandableListView elvEntranceExams2, ImageView ivAddExam, ImageView ivClose, ImageView ivIconImage3, ImageView ivSearch, LinearLayout llContainer3, LinearLayout llEmptyView, NestedScrollView mScroll, NestedScrollView mScroll2, ProgressBar progressBar, RecyclerView rvCategoryCourses, RecyclerView rvChildCategories, RecyclerView rvEnrolledCourses, RecyclerView rvMainCategories, RecyclerView rvSubCategories, View separator, TextView tvAddExam, TextView tvAddExamTitle, TextView tvCategory1, TextView tvCategory2, TextView tvCategoryName3, TextView tvEnrollHeader, TextView tvExploreAllCourses, TextView tvJoinLeave, TextView tvProceed, TextView tvWelcomeBack, View view2) {
+        this.root = root;
+        this.rootView = root;
+        this.btnViewCourses = btnViewCourses;
+        this.cvAddExam = cvAddExam;
+        this.cvContainer1 = cvContainer1;
+        this.cvContainer2 = cvContainer2;
+        this.cvExploreAllCourses = cvExploreAllCourses;
+        this.elvEntranceExams1 = elvEntranceExams1;
+        this.elvEntranceExams2 = elvEntranceExams2;
+        this.ivAddExam = ivAddExam;
+        this.ivClose = ivClose;
+        this.ivIconImage3 = ivIconImage3;
+        this.ivSearch = ivSearch;
+        this.llContainer3 = llContainer3;
+        this.llEmptyView = llEmptyView;
+        this.mScroll = mScroll;
+        this.mScroll2 = mScroll2;
+        this.progressbarsmallnew = progressBar;
+        this.rvCategoryCourses = rvCategoryCourses;
+        this.rvChildCategories = rvChildCategories;
+        this.rvEnrolledCourses = rvEnrolledCourses;
+        this.rvMainCategories = rvMainCategories;
+        this.rvSubCategories = rvSubCategories;
+        this.separator = separator;
+        this.tvAddExam = tvAddExam;
+        this.tvAddExamTitle = tvAddExamTitle;
+        this.tvCategory1 = tvCategory1;
+        this.tvCategory2 = tvCategory2;
+        this.tvCategoryName3 = tvCategoryName3;
+        this.tvEnrollHeader = tvEnrollHeader;
+        this.tvExploreAllCourses = tvExploreAllCourses;
+        this.tvJoinLeave = tvJoinLeave;
+        this.tvProceed = tvProceed;
+        this.tvWelcomeBack = tvWelcomeBack;
+        this.view2 = view2;
+        this.cvDynamicTestOthers = null;
+        this.cvMarkedForReview = null;
+        this.cvSavedVideoDocs = null;
+        this.cvUnAttemptedTest = null;
+        this.cvViewMore1 = null;
+        this.cvViewedVideoDocs = null;
+        this.infinityOld = null;
+        this.llBuyTogether = null;
+        this.llCourseNotViewed = null;
+        this.llInfinityBanner = null;
+        this.llNoData = null;
+        this.llParent = null;
+        this.llPopularTests = null;
+        this.llRecommendedContent = null;
+        this.llRecommendedTests = null;
+        this.llTopCourses = null;
+        this.llWeakTopics = null;
+        this.nScrollView = null;
+        this.rvBuyTogether = null;
+        this.rvCourseNotViwed = null;
+        this.rvPopularTests = null;
+        this.rvRecommendedContent = null;
+        this.rvRecommendedTests = null;
+        this.rvTopCourses = null;
+        this.rvTrendingContent = null;
+        this.tvPopularTest = null;
+        this.tvViewMore1 = null;
+        this.tvViewallBuyTogether = null;
     }
 
     @Override
     public final RelativeLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * The views of the item_view_class_chat layout, looked up by ClassDiscussionAdapter and passed in.
  */
 public final class FeedItemBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final LinearLayout feedCard;
     public final LinearLayout forumCard;
     public final RoundedImageView ivAnswerUserImage;
@@ -53,7 +53,7 @@ public final class FeedItemBinding implements ViewBinding {
     public final WebView wvQuestion;
 
     public FeedItemBinding(LinearLayout itemView, LinearLayout feedCard, LinearLayout forumCard, RoundedImageView ivAnswerUserImage, ImageView ivCourseImage, RoundedImageView ivUserImage, LinearLayout llAllShare, LinearLayout llAnswerButton, LinearLayout llAnswerLayout, LinearLayout llContentLayout, LinearLayout llCountLayout, LinearLayout llQuestionAnswerLayout, LinearLayout llSave, LinearLayout llShare, LinearLayout llShare2, LinearLayout llUnAttempted, LinearLayout llUpvote, LinearLayout llUserAction, LinearLayout llView, LinearLayout llWhatToDo, View separator, TextView tvAnswer, TextView tvAnswerDate, TextView tvAnswerUserName, TextView tvContentCount, TextView tvDate, TextView tvMessage, TextView tvQuestion, TextView tvSave, TextView tvTitle, TextView tvTotalQuestion, TextView tvTotalTime, TextView tvUpvote, TextView tvUserName, TextView tvView, WebView wvAnswer, WebView wvQuestion) {
-        this.rootView = itemView;
+        this.root = itemView;
         this.feedCard = feedCard;
         this.forumCard = forumCard;
         this.ivAnswerUserImage = ivAnswerUserImage;
@@ -94,6 +94,6 @@ public final class FeedItemBinding implements ViewBinding {
 
     @Override
     public final LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

@@ -11,18 +11,18 @@ import androidx.viewbinding.ViewBinding;
  * The views of the activity_streak_details layout, looked up by StreakDetailActivityNew and passed in.
  */
 public final class FirstDayBinding implements ViewBinding {
-    public final CardView rootView;
+    public final CardView root;
     public final ConstraintLayout clFirstDaybg;
-    public final TextView firstDayStartLearning;
+    public final TextView cvStartLarning;
 
     public FirstDayBinding(CardView firstDayView, ConstraintLayout clFirstDaybg, TextView firstDayStartLearning) {
-        this.rootView = firstDayView;
+        this.root = firstDayView;
         this.clFirstDaybg = clFirstDaybg;
-        this.firstDayStartLearning = firstDayStartLearning;
+        this.cvStartLarning = firstDayStartLearning;
     }
 
     @Override
     public final CardView getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

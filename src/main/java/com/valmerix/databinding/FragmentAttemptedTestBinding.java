@@ -17,18 +17,18 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentAttemptedTestBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final CardView markedForReview;
-    public final CardView otherOptions;
-    public final CardView practiceNdRevise;
-    public final CardView unAttemptedTest;
-    public final CardView unlockReAttempts;
+    public final CardView cvMarkedForReview;
+    public final CardView cvOtherOptions;
+    public final CardView cvPracticeNdRevise;
+    public final CardView cvUnAttemptedTest;
+    public final CardView cvUnlockReAttempts;
     public final ImageView freeTag;
     public final LinearLayout lrHeading;
     public final LinearLayout lrShimmerLayout;
     public final RecyclerView lvCourses;
     public final RecyclerView mRecyclerView;
     public final NestedScrollView mScroll;
-    public final ViewStateBinding viewStateBinding;
+    public final ViewStateBinding nodataView;
     public final ProgressBar progressbarsmallnew;
     public final RelativeLayout rlContent;
     public final RelativeLayout tabs;
@@ -46,18 +46,18 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
 
     public FragmentAttemptedTestBinding(RelativeLayout view, CardView markedForReview, CardView otherOptions, CardView practiceNdRevise, CardView unAttemptedTest, CardView unlockReAttempts, ImageView freeTag, LinearLayout lrHeading, LinearLayout lrShimmerLayout, RecyclerView lvCourses, RecyclerView mRecyclerView, NestedScrollView mScroll, ViewStateBinding viewStateBinding, ProgressBar progressbarsmallnew, RelativeLayout rlContent, RelativeLayout tabs, TextView tvAttempTestTv, TextView tvAttempted, TextView tvDate, TextView tvQuotes, TextView tvRank, TextView tvScore, TextView tvUnAttemptedTest, TextView tvUnattempted, TextView tvViewMoreOthers, View view0, View view1) {
         this.rootView = view;
-        this.markedForReview = markedForReview;
-        this.otherOptions = otherOptions;
-        this.practiceNdRevise = practiceNdRevise;
-        this.unAttemptedTest = unAttemptedTest;
-        this.unlockReAttempts = unlockReAttempts;
+        this.cvMarkedForReview = markedForReview;
+        this.cvOtherOptions = otherOptions;
+        this.cvPracticeNdRevise = practiceNdRevise;
+        this.cvUnAttemptedTest = unAttemptedTest;
+        this.cvUnlockReAttempts = unlockReAttempts;
         this.freeTag = freeTag;
         this.lrHeading = lrHeading;
         this.lrShimmerLayout = lrShimmerLayout;
         this.lvCourses = lvCourses;
         this.mRecyclerView = mRecyclerView;
         this.mScroll = mScroll;
-        this.viewStateBinding = viewStateBinding;
+        this.nodataView = viewStateBinding;
         this.progressbarsmallnew = progressbarsmallnew;
         this.rlContent = rlContent;
         this.tabs = tabs;

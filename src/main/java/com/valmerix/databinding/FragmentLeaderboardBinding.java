@@ -29,7 +29,7 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
     public final CustomViewPager mViewPager;
     public final RelativeLayout rlAttemptTest;
     public final RelativeLayout rlInviteLinkData;
-    public final RecyclerView commontest;
+    public final RecyclerView rvCommonTest;
     public final View seperator;
     public final View seperatorLeaderBoard;
     public final View seperatorViewAll;
@@ -51,7 +51,7 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
         this.mViewPager = mViewPager;
         this.rlAttemptTest = rlAttemptTest;
         this.rlInviteLinkData = rlInviteLinkData;
-        this.commontest = commontest;
+        this.rvCommonTest = commontest;
         this.seperator = seperator;
         this.seperatorLeaderBoard = seperatorLeaderBoard;
         this.seperatorViewAll = seperatorViewAll;

@@ -23,17 +23,17 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
     public final CardView cvPracticeNdRevise;
     public final RecyclerView elvTests;
     public final ImageView freeTag;
-    public final BannerAdBinding bind;
+    public final BannerAdBinding infinityOld;
     public final ImageView ivAddExam;
-    public final DialogLayoutBinding bind2;
-    public final PlaceholderDownloadBinding bind3;
+    public final DialogLayoutBinding llInfinityBanner;
+    public final PlaceholderDownloadBinding llPlaceHolder;
     public final LinearLayout lrMainContent;
     public final LinearLayout lrShimmerLayout;
     public final RecyclerView lvCourses;
     public final RecyclerView mRecyclerView;
-    public final ViewStateBinding bind4;
+    public final ViewStateBinding nodataView;
     public final NestedScrollView nsvScroller;
-    public final SubtitleTitleBinding bind5;
+    public final SubtitleTitleBinding reattemptTest;
     public final RelativeLayout rlAttempted;
     public final RecyclerView rvCourseCategories;
     public final TextView tvAddExam;
@@ -43,7 +43,7 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
     public final TextView tvUnattempted;
     public final TextView tvVIewMore;
     public final View vTop;
-    public final View _view2;
+    public final View view2;
 
     public FragmentUnattemptedTestBinding(RelativeLayout rootView, CardView cvAddExam, CardView cvDynamicTestOthers, CardView cvMarkedForReview, CardView cvOtherOptions, CardView cvPracticeNdRevise, RecyclerView elvTests, ImageView freeTag, BannerAdBinding bind, ImageView ivAddExam, DialogLayoutBinding bind2, PlaceholderDownloadBinding bind3, LinearLayout lrMainContent, LinearLayout lrShimmerLayout, RecyclerView lvCourses, RecyclerView mRecyclerView, ViewStateBinding bind4, NestedScrollView nsvScroller, SubtitleTitleBinding bind5, RelativeLayout rlAttempted, RecyclerView rvCourseCategories, TextView tvAddExam, TextView tvAddExamTitle, TextView tvAttempted, TextView tvQuotes, TextView tvUnattempted, TextView tvVIewMore, View vTop, View _view2) {
         this.rootView = rootView;
@@ -54,17 +54,17 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
         this.cvPracticeNdRevise = cvPracticeNdRevise;
         this.elvTests = elvTests;
         this.freeTag = freeTag;
-        this.bind = bind;
+        this.infinityOld = bind;
         this.ivAddExam = ivAddExam;
-        this.bind2 = bind2;
-        this.bind3 = bind3;
+        this.llInfinityBanner = bind2;
+        this.llPlaceHolder = bind3;
         this.lrMainContent = lrMainContent;
         this.lrShimmerLayout = lrShimmerLayout;
         this.lvCourses = lvCourses;
         this.mRecyclerView = mRecyclerView;
-        this.bind4 = bind4;
+        this.nodataView = bind4;
         this.nsvScroller = nsvScroller;
-        this.bind5 = bind5;
+        this.reattemptTest = bind5;
         this.rlAttempted = rlAttempted;
         this.rvCourseCategories = rvCourseCategories;
         this.tvAddExam = tvAddExam;
@@ -74,7 +74,7 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
         this.tvUnattempted = tvUnattempted;
         this.tvVIewMore = tvVIewMore;
         this.vTop = vTop;
-        this._view2 = _view2;
+        this.view2 = _view2;
     }
 
     @Override

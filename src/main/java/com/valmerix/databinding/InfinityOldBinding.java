@@ -14,7 +14,7 @@ import com.valmerix.R;
  * The views of the infinity_old layout that its callers use.
  */
 public final class InfinityOldBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final CardView cardView;
     public final TextView tvTitle;
     public final TextView tvSubtitle;
@@ -22,9 +22,15 @@ public final class InfinityOldBinding implements ViewBinding {
     public final ImageView ivIcon;
     public final TextView labelView;
     public final View actionView;
+    public final TextView tvAdMainText;
+    public final TextView tvAdSubText;
+    public final TextView tvAdSubText2;
+    public final ImageView ivLogo;
+    public final ImageView ivBannerAd;
+    public final TextView tvStart;
 
-    public InfinityOldBinding(LinearLayout rootView, CardView cardView, TextView tvTitle, TextView tvSubtitle, View detailView, ImageView ivIcon, TextView labelView, View actionView) {
-        this.rootView = rootView;
+    public InfinityOldBinding(LinearLayout root, CardView cardView, TextView tvTitle, TextView tvSubtitle, View detailView, ImageView ivIcon, TextView labelView, View actionView, TextView tvAdMainText, TextView tvAdSubText, TextView tvAdSubText2, ImageView ivLogo, ImageView ivBannerAd, TextView tvStart) {
+        this.root = root;
         this.cardView = cardView;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
@@ -32,11 +38,17 @@ public final class InfinityOldBinding implements ViewBinding {
         this.ivIcon = ivIcon;
         this.labelView = labelView;
         this.actionView = actionView;
+        this.tvAdMainText = tvAdMainText;
+        this.tvAdSubText = tvAdSubText;
+        this.tvAdSubText2 = tvAdSubText2;
+        this.ivLogo = ivLogo;
+        this.ivBannerAd = ivBannerAd;
+        this.tvStart = tvStart;
     }
 
     @Override
     public final LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     /** Looks up every view of the layout; the first one missing is named in the exception. */
@@ -85,7 +97,43 @@ public final class InfinityOldBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new InfinityOldBinding((LinearLayout) rootView, cardView, tvTitle, tvSubtitle, detailView, ivIcon, labelView, actionView);
+            id = R.id.tvAdMainText;
+            TextView tvAdMainText = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvAdMainText == null) {
+                break missingId;
+            }
+
+            id = R.id.tvAdSubText;
+            TextView tvAdSubText = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvAdSubText == null) {
+                break missingId;
+            }
+
+            id = R.id.tvAdSubText2;
+            TextView tvAdSubText2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvAdSubText2 == null) {
+                break missingId;
+            }
+
+            id = R.id.ivLogo;
+            ImageView ivLogo = (ImageView) com.facebook.internal.security.b.r(id, rootView);
+            if (ivLogo == null) {
+                break missingId;
+            }
+
+            id = R.id.ivBannerAd;
+            ImageView ivBannerAd = (ImageView) com.facebook.internal.security.b.r(id, rootView);
+            if (ivBannerAd == null) {
+                break missingId;
+            }
+
+            id = R.id.tvStart;
+            TextView tvStart = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvStart == null) {
+                break missingId;
+            }
+
+            return new InfinityOldBinding((LinearLayout) rootView, cardView, tvTitle, tvSubtitle, detailView, ivIcon, labelView, actionView, tvAdMainText, tvAdSubText, tvAdSubText2, ivLogo, ivBannerAd, tvStart);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

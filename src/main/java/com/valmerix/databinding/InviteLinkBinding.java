@@ -14,25 +14,25 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class InviteLinkBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final TextView textView;
-    public final Button button;
-    public final ImageView imageView;
-    public final LinearLayout linearLayout;
-    public final View viewById;
-    public final TextView textView2;
-    public final ToolbarInviteBinding bind;
-    public final TextView textView3;
+    public final TextView copyLink;
+    public final Button invite;
+    public final ImageView ivUserImage;
+    public final LinearLayout llInviteLink;
+    public final View seperator;
+    public final TextView shareLink;
+    public final ToolbarInviteBinding toolbar;
+    public final TextView tvInviteLink;
 
     public InviteLinkBinding(RelativeLayout inflate, TextView textView, Button button, ImageView imageView, LinearLayout linearLayout, View viewById, TextView textView2, ToolbarInviteBinding bind, TextView textView3) {
         this.rootView = inflate;
-        this.textView = textView;
-        this.button = button;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
-        this.viewById = viewById;
-        this.textView2 = textView2;
-        this.bind = bind;
-        this.textView3 = textView3;
+        this.copyLink = textView;
+        this.invite = button;
+        this.ivUserImage = imageView;
+        this.llInviteLink = linearLayout;
+        this.seperator = viewById;
+        this.shareLink = textView2;
+        this.toolbar = bind;
+        this.tvInviteLink = textView3;
     }
 
     @Override

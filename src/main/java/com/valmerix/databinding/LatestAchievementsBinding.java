@@ -21,8 +21,20 @@ public final class LatestAchievementsBinding implements ViewBinding {
     public final TextView tvDocsCount;
     public final TextView tvViewAll;
     public final TextView tvStartLearning;
+    public final View weekProgress;
+    public final LinearLayout llCountBadges;
+    public final LinearLayout llBadges;
+    public final View locked3x;
+    public final View badge3x;
+    public final TextView tv3xTimes;
+    public final View locked5x;
+    public final View badge5x;
+    public final TextView tv5xTimes;
+    public final View locked7x;
+    public final View badge7x;
+    public final TextView tv7xTimes;
 
-    public LatestAchievementsBinding(LinearLayout rootView, View testsBadge, TextView tvTestsLabel, TextView tvTestsCount, View docsBadge, TextView tvDocsLabel, TextView tvDocsCount, TextView tvViewAll, TextView tvStartLearning) {
+    public LatestAchievementsBinding(LinearLayout rootView, View testsBadge, TextView tvTestsLabel, TextView tvTestsCount, View docsBadge, TextView tvDocsLabel, TextView tvDocsCount, TextView tvViewAll, TextView tvStartLearning, View weekProgress, LinearLayout llCountBadges, LinearLayout llBadges, View locked3x, View badge3x, TextView tv3xTimes, View locked5x, View badge5x, TextView tv5xTimes, View locked7x, View badge7x, TextView tv7xTimes) {
         this.rootView = rootView;
         this.testsBadge = testsBadge;
         this.tvTestsLabel = tvTestsLabel;
@@ -32,6 +44,18 @@ public final class LatestAchievementsBinding implements ViewBinding {
         this.tvDocsCount = tvDocsCount;
         this.tvViewAll = tvViewAll;
         this.tvStartLearning = tvStartLearning;
+        this.weekProgress = weekProgress;
+        this.llCountBadges = llCountBadges;
+        this.llBadges = llBadges;
+        this.locked3x = locked3x;
+        this.badge3x = badge3x;
+        this.tv3xTimes = tv3xTimes;
+        this.locked5x = locked5x;
+        this.badge5x = badge5x;
+        this.tv5xTimes = tv5xTimes;
+        this.locked7x = locked7x;
+        this.badge7x = badge7x;
+        this.tv7xTimes = tv7xTimes;
     }
 
     @Override
@@ -91,7 +115,79 @@ public final class LatestAchievementsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LatestAchievementsBinding((LinearLayout) rootView, testsBadge, tvTestsLabel, tvTestsCount, docsBadge, tvDocsLabel, tvDocsCount, tvViewAll, tvStartLearning);
+            id = R.id.weekProgress;
+            View weekProgress = com.facebook.internal.security.b.r(id, rootView);
+            if (weekProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.llCountBadges;
+            LinearLayout llCountBadges = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (llCountBadges == null) {
+                break missingId;
+            }
+
+            id = R.id.llBadges;
+            LinearLayout llBadges = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (llBadges == null) {
+                break missingId;
+            }
+
+            id = R.id.locked3x;
+            View locked3x = com.facebook.internal.security.b.r(id, rootView);
+            if (locked3x == null) {
+                break missingId;
+            }
+
+            id = R.id.badge3x;
+            View badge3x = com.facebook.internal.security.b.r(id, rootView);
+            if (badge3x == null) {
+                break missingId;
+            }
+
+            id = R.id.tv3xTimes;
+            TextView tv3xTimes = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tv3xTimes == null) {
+                break missingId;
+            }
+
+            id = R.id.locked5x;
+            View locked5x = com.facebook.internal.security.b.r(id, rootView);
+            if (locked5x == null) {
+                break missingId;
+            }
+
+            id = R.id.badge5x;
+            View badge5x = com.facebook.internal.security.b.r(id, rootView);
+            if (badge5x == null) {
+                break missingId;
+            }
+
+            id = R.id.tv5xTimes;
+            TextView tv5xTimes = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tv5xTimes == null) {
+                break missingId;
+            }
+
+            id = R.id.locked7x;
+            View locked7x = com.facebook.internal.security.b.r(id, rootView);
+            if (locked7x == null) {
+                break missingId;
+            }
+
+            id = R.id.badge7x;
+            View badge7x = com.facebook.internal.security.b.r(id, rootView);
+            if (badge7x == null) {
+                break missingId;
+            }
+
+            id = R.id.tv7xTimes;
+            TextView tv7xTimes = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tv7xTimes == null) {
+                break missingId;
+            }
+
+            return new LatestAchievementsBinding((LinearLayout) rootView, testsBadge, tvTestsLabel, tvTestsCount, docsBadge, tvDocsLabel, tvDocsCount, tvViewAll, tvStartLearning, weekProgress, llCountBadges, llBadges, locked3x, badge3x, tv3xTimes, locked5x, badge5x, tv5xTimes, locked7x, badge7x, tv7xTimes);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package com.valmerix.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -12,9 +13,11 @@ import com.valmerix.R;
  */
 public final class LayoutHomeContentBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final RelativeLayout rlDeviceRestriction;
 
-    public LayoutHomeContentBinding(LinearLayout rootView) {
+    public LayoutHomeContentBinding(LinearLayout rootView, RelativeLayout rlDeviceRestriction) {
         this.rootView = rootView;
+        this.rlDeviceRestriction = rlDeviceRestriction;
     }
 
     @Override
@@ -24,6 +27,17 @@ public final class LayoutHomeContentBinding implements ViewBinding {
 
     /** Looks up every view of the layout; the first one missing is named in the exception. */
     public static LayoutHomeContentBinding bind(View rootView) {
-        return new LayoutHomeContentBinding((LinearLayout) rootView);
+        int id;
+        missingId: {
+            id = R.id.rlDeviceRestriction;
+            RelativeLayout rlDeviceRestriction = (RelativeLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (rlDeviceRestriction == null) {
+                break missingId;
+            }
+
+            return new LayoutHomeContentBinding((LinearLayout) rootView, rlDeviceRestriction);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,18 +15,18 @@ import com.valmerix.util.CustomTabLayout;
  */
 public final class LeaderBoardBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final ImageView imageView;
-    public final ImageView imageView2;
-    public final CustomTabLayout customTabLayout;
-    public final TextView textView;
+    public final ImageView ivBackButton;
+    public final ImageView ivSettings;
+    public final CustomTabLayout tabs;
+    public final TextView tvTitle;
     public final ViewPager viewPager;
 
     public LeaderBoardBinding(RelativeLayout inflate, ImageView imageView, ImageView imageView2, CustomTabLayout customTabLayout, TextView textView, ViewPager viewPager) {
         this.rootView = inflate;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.customTabLayout = customTabLayout;
-        this.textView = textView;
+        this.ivBackButton = imageView;
+        this.ivSettings = imageView2;
+        this.tabs = customTabLayout;
+        this.tvTitle = textView;
         this.viewPager = viewPager;
     }
 

@@ -15,29 +15,29 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class MarkedForReviewBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final ImageView noDataImage;
-    public final PlaceholderDownloadBinding placeholderBinding;
-    public final RelativeLayout noDataLayout;
-    public final RelativeLayout showTestLayout;
-    public final RecyclerView customList;
-    public final ShimmerFrameLayout shimmer;
-    public final TextView allTestsText;
-    public final TextView attemptText;
-    public final TextView quotesText;
-    public final TextView subtitleText;
+    public final ImageView ivNoData;
+    public final PlaceholderDownloadBinding placeholder;
+    public final RelativeLayout rlNoData;
+    public final RelativeLayout rlshowTest;
+    public final RecyclerView rvCustomList;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final TextView tvAllTests;
+    public final TextView tvAttempt;
+    public final TextView tvQuotes;
+    public final TextView tvSubtitle;
 
     public MarkedForReviewBinding(RelativeLayout contentLayout, ImageView noDataImage, PlaceholderDownloadBinding placeholderBinding, RelativeLayout noDataLayout, RelativeLayout showTestLayout, RecyclerView customList, ShimmerFrameLayout shimmer, TextView allTestsText, TextView attemptText, TextView quotesText, TextView subtitleText) {
         this.rootView = contentLayout;
-        this.noDataImage = noDataImage;
-        this.placeholderBinding = placeholderBinding;
-        this.noDataLayout = noDataLayout;
-        this.showTestLayout = showTestLayout;
-        this.customList = customList;
-        this.shimmer = shimmer;
-        this.allTestsText = allTestsText;
-        this.attemptText = attemptText;
-        this.quotesText = quotesText;
-        this.subtitleText = subtitleText;
+        this.ivNoData = noDataImage;
+        this.placeholder = placeholderBinding;
+        this.rlNoData = noDataLayout;
+        this.rlshowTest = showTestLayout;
+        this.rvCustomList = customList;
+        this.shimmerLayout = shimmer;
+        this.tvAllTests = allTestsText;
+        this.tvAttempt = attemptText;
+        this.tvQuotes = quotesText;
+        this.tvSubtitle = subtitleText;
     }
 
     @Override

@@ -13,13 +13,13 @@ import androidx.viewbinding.ViewBinding;
 public final class PracticeIncorrectBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivTarget;
-    public final TextView practiceTvAttempt;
+    public final TextView tvAttempt;
     public final int layoutType;
 
     public PracticeIncorrectBinding(ConstraintLayout practiceIncorrectView, ImageView ivTarget, TextView practiceTvAttempt, int layoutType) {
         this.rootView = practiceIncorrectView;
         this.ivTarget = ivTarget;
-        this.practiceTvAttempt = practiceTvAttempt;
+        this.tvAttempt = practiceTvAttempt;
         this.layoutType = layoutType;
     }
 

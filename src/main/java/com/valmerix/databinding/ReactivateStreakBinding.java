@@ -11,18 +11,18 @@ import androidx.viewbinding.ViewBinding;
  * The views of the activity_streak_details layout, looked up by StreakDetailActivityNew and passed in.
  */
 public final class ReactivateStreakBinding implements ViewBinding {
-    public final CardView rootView;
+    public final CardView root;
     public final ConstraintLayout clReactiveBG;
-    public final TextView reactivateStartLearning;
+    public final TextView cvStartLarning;
 
     public ReactivateStreakBinding(CardView reactivateStreakView, ConstraintLayout clReactiveBG, TextView reactivateStartLearning) {
-        this.rootView = reactivateStreakView;
+        this.root = reactivateStreakView;
         this.clReactiveBG = clReactiveBG;
-        this.reactivateStartLearning = reactivateStartLearning;
+        this.cvStartLarning = reactivateStartLearning;
     }
 
     @Override
     public final CardView getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

@@ -18,9 +18,9 @@ public final class RecommendedTestBinding implements ViewBinding {
     public final CardView cvMarkedForReview;
     public final CardView cvUnAttemptedTest;
     public final LinearLayout llContentLayout;
-    public final InfinityBannerBinding infinityBanner;
+    public final InfinityBannerBinding llInfinityBanner;
     public final LinearLayout llNoData;
-    public final PlaceholderDownloadBinding placeholder;
+    public final PlaceholderDownloadBinding llPlaceHolder;
     public final LinearLayout llPopularTests;
     public final LinearLayout llRecommendedTests;
     public final LinearLayout lrShimmerLayout;
@@ -35,9 +35,9 @@ public final class RecommendedTestBinding implements ViewBinding {
         this.cvMarkedForReview = cvMarkedForReview;
         this.cvUnAttemptedTest = cvUnAttemptedTest;
         this.llContentLayout = llContentLayout;
-        this.infinityBanner = infinityBanner;
+        this.llInfinityBanner = infinityBanner;
         this.llNoData = llNoData;
-        this.placeholder = placeholder;
+        this.llPlaceHolder = placeholder;
         this.llPopularTests = llPopularTests;
         this.llRecommendedTests = llRecommendedTests;
         this.lrShimmerLayout = lrShimmerLayout;

@@ -1,51 +1,27 @@
 package com.valmerix.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.R;
-
 /**
- * The views of the saved_doc_video layout that its callers use.
+ * The views of the activity_saved_doc_video layout, looked up by SavedDocVideoActivity and passed in.
  */
 public final class SavedDocVideoBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final View toolbar;
+    public final ConstraintLayout rootView;
     public final RecyclerView rvSavedList;
+    public final ToolbarInviteBinding arg2;
 
-    public SavedDocVideoBinding(LinearLayout rootView, View toolbar, RecyclerView rvSavedList) {
-        this.rootView = rootView;
-        this.toolbar = toolbar;
+    public SavedDocVideoBinding(ConstraintLayout layout, RecyclerView rvSavedList, ToolbarInviteBinding arg2) {
+        this.rootView = layout;
         this.rvSavedList = rvSavedList;
+        this.arg2 = arg2;
     }
 
     @Override
-    public final LinearLayout getRoot() {
+    public final ConstraintLayout getRoot() {
         return this.rootView;
-    }
-
-    /** Looks up every view of the layout; the first one missing is named in the exception. */
-    public static SavedDocVideoBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.toolbar;
-            View toolbar = com.facebook.internal.security.b.r(id, rootView);
-            if (toolbar == null) {
-                break missingId;
-            }
-
-            id = R.id.rvSavedList;
-            RecyclerView rvSavedList = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
-            if (rvSavedList == null) {
-                break missingId;
-            }
-
-            return new SavedDocVideoBinding((LinearLayout) rootView, toolbar, rvSavedList);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

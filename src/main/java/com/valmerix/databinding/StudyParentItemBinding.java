@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class StudyParentItemBinding implements ViewBinding {
     public final CardView rootView;
-    public final CardView view2;
+    public final CardView view;
     public final CardView cvViewMore1;
     public final LinearLayout llDocuments;
     public final LinearLayout llTests;
@@ -39,7 +39,7 @@ public final class StudyParentItemBinding implements ViewBinding {
 
     public StudyParentItemBinding(CardView view, CardView view2, CardView cvViewMore1, LinearLayout llDocuments, LinearLayout llTests, LinearLayout llVideos, LinearLayout lrNoaActivity, LinearLayout lrStreakDetail, RelativeLayout rlMainItem, RelativeLayout rlNoMoreActivities, RecyclerView rvChildStudy, TextView tvContentCount, TextView tvDate, TextView tvDay, TextView tvDocCount, TextView tvLabelDocuments, TextView tvLabelTests, TextView tvLabelVideos, TextView tvStartLearning, TextView tvStrk, TextView tvTstCount, TextView tvVidCount, View vSeparator) {
         this.rootView = view;
-        this.view2 = view2;
+        this.view = view2;
         this.cvViewMore1 = cvViewMore1;
         this.llDocuments = llDocuments;
         this.llTests = llTests;

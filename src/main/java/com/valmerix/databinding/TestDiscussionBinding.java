@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
  * The views of the fragment_test_discussion layout, looked up by TestDiscussionFragment and passed in.
  */
 public final class TestDiscussionBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final LinearLayout filterLayout;
     public final LinearLayout shimmerLayout;
-    public final LinearLayout upgradeLayout;
+    public final LinearLayout lrUpgrade;
     public final ViewStateBinding noData;
     public final ProgressBar progressBar;
     public final RelativeLayout listLayout;
@@ -26,10 +26,10 @@ public final class TestDiscussionBinding implements ViewBinding {
     public final TextView testName;
 
     public TestDiscussionBinding(LinearLayout view, LinearLayout filterLayout, LinearLayout shimmerLayout, LinearLayout upgradeLayout, ViewStateBinding noData, ProgressBar progressBar, RelativeLayout listLayout, RelativeLayout upgradeButton, RecyclerView discussionsList, TextView quotes, TextView testName) {
-        this.rootView = view;
+        this.root = view;
         this.filterLayout = filterLayout;
         this.shimmerLayout = shimmerLayout;
-        this.upgradeLayout = upgradeLayout;
+        this.lrUpgrade = upgradeLayout;
         this.noData = noData;
         this.progressBar = progressBar;
         this.listLayout = listLayout;
@@ -41,6 +41,6 @@ public final class TestDiscussionBinding implements ViewBinding {
 
     @Override
     public final LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

@@ -39,7 +39,6 @@ import com.valmerix.callback.ItemClickCallback
 import com.valmerix.customViews.CustomViewUtils
 import com.valmerix.databinding.AskAiLayoutBinding
 import com.valmerix.databinding.CategoryFilterBinding
-import com.valmerix.databinding.CategoryFilterBinding
 import com.valmerix.databinding.FragmentSearchCourseBinding
 import com.valmerix.databinding.NoInternetPlaceholderBinding
 import com.valmerix.datamodels.Category
