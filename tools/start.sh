@@ -1,0 +1,18 @@
+#!/bin/sh
+# Starts the backend stand-in (tools/backend.sh, when present and not yet answering), then opens a
+# screen under Robolectric and writes what it shows to target/start/screen.txt (+ screen.png).
+#   tools/start.sh                                   the launcher (HomeActivity)
+#   tools/start.sh com.valmerix.activity.LevelActivity userId=5 analysis=true
+cd "$(dirname "$0")/.." || exit 1
+activity="$1"; [ $# -gt 0 ] && shift
+extras=$(printf '%s,' "$@")
+url="${VALMERIX_API_URL:-http://127.0.0.1:8080/}"
+if [ -x tools/backend.sh ] && ! curl -s -o /dev/null "$url"; then
+    tools/backend.sh > target/backend.log 2>&1 &
+    backend=$!
+    trap 'kill $backend 2>/dev/null' EXIT
+    i=0; while [ $i -lt 30 ] && ! curl -s -o /dev/null "$url"; do sleep 1; i=$((i+1)); done
+fi
+mvn -q -B test -Dtest=StartScreen -Dsurefire.failIfNoSpecifiedTests=false -Dvalmerix.api.url="$url" \
+    -Dstart.activity="$activity" -Dstart.extras="$extras" -Dstart.out="$PWD/target/start" || exit 1
+cat target/start/screen.txt
