@@ -1,0 +1,73 @@
+package com.valmerix.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.valmerix.activity.DeviceRestrictionResolver;
+import com.valmerix.databinding.LayoutHomeContentBinding;
+import com.valmerix.datamodels.DeviceAllowedResponse;
+import com.valmerix.signin_signup.ui.SliderActivity;
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private HomeActivity home;
+
+    @Before
+    public void openHome() throws InterruptedException {
+        // No server answers here, so the device check started by onCreate fails.
+        System.setProperty("valmerix.api.url", "http://127.0.0.1:1/");
+        // On a device the libraries' init providers start the SDKs before any screen opens.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.valmerix.firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valmerix.FacebookInitProvider");
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.valmerix");
+        String launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0).get(0).activityInfo.name;
+        assertEquals(HomeActivity.class.getName(), launcher);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 200 && !home.defaultPreferences.contains("infinity_device_restricted"); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void launcherShowsTheHomeScreenAndAFailedCheckLeavesTheDeviceUnrestricted() {
+        assertEquals(View.VISIBLE, ((LayoutHomeContentBinding) home.binding.contentLayout).rlDeviceRestriction.getVisibility());
+        assertFalse(home.defaultPreferences.getBoolean("infinity_device_restricted", true));
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void refusedDeviceIsLoggedOutAndSentToSlider() {
+        home.defaultPreferences.edit().putString("catId", "7").apply();
+        home.cacheManager.setToken("t1");
+        DeviceAllowedResponse refused = new Gson().fromJson("{\"isAllowed\":false}", DeviceAllowedResponse.class);
+
+        new DeviceRestrictionResolver(home, home, "").success(refused);
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SliderActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("logout", false));
+        assertEquals("{\"isAllowed\":false}", next.getStringExtra("device_limit"));
+        assertTrue(home.isFinishing());
+        assertTrue(home.defaultPreferences.getBoolean("infinity_device_restricted", false));
+        assertFalse(home.defaultPreferences.contains("catId"));
+        assertEquals("", home.cacheManager.getToken());
+    }
+}
