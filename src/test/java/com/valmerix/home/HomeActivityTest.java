@@ -12,11 +12,13 @@ import android.view.View;
 import com.valmerix.activity.DeviceRestrictionResolver;
 import com.valmerix.databinding.LayoutHomeContentBinding;
 import com.valmerix.datamodels.DeviceAllowedResponse;
+import com.valmerix.retrofit2.RestClient;
 import com.valmerix.signin_signup.ui.SliderActivity;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private HomeActivity home;
 
     @Before
-    public void openHome() throws InterruptedException {
+    public void openHome() throws Exception {
         // No server answers here, so the device check started by onCreate fails.
         System.setProperty("valmerix.api.url", "http://127.0.0.1:1/");
+        forgetService();
         // On a device the libraries' init providers start the SDKs before any screen opens.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.valmerix.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valmerix.FacebookInitProvider");
@@ -44,6 +49,19 @@ public class HomeActivityTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @After
+    public void restoreServer() throws Exception {
+        System.clearProperty("valmerix.api.url");
+        forgetService();
+    }
+
+    /** RestClient keeps its service once built; other tests build theirs from their own address. */
+    private static void forgetService() throws Exception {
+        Field service = RestClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(null, null);
     }
 
     @Test
