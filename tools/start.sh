@@ -9,9 +9,8 @@ extras=$(printf '%s,' "$@")
 mkdir -p target
 url="${VALMERIX_API_URL:-http://127.0.0.1:8080/}"
 if [ -x tools/backend.sh ] && ! curl -s -o /dev/null "$url"; then
-    tools/backend.sh > target/backend.log 2>&1 &
-    backend=$!
-    trap 'kill $backend 2>/dev/null' EXIT
+    [ -f target/classes/com/valmerix/backend/BackendServer.class ] || mvn -q -B compile > target/start.log 2>&1
+    tools/backend.sh && trap 'tools/backend.sh stop' EXIT
     i=0; while [ $i -lt 30 ] && ! curl -s -o /dev/null "$url"; do sleep 1; i=$((i+1)); done
 fi
 mvn -q -B test -Dtest=StartScreen -Dsurefire.failIfNoSpecifiedTests=false -Dvalmerix.api.url="$url" \

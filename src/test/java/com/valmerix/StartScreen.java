@@ -72,27 +72,27 @@ public class StartScreen {
             Class<? extends ContentProvider> providerType = (Class<? extends ContentProvider>) Class.forName(provider.name);
             Robolectric.setupContentProvider(providerType, provider.authority);
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        // Gives server replies (posted to the main thread) time to arrive.
-        long end = System.currentTimeMillis() + Long.getLong("start.wait", 2000);
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-
         Path out = Paths.get(System.getProperty("start.out", "target/start"));
         Files.createDirectories(out);
-        View root = activity.getWindow().getDecorView();
+        Activity activity;
+        View root;
         try (PrintWriter writer = new PrintWriter(Files.newBufferedWriter(out.resolve("screen.txt")))) {
-            writer.println("screen: " + name + (activity.isFinishing() ? " (finishing)" : ""));
-            writer.println("intent: " + intent + " " + intent.getExtras());
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                writer.println("started: " + next.getComponent() + " " + next.getExtras());
+            // A screen that finishes after starting another (the launcher on a refused device)
+            // hands over to that one, as the user would see it; at most three hand-overs.
+            for (int hop = 0; ; hop++) {
+                activity = open(intent);
+                writer.println("screen: " + intent.getComponent().getClassName() + " " + intent.getExtras()
+                        + (activity.isFinishing() ? " (finishing)" : ""));
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next != null) {
+                    writer.println("  started: " + next.getComponent() + " " + next.getExtras());
+                }
+                if (next == null || !activity.isFinishing() || next.getComponent() == null || hop == 3) {
+                    break;
+                }
+                intent = next;
             }
+            root = activity.getWindow().getDecorView();
             dump(writer, root, "");
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
@@ -105,6 +105,20 @@ public class StartScreen {
         System.out.println("start: wrote " + out.toAbsolutePath() + "/screen.txt");
         assertNotNull(activity.findViewById(android.R.id.content));
         assertFalse(name + " failed to open", activity.isDestroyed());
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        // Gives server replies (posted to the main thread) time to arrive.
+        long end = System.currentTimeMillis() + Long.getLong("start.wait", 2000);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static void putExtra(Intent intent, String key, String value) {

@@ -70,7 +70,7 @@ public interface ApiService {
     Call<StatusResponse> changeAddRemoveCategory(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("api/checkDeviceUseAllowed")
+    @POST("api/CheckDeviceUseAllowed")
     Call<DeviceAllowedResponse> checkDeviceUseAllowed(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
