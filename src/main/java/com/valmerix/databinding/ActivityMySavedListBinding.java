@@ -18,7 +18,7 @@ import com.valmerix.R;
  */
 public final class ActivityMySavedListBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View toolbar;
+    public final ToolbarBinding toolbar;
     public final LinearLayout llSavedVideo;
     public final LinearLayout llSavedDoc;
     public final LinearLayout llTestQuestion;
@@ -34,7 +34,7 @@ public final class ActivityMySavedListBinding implements ViewBinding {
     public final RecyclerView rvRevisionList;
     public final TextView tvRecentlySaved;
 
-    public ActivityMySavedListBinding(LinearLayout rootView, View toolbar, LinearLayout llSavedVideo, LinearLayout llSavedDoc, LinearLayout llTestQuestion, LinearLayout llDoubt, RecyclerView rvSavedList, View freeTag, CardView cvPracticeIncorrect, RelativeLayout rlPracticeRevise, TextView tvViewMoreSavedList, CardView cvViewAll1, ViewStub llPerMonthBanner, TextView tvRevisionCourse, RecyclerView rvRevisionList, TextView tvRecentlySaved) {
+    public ActivityMySavedListBinding(LinearLayout rootView, ToolbarBinding toolbar, LinearLayout llSavedVideo, LinearLayout llSavedDoc, LinearLayout llTestQuestion, LinearLayout llDoubt, RecyclerView rvSavedList, View freeTag, CardView cvPracticeIncorrect, RelativeLayout rlPracticeRevise, TextView tvViewMoreSavedList, CardView cvViewAll1, ViewStub llPerMonthBanner, TextView tvRevisionCourse, RecyclerView rvRevisionList, TextView tvRecentlySaved) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.llSavedVideo = llSavedVideo;
@@ -67,10 +67,11 @@ public final class ActivityMySavedListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.toolbar;
-            View toolbar = com.facebook.internal.security.b.r(id, rootView);
-            if (toolbar == null) {
+            View toolbarView = com.facebook.internal.security.b.r(id, rootView);
+            if (toolbarView == null) {
                 break missingId;
             }
+            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 
             id = R.id.llSavedVideo;
             LinearLayout llSavedVideo = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);

@@ -21,7 +21,7 @@ public final class ActivityNewProfileBinding implements ViewBinding {
     public final TextView tvFollow;
     public final TextView tvInfinity;
     public final LinearLayout llLevel;
-    public final View rlPlaceholder;
+    public final RlPlaceholderBinding rlPlaceholder;
     public final TextView tvUserName;
     public final TextView tvBlocked;
     public final TextView tvLevel;
@@ -31,7 +31,7 @@ public final class ActivityNewProfileBinding implements ViewBinding {
     public final ImageView ivUserImage;
     public final TabLayout tabLayout;
 
-    public ActivityNewProfileBinding(LinearLayout rootView, ViewPager viewPager, TextView tvFollow, TextView tvInfinity, LinearLayout llLevel, View rlPlaceholder, TextView tvUserName, TextView tvBlocked, TextView tvLevel, LinearLayout llAbout, TextView tvAbout, TextView tvSeeMore, ImageView ivUserImage, TabLayout tabLayout) {
+    public ActivityNewProfileBinding(LinearLayout rootView, ViewPager viewPager, TextView tvFollow, TextView tvInfinity, LinearLayout llLevel, RlPlaceholderBinding rlPlaceholder, TextView tvUserName, TextView tvBlocked, TextView tvLevel, LinearLayout llAbout, TextView tvAbout, TextView tvSeeMore, ImageView ivUserImage, TabLayout tabLayout) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.tvFollow = tvFollow;
@@ -86,10 +86,11 @@ public final class ActivityNewProfileBinding implements ViewBinding {
             }
 
             id = R.id.rlPlaceholder;
-            View rlPlaceholder = com.facebook.internal.security.b.r(id, rootView);
-            if (rlPlaceholder == null) {
+            View rlPlaceholderView = com.facebook.internal.security.b.r(id, rootView);
+            if (rlPlaceholderView == null) {
                 break missingId;
             }
+            RlPlaceholderBinding rlPlaceholder = RlPlaceholderBinding.bind(rlPlaceholderView);
 
             id = R.id.tvUserName;
             TextView tvUserName = (TextView) com.facebook.internal.security.b.r(id, rootView);

@@ -18,14 +18,14 @@ public final class BottomsheetStreakdetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView rvAttendenceDays;
     public final TextView tvStreakContLearn;
-    public final View challege;
+    public final ChallegeBinding challege;
     public final TextView tvBestStreakValue;
     public final TextView tvLearningDayValue;
     public final RelativeLayout rlLearningTimeStreak;
     public final RelativeLayout rlLearningDayStreak;
     public final RelativeLayout rlBestStreak;
 
-    public BottomsheetStreakdetailsBinding(LinearLayout rootView, RecyclerView rvAttendenceDays, TextView tvStreakContLearn, View challege, TextView tvBestStreakValue, TextView tvLearningDayValue, RelativeLayout rlLearningTimeStreak, RelativeLayout rlLearningDayStreak, RelativeLayout rlBestStreak) {
+    public BottomsheetStreakdetailsBinding(LinearLayout rootView, RecyclerView rvAttendenceDays, TextView tvStreakContLearn, ChallegeBinding challege, TextView tvBestStreakValue, TextView tvLearningDayValue, RelativeLayout rlLearningTimeStreak, RelativeLayout rlLearningDayStreak, RelativeLayout rlBestStreak) {
         this.rootView = rootView;
         this.rvAttendenceDays = rvAttendenceDays;
         this.tvStreakContLearn = tvStreakContLearn;
@@ -63,10 +63,11 @@ public final class BottomsheetStreakdetailsBinding implements ViewBinding {
             }
 
             id = R.id.challege;
-            View challege = com.facebook.internal.security.b.r(id, rootView);
-            if (challege == null) {
+            View challegeView = com.facebook.internal.security.b.r(id, rootView);
+            if (challegeView == null) {
                 break missingId;
             }
+            ChallegeBinding challege = ChallegeBinding.bind(challegeView);
 
             id = R.id.tvBestStreakValue;
             TextView tvBestStreakValue = (TextView) com.facebook.internal.security.b.r(id, rootView);

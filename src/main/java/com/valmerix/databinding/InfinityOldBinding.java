@@ -22,14 +22,8 @@ public final class InfinityOldBinding implements ViewBinding {
     public final ImageView ivIcon;
     public final TextView labelView;
     public final View actionView;
-    public final TextView tvAdMainText;
-    public final TextView tvAdSubText;
-    public final TextView tvAdSubText2;
-    public final ImageView ivLogo;
-    public final ImageView ivBannerAd;
-    public final TextView tvStart;
 
-    public InfinityOldBinding(LinearLayout root, CardView cardView, TextView tvTitle, TextView tvSubtitle, View detailView, ImageView ivIcon, TextView labelView, View actionView, TextView tvAdMainText, TextView tvAdSubText, TextView tvAdSubText2, ImageView ivLogo, ImageView ivBannerAd, TextView tvStart) {
+    public InfinityOldBinding(LinearLayout root, CardView cardView, TextView tvTitle, TextView tvSubtitle, View detailView, ImageView ivIcon, TextView labelView, View actionView) {
         this.root = root;
         this.cardView = cardView;
         this.tvTitle = tvTitle;
@@ -38,12 +32,6 @@ public final class InfinityOldBinding implements ViewBinding {
         this.ivIcon = ivIcon;
         this.labelView = labelView;
         this.actionView = actionView;
-        this.tvAdMainText = tvAdMainText;
-        this.tvAdSubText = tvAdSubText;
-        this.tvAdSubText2 = tvAdSubText2;
-        this.ivLogo = ivLogo;
-        this.ivBannerAd = ivBannerAd;
-        this.tvStart = tvStart;
     }
 
     @Override
@@ -97,43 +85,7 @@ public final class InfinityOldBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvAdMainText;
-            TextView tvAdMainText = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvAdMainText == null) {
-                break missingId;
-            }
-
-            id = R.id.tvAdSubText;
-            TextView tvAdSubText = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvAdSubText == null) {
-                break missingId;
-            }
-
-            id = R.id.tvAdSubText2;
-            TextView tvAdSubText2 = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvAdSubText2 == null) {
-                break missingId;
-            }
-
-            id = R.id.ivLogo;
-            ImageView ivLogo = (ImageView) com.facebook.internal.security.b.r(id, rootView);
-            if (ivLogo == null) {
-                break missingId;
-            }
-
-            id = R.id.ivBannerAd;
-            ImageView ivBannerAd = (ImageView) com.facebook.internal.security.b.r(id, rootView);
-            if (ivBannerAd == null) {
-                break missingId;
-            }
-
-            id = R.id.tvStart;
-            TextView tvStart = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvStart == null) {
-                break missingId;
-            }
-
-            return new InfinityOldBinding((LinearLayout) rootView, cardView, tvTitle, tvSubtitle, detailView, ivIcon, labelView, actionView, tvAdMainText, tvAdSubText, tvAdSubText2, ivLogo, ivBannerAd, tvStart);
+            return new InfinityOldBinding((LinearLayout) rootView, cardView, tvTitle, tvSubtitle, detailView, ivIcon, labelView, actionView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ public final class LatestAchievementsBinding implements ViewBinding {
     public final TextView tvDocsCount;
     public final TextView tvViewAll;
     public final TextView tvStartLearning;
-    public final View weekProgress;
+    public final WeekProgressBinding weekProgress;
     public final LinearLayout llCountBadges;
     public final LinearLayout llBadges;
     public final View locked3x;
@@ -34,7 +34,7 @@ public final class LatestAchievementsBinding implements ViewBinding {
     public final View badge7x;
     public final TextView tv7xTimes;
 
-    public LatestAchievementsBinding(LinearLayout rootView, View testsBadge, TextView tvTestsLabel, TextView tvTestsCount, View docsBadge, TextView tvDocsLabel, TextView tvDocsCount, TextView tvViewAll, TextView tvStartLearning, View weekProgress, LinearLayout llCountBadges, LinearLayout llBadges, View locked3x, View badge3x, TextView tv3xTimes, View locked5x, View badge5x, TextView tv5xTimes, View locked7x, View badge7x, TextView tv7xTimes) {
+    public LatestAchievementsBinding(LinearLayout rootView, View testsBadge, TextView tvTestsLabel, TextView tvTestsCount, View docsBadge, TextView tvDocsLabel, TextView tvDocsCount, TextView tvViewAll, TextView tvStartLearning, WeekProgressBinding weekProgress, LinearLayout llCountBadges, LinearLayout llBadges, View locked3x, View badge3x, TextView tv3xTimes, View locked5x, View badge5x, TextView tv5xTimes, View locked7x, View badge7x, TextView tv7xTimes) {
         this.rootView = rootView;
         this.testsBadge = testsBadge;
         this.tvTestsLabel = tvTestsLabel;
@@ -116,10 +116,11 @@ public final class LatestAchievementsBinding implements ViewBinding {
             }
 
             id = R.id.weekProgress;
-            View weekProgress = com.facebook.internal.security.b.r(id, rootView);
-            if (weekProgress == null) {
+            View weekProgressView = com.facebook.internal.security.b.r(id, rootView);
+            if (weekProgressView == null) {
                 break missingId;
             }
+            WeekProgressBinding weekProgress = WeekProgressBinding.bind(weekProgressView);
 
             id = R.id.llCountBadges;
             LinearLayout llCountBadges = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);

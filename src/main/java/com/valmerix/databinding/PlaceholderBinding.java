@@ -18,25 +18,13 @@ public final class PlaceholderBinding implements ViewBinding {
     public final ProgressWheel progressWheel;
     public final TextView tvPlaceholderMessage;
     public final View errorLayout;
-    public final View loadingLayout;
-    public final View rootLayout;
-    public final TextView placeholderText;
-    public final View noInternetText;
-    public final View exploreView;
-    public final View noResultLayout;
 
-    public PlaceholderBinding(LinearLayout rootView, View placeholderContainer, ProgressWheel progressWheel, TextView tvPlaceholderMessage, View errorLayout, View loadingLayout, View rootLayout, TextView placeholderText, View noInternetText, View exploreView, View noResultLayout) {
+    public PlaceholderBinding(LinearLayout rootView, View placeholderContainer, ProgressWheel progressWheel, TextView tvPlaceholderMessage, View errorLayout) {
         this.rootView = rootView;
         this.placeholderContainer = placeholderContainer;
         this.progressWheel = progressWheel;
         this.tvPlaceholderMessage = tvPlaceholderMessage;
         this.errorLayout = errorLayout;
-        this.loadingLayout = loadingLayout;
-        this.rootLayout = rootLayout;
-        this.placeholderText = placeholderText;
-        this.noInternetText = noInternetText;
-        this.exploreView = exploreView;
-        this.noResultLayout = noResultLayout;
     }
 
     @Override
@@ -72,43 +60,7 @@ public final class PlaceholderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.loadingLayout;
-            View loadingLayout = com.facebook.internal.security.b.r(id, rootView);
-            if (loadingLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.rootLayout;
-            View rootLayout = com.facebook.internal.security.b.r(id, rootView);
-            if (rootLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.placeholderText;
-            TextView placeholderText = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (placeholderText == null) {
-                break missingId;
-            }
-
-            id = R.id.noInternetText;
-            View noInternetText = com.facebook.internal.security.b.r(id, rootView);
-            if (noInternetText == null) {
-                break missingId;
-            }
-
-            id = R.id.exploreView;
-            View exploreView = com.facebook.internal.security.b.r(id, rootView);
-            if (exploreView == null) {
-                break missingId;
-            }
-
-            id = R.id.noResultLayout;
-            View noResultLayout = com.facebook.internal.security.b.r(id, rootView);
-            if (noResultLayout == null) {
-                break missingId;
-            }
-
-            return new PlaceholderBinding((LinearLayout) rootView, placeholderContainer, progressWheel, tvPlaceholderMessage, errorLayout, loadingLayout, rootLayout, placeholderText, noInternetText, exploreView, noResultLayout);
+            return new PlaceholderBinding((LinearLayout) rootView, placeholderContainer, progressWheel, tvPlaceholderMessage, errorLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,19 +16,13 @@ public final class ToolbarBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView ivBackButton;
     public final ImageView ivInfo;
-    public final View backButton;
     public final TextView title;
-    public final ImageView more;
-    public final View visibility;
 
-    public ToolbarBinding(LinearLayout rootView, ImageView ivBackButton, ImageView ivInfo, View backButton, TextView title, ImageView more, View visibility) {
+    public ToolbarBinding(LinearLayout rootView, ImageView ivBackButton, ImageView ivInfo, TextView title) {
         this.rootView = rootView;
         this.ivBackButton = ivBackButton;
         this.ivInfo = ivInfo;
-        this.backButton = backButton;
         this.title = title;
-        this.more = more;
-        this.visibility = visibility;
     }
 
     @Override
@@ -52,31 +46,13 @@ public final class ToolbarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.backButton;
-            View backButton = com.facebook.internal.security.b.r(id, rootView);
-            if (backButton == null) {
-                break missingId;
-            }
-
             id = R.id.title;
             TextView title = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.id.more;
-            ImageView more = (ImageView) com.facebook.internal.security.b.r(id, rootView);
-            if (more == null) {
-                break missingId;
-            }
-
-            id = R.id.visibility;
-            View visibility = com.facebook.internal.security.b.r(id, rootView);
-            if (visibility == null) {
-                break missingId;
-            }
-
-            return new ToolbarBinding((LinearLayout) rootView, ivBackButton, ivInfo, backButton, title, more, visibility);
+            return new ToolbarBinding((LinearLayout) rootView, ivBackButton, ivInfo, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

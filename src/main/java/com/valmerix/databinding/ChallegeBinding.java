@@ -1,0 +1,94 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+
+/**
+ * The views of the challege layout that its callers use.
+ */
+public final class ChallegeBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView tvNotViewed;
+    public final View noDataView;
+    public final ConstraintLayout clDayOneInfo;
+    public final NestedScrollView mScroll;
+    public final TextView tvViewed;
+    public final LinearLayout llHeader;
+    public final RecyclerView rvCourseContents;
+
+    public ChallegeBinding(LinearLayout rootView, TextView tvNotViewed, View noDataView, ConstraintLayout clDayOneInfo, NestedScrollView mScroll, TextView tvViewed, LinearLayout llHeader, RecyclerView rvCourseContents) {
+        this.rootView = rootView;
+        this.tvNotViewed = tvNotViewed;
+        this.noDataView = noDataView;
+        this.clDayOneInfo = clDayOneInfo;
+        this.mScroll = mScroll;
+        this.tvViewed = tvViewed;
+        this.llHeader = llHeader;
+        this.rvCourseContents = rvCourseContents;
+    }
+
+    @Override
+    public final LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /** Looks up every view of the layout; the first one missing is named in the exception. */
+    public static ChallegeBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tvNotViewed;
+            TextView tvNotViewed = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvNotViewed == null) {
+                break missingId;
+            }
+
+            id = R.id.noDataView;
+            View noDataView = com.facebook.internal.security.b.r(id, rootView);
+            if (noDataView == null) {
+                break missingId;
+            }
+
+            id = R.id.clDayOneInfo;
+            ConstraintLayout clDayOneInfo = (ConstraintLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (clDayOneInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.mScroll;
+            NestedScrollView mScroll = (NestedScrollView) com.facebook.internal.security.b.r(id, rootView);
+            if (mScroll == null) {
+                break missingId;
+            }
+
+            id = R.id.tvViewed;
+            TextView tvViewed = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvViewed == null) {
+                break missingId;
+            }
+
+            id = R.id.llHeader;
+            LinearLayout llHeader = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (llHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.rvCourseContents;
+            RecyclerView rvCourseContents = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
+            if (rvCourseContents == null) {
+                break missingId;
+            }
+
+            return new ChallegeBinding((LinearLayout) rootView, tvNotViewed, noDataView, clDayOneInfo, mScroll, tvViewed, llHeader, rvCourseContents);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,67 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+import com.valmerix.util.ProgressWheel;
+
+/**
+ * The views of the rl_placeholder layout that its callers use.
+ */
+public final class RlPlaceholderBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ProgressWheel progressWheel;
+    public final View containerLayout;
+    public final View placeholderText;
+    public final View noInternetLayout;
+
+    public RlPlaceholderBinding(LinearLayout rootView, ProgressWheel progressWheel, View containerLayout, View placeholderText, View noInternetLayout) {
+        this.rootView = rootView;
+        this.progressWheel = progressWheel;
+        this.containerLayout = containerLayout;
+        this.placeholderText = placeholderText;
+        this.noInternetLayout = noInternetLayout;
+    }
+
+    @Override
+    public final LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /** Looks up every view of the layout; the first one missing is named in the exception. */
+    public static RlPlaceholderBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.progressWheel;
+            ProgressWheel progressWheel = (ProgressWheel) com.facebook.internal.security.b.r(id, rootView);
+            if (progressWheel == null) {
+                break missingId;
+            }
+
+            id = R.id.containerLayout;
+            View containerLayout = com.facebook.internal.security.b.r(id, rootView);
+            if (containerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.placeholderText;
+            View placeholderText = com.facebook.internal.security.b.r(id, rootView);
+            if (placeholderText == null) {
+                break missingId;
+            }
+
+            id = R.id.noInternetLayout;
+            View noInternetLayout = com.facebook.internal.security.b.r(id, rootView);
+            if (noInternetLayout == null) {
+                break missingId;
+            }
+
+            return new RlPlaceholderBinding((LinearLayout) rootView, progressWheel, containerLayout, placeholderText, noInternetLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
