@@ -17,22 +17,22 @@ import com.valmerix.R;
 public final class ChallegeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvNotViewed;
+    public final RecyclerView rvCourseContents;
+    public final LinearLayout llHeader;
+    public final TextView tvViewed;
     public final View noDataView;
     public final ConstraintLayout clDayOneInfo;
     public final NestedScrollView mScroll;
-    public final TextView tvViewed;
-    public final LinearLayout llHeader;
-    public final RecyclerView rvCourseContents;
 
-    public ChallegeBinding(LinearLayout rootView, TextView tvNotViewed, View noDataView, ConstraintLayout clDayOneInfo, NestedScrollView mScroll, TextView tvViewed, LinearLayout llHeader, RecyclerView rvCourseContents) {
+    public ChallegeBinding(LinearLayout rootView, TextView tvNotViewed, RecyclerView rvCourseContents, LinearLayout llHeader, TextView tvViewed, View noDataView, ConstraintLayout clDayOneInfo, NestedScrollView mScroll) {
         this.rootView = rootView;
         this.tvNotViewed = tvNotViewed;
+        this.rvCourseContents = rvCourseContents;
+        this.llHeader = llHeader;
+        this.tvViewed = tvViewed;
         this.noDataView = noDataView;
         this.clDayOneInfo = clDayOneInfo;
         this.mScroll = mScroll;
-        this.tvViewed = tvViewed;
-        this.llHeader = llHeader;
-        this.rvCourseContents = rvCourseContents;
     }
 
     @Override
@@ -47,6 +47,24 @@ public final class ChallegeBinding implements ViewBinding {
             id = R.id.tvNotViewed;
             TextView tvNotViewed = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvNotViewed == null) {
+                break missingId;
+            }
+
+            id = R.id.rvCourseContents;
+            RecyclerView rvCourseContents = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
+            if (rvCourseContents == null) {
+                break missingId;
+            }
+
+            id = R.id.llHeader;
+            LinearLayout llHeader = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (llHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.tvViewed;
+            TextView tvViewed = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvViewed == null) {
                 break missingId;
             }
 
@@ -68,25 +86,7 @@ public final class ChallegeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvViewed;
-            TextView tvViewed = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvViewed == null) {
-                break missingId;
-            }
-
-            id = R.id.llHeader;
-            LinearLayout llHeader = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
-            if (llHeader == null) {
-                break missingId;
-            }
-
-            id = R.id.rvCourseContents;
-            RecyclerView rvCourseContents = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
-            if (rvCourseContents == null) {
-                break missingId;
-            }
-
-            return new ChallegeBinding((LinearLayout) rootView, tvNotViewed, noDataView, clDayOneInfo, mScroll, tvViewed, llHeader, rvCourseContents);
+            return new ChallegeBinding((LinearLayout) rootView, tvNotViewed, rvCourseContents, llHeader, tvViewed, noDataView, clDayOneInfo, mScroll);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,17 +13,17 @@ import com.valmerix.util.ProgressWheel;
  */
 public final class RlPlaceholderBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ProgressWheel progressWheel;
-    public final View containerLayout;
     public final View placeholderText;
     public final View noInternetLayout;
+    public final View containerLayout;
+    public final ProgressWheel progressWheel;
 
-    public RlPlaceholderBinding(LinearLayout rootView, ProgressWheel progressWheel, View containerLayout, View placeholderText, View noInternetLayout) {
+    public RlPlaceholderBinding(LinearLayout rootView, View placeholderText, View noInternetLayout, View containerLayout, ProgressWheel progressWheel) {
         this.rootView = rootView;
-        this.progressWheel = progressWheel;
-        this.containerLayout = containerLayout;
         this.placeholderText = placeholderText;
         this.noInternetLayout = noInternetLayout;
+        this.containerLayout = containerLayout;
+        this.progressWheel = progressWheel;
     }
 
     @Override
@@ -35,18 +35,6 @@ public final class RlPlaceholderBinding implements ViewBinding {
     public static RlPlaceholderBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.progressWheel;
-            ProgressWheel progressWheel = (ProgressWheel) com.facebook.internal.security.b.r(id, rootView);
-            if (progressWheel == null) {
-                break missingId;
-            }
-
-            id = R.id.containerLayout;
-            View containerLayout = com.facebook.internal.security.b.r(id, rootView);
-            if (containerLayout == null) {
-                break missingId;
-            }
-
             id = R.id.placeholderText;
             View placeholderText = com.facebook.internal.security.b.r(id, rootView);
             if (placeholderText == null) {
@@ -59,7 +47,19 @@ public final class RlPlaceholderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new RlPlaceholderBinding((LinearLayout) rootView, progressWheel, containerLayout, placeholderText, noInternetLayout);
+            id = R.id.containerLayout;
+            View containerLayout = com.facebook.internal.security.b.r(id, rootView);
+            if (containerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.progressWheel;
+            ProgressWheel progressWheel = (ProgressWheel) com.facebook.internal.security.b.r(id, rootView);
+            if (progressWheel == null) {
+                break missingId;
+            }
+
+            return new RlPlaceholderBinding((LinearLayout) rootView, placeholderText, noInternetLayout, containerLayout, progressWheel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,21 +14,21 @@ import com.valmerix.R;
  */
 public final class WeekProgressBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ProgressBar pbWeekProgress;
-    public final TextView tvDayThree;
-    public final TextView tvDayFive;
-    public final TextView tvWeekProgress;
     public final TextView tvDayOne;
     public final TextView tvDaySeven;
+    public final TextView tvDayFive;
+    public final ProgressBar pbWeekProgress;
+    public final TextView tvDayThree;
+    public final TextView tvWeekProgress;
 
-    public WeekProgressBinding(LinearLayout rootView, ProgressBar pbWeekProgress, TextView tvDayThree, TextView tvDayFive, TextView tvWeekProgress, TextView tvDayOne, TextView tvDaySeven) {
+    public WeekProgressBinding(LinearLayout rootView, TextView tvDayOne, TextView tvDaySeven, TextView tvDayFive, ProgressBar pbWeekProgress, TextView tvDayThree, TextView tvWeekProgress) {
         this.rootView = rootView;
-        this.pbWeekProgress = pbWeekProgress;
-        this.tvDayThree = tvDayThree;
-        this.tvDayFive = tvDayFive;
-        this.tvWeekProgress = tvWeekProgress;
         this.tvDayOne = tvDayOne;
         this.tvDaySeven = tvDaySeven;
+        this.tvDayFive = tvDayFive;
+        this.pbWeekProgress = pbWeekProgress;
+        this.tvDayThree = tvDayThree;
+        this.tvWeekProgress = tvWeekProgress;
     }
 
     @Override
@@ -40,30 +40,6 @@ public final class WeekProgressBinding implements ViewBinding {
     public static WeekProgressBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.pbWeekProgress;
-            ProgressBar pbWeekProgress = (ProgressBar) com.facebook.internal.security.b.r(id, rootView);
-            if (pbWeekProgress == null) {
-                break missingId;
-            }
-
-            id = R.id.tvDayThree;
-            TextView tvDayThree = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvDayThree == null) {
-                break missingId;
-            }
-
-            id = R.id.tvDayFive;
-            TextView tvDayFive = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvDayFive == null) {
-                break missingId;
-            }
-
-            id = R.id.tvWeekProgress;
-            TextView tvWeekProgress = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvWeekProgress == null) {
-                break missingId;
-            }
-
             id = R.id.tvDayOne;
             TextView tvDayOne = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvDayOne == null) {
@@ -76,7 +52,31 @@ public final class WeekProgressBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new WeekProgressBinding((LinearLayout) rootView, pbWeekProgress, tvDayThree, tvDayFive, tvWeekProgress, tvDayOne, tvDaySeven);
+            id = R.id.tvDayFive;
+            TextView tvDayFive = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvDayFive == null) {
+                break missingId;
+            }
+
+            id = R.id.pbWeekProgress;
+            ProgressBar pbWeekProgress = (ProgressBar) com.facebook.internal.security.b.r(id, rootView);
+            if (pbWeekProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDayThree;
+            TextView tvDayThree = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvDayThree == null) {
+                break missingId;
+            }
+
+            id = R.id.tvWeekProgress;
+            TextView tvWeekProgress = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvWeekProgress == null) {
+                break missingId;
+            }
+
+            return new WeekProgressBinding((LinearLayout) rootView, tvDayOne, tvDaySeven, tvDayFive, pbWeekProgress, tvDayThree, tvWeekProgress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,6 @@ import com.valmerix.Course.InfinityBannerClickListener;
 import com.valmerix.databinding.BannerAdBinding;
 import com.valmerix.databinding.FilterAllCoursesBinding;
 import com.valmerix.databinding.ItemDiscussTestBinding;
-import com.valmerix.databinding.OldBannerAdBinding;
 import com.valmerix.databinding.PlaceholderDownloadBinding;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.CourseDictionary;
@@ -149,7 +148,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 				viewId = R.id.infinityOld;
 				View infinityOld = com.facebook.internal.security.b.r(viewId, fragmentView);
 				if (infinityOld != null) {
-					OldBannerAdBinding infinityOldBinding = OldBannerAdBinding.bind(infinityOld);
+					BannerAdBinding infinityOldBinding = BannerAdBinding.bind(infinityOld);
 					viewId = R.id.ivAddExam;
 					ImageView ivAddExam = (ImageView) com.facebook.internal.security.b.r(viewId, fragmentView);
 					if (ivAddExam != null) {
