@@ -2,6 +2,7 @@ package com.valmerix.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,23 +17,23 @@ import com.valmerix.R;
  */
 public final class ChallegeBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView tvNotViewed;
-    public final RecyclerView rvCourseContents;
-    public final LinearLayout llHeader;
-    public final TextView tvViewed;
-    public final View noDataView;
     public final ConstraintLayout clDayOneInfo;
+    public final ProgressBar llHeader;
     public final NestedScrollView mScroll;
+    public final TextView noDataView;
+    public final RecyclerView rvCourseContents;
+    public final TextView tvNotViewed;
+    public final TextView tvViewed;
 
-    public ChallegeBinding(LinearLayout rootView, TextView tvNotViewed, RecyclerView rvCourseContents, LinearLayout llHeader, TextView tvViewed, View noDataView, ConstraintLayout clDayOneInfo, NestedScrollView mScroll) {
+    public ChallegeBinding(LinearLayout rootView, ConstraintLayout clDayOneInfo, ProgressBar llHeader, NestedScrollView mScroll, TextView noDataView, RecyclerView rvCourseContents, TextView tvNotViewed, TextView tvViewed) {
         this.rootView = rootView;
-        this.tvNotViewed = tvNotViewed;
-        this.rvCourseContents = rvCourseContents;
-        this.llHeader = llHeader;
-        this.tvViewed = tvViewed;
-        this.noDataView = noDataView;
         this.clDayOneInfo = clDayOneInfo;
+        this.llHeader = llHeader;
         this.mScroll = mScroll;
+        this.noDataView = noDataView;
+        this.rvCourseContents = rvCourseContents;
+        this.tvNotViewed = tvNotViewed;
+        this.tvViewed = tvViewed;
     }
 
     @Override
@@ -44,39 +45,15 @@ public final class ChallegeBinding implements ViewBinding {
     public static ChallegeBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.tvNotViewed;
-            TextView tvNotViewed = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvNotViewed == null) {
-                break missingId;
-            }
-
-            id = R.id.rvCourseContents;
-            RecyclerView rvCourseContents = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
-            if (rvCourseContents == null) {
+            id = R.id.clDayOneInfo;
+            ConstraintLayout clDayOneInfo = (ConstraintLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (clDayOneInfo == null) {
                 break missingId;
             }
 
             id = R.id.llHeader;
-            LinearLayout llHeader = (LinearLayout) com.facebook.internal.security.b.r(id, rootView);
+            ProgressBar llHeader = (ProgressBar) com.facebook.internal.security.b.r(id, rootView);
             if (llHeader == null) {
-                break missingId;
-            }
-
-            id = R.id.tvViewed;
-            TextView tvViewed = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvViewed == null) {
-                break missingId;
-            }
-
-            id = R.id.noDataView;
-            View noDataView = com.facebook.internal.security.b.r(id, rootView);
-            if (noDataView == null) {
-                break missingId;
-            }
-
-            id = R.id.clDayOneInfo;
-            ConstraintLayout clDayOneInfo = (ConstraintLayout) com.facebook.internal.security.b.r(id, rootView);
-            if (clDayOneInfo == null) {
                 break missingId;
             }
 
@@ -86,7 +63,31 @@ public final class ChallegeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ChallegeBinding((LinearLayout) rootView, tvNotViewed, rvCourseContents, llHeader, tvViewed, noDataView, clDayOneInfo, mScroll);
+            id = R.id.noDataView;
+            TextView noDataView = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (noDataView == null) {
+                break missingId;
+            }
+
+            id = R.id.rvCourseContents;
+            RecyclerView rvCourseContents = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
+            if (rvCourseContents == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNotViewed;
+            TextView tvNotViewed = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvNotViewed == null) {
+                break missingId;
+            }
+
+            id = R.id.tvViewed;
+            TextView tvViewed = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvViewed == null) {
+                break missingId;
+            }
+
+            return new ChallegeBinding((LinearLayout) rootView, clDayOneInfo, llHeader, mScroll, noDataView, rvCourseContents, tvNotViewed, tvViewed);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

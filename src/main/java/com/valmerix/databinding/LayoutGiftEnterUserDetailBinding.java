@@ -1,12 +1,12 @@
 package com.valmerix.databinding;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.valmerix.R;
 
 /**
@@ -16,11 +16,11 @@ public final class LayoutGiftEnterUserDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvProceedToPayment;
     public final View apply;
-    public final EditText filledTextFieldGiftName;
-    public final EditText filledTextFieldEmail;
-    public final EditText filledTextFieldPhone;
+    public final TextInputLayout filledTextFieldGiftName;
+    public final TextInputLayout filledTextFieldEmail;
+    public final TextInputLayout filledTextFieldPhone;
 
-    public LayoutGiftEnterUserDetailBinding(LinearLayout rootView, TextView tvProceedToPayment, View apply, EditText filledTextFieldGiftName, EditText filledTextFieldEmail, EditText filledTextFieldPhone) {
+    public LayoutGiftEnterUserDetailBinding(LinearLayout rootView, TextView tvProceedToPayment, View apply, TextInputLayout filledTextFieldGiftName, TextInputLayout filledTextFieldEmail, TextInputLayout filledTextFieldPhone) {
         this.rootView = rootView;
         this.tvProceedToPayment = tvProceedToPayment;
         this.apply = apply;
@@ -51,19 +51,19 @@ public final class LayoutGiftEnterUserDetailBinding implements ViewBinding {
             }
 
             id = R.id.filledTextFieldGiftName;
-            EditText filledTextFieldGiftName = (EditText) com.facebook.internal.security.b.r(id, rootView);
+            TextInputLayout filledTextFieldGiftName = (TextInputLayout) com.facebook.internal.security.b.r(id, rootView);
             if (filledTextFieldGiftName == null) {
                 break missingId;
             }
 
             id = R.id.filledTextFieldEmail;
-            EditText filledTextFieldEmail = (EditText) com.facebook.internal.security.b.r(id, rootView);
+            TextInputLayout filledTextFieldEmail = (TextInputLayout) com.facebook.internal.security.b.r(id, rootView);
             if (filledTextFieldEmail == null) {
                 break missingId;
             }
 
             id = R.id.filledTextFieldPhone;
-            EditText filledTextFieldPhone = (EditText) com.facebook.internal.security.b.r(id, rootView);
+            TextInputLayout filledTextFieldPhone = (TextInputLayout) com.facebook.internal.security.b.r(id, rootView);
             if (filledTextFieldPhone == null) {
                 break missingId;
             }

@@ -2,6 +2,7 @@ package com.valmerix.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -13,16 +14,16 @@ import com.valmerix.util.ProgressWheel;
  */
 public final class RlPlaceholderBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View placeholderText;
-    public final View noInternetLayout;
     public final View containerLayout;
+    public final View noInternetLayout;
+    public final TextView placeholderText;
     public final ProgressWheel progressWheel;
 
-    public RlPlaceholderBinding(LinearLayout rootView, View placeholderText, View noInternetLayout, View containerLayout, ProgressWheel progressWheel) {
+    public RlPlaceholderBinding(LinearLayout rootView, View containerLayout, View noInternetLayout, TextView placeholderText, ProgressWheel progressWheel) {
         this.rootView = rootView;
-        this.placeholderText = placeholderText;
-        this.noInternetLayout = noInternetLayout;
         this.containerLayout = containerLayout;
+        this.noInternetLayout = noInternetLayout;
+        this.placeholderText = placeholderText;
         this.progressWheel = progressWheel;
     }
 
@@ -35,9 +36,9 @@ public final class RlPlaceholderBinding implements ViewBinding {
     public static RlPlaceholderBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.placeholderText;
-            View placeholderText = com.facebook.internal.security.b.r(id, rootView);
-            if (placeholderText == null) {
+            id = R.id.containerLayout;
+            View containerLayout = com.facebook.internal.security.b.r(id, rootView);
+            if (containerLayout == null) {
                 break missingId;
             }
 
@@ -47,9 +48,9 @@ public final class RlPlaceholderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.containerLayout;
-            View containerLayout = com.facebook.internal.security.b.r(id, rootView);
-            if (containerLayout == null) {
+            id = R.id.placeholderText;
+            TextView placeholderText = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (placeholderText == null) {
                 break missingId;
             }
 
@@ -59,7 +60,7 @@ public final class RlPlaceholderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new RlPlaceholderBinding((LinearLayout) rootView, placeholderText, noInternetLayout, containerLayout, progressWheel);
+            return new RlPlaceholderBinding((LinearLayout) rootView, containerLayout, noInternetLayout, placeholderText, progressWheel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,19 +14,19 @@ import com.valmerix.R;
  */
 public final class WeekProgressBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final ProgressBar pbWeekProgress;
+    public final TextView tvDayFive;
     public final TextView tvDayOne;
     public final TextView tvDaySeven;
-    public final TextView tvDayFive;
-    public final ProgressBar pbWeekProgress;
     public final TextView tvDayThree;
     public final TextView tvWeekProgress;
 
-    public WeekProgressBinding(LinearLayout rootView, TextView tvDayOne, TextView tvDaySeven, TextView tvDayFive, ProgressBar pbWeekProgress, TextView tvDayThree, TextView tvWeekProgress) {
+    public WeekProgressBinding(LinearLayout rootView, ProgressBar pbWeekProgress, TextView tvDayFive, TextView tvDayOne, TextView tvDaySeven, TextView tvDayThree, TextView tvWeekProgress) {
         this.rootView = rootView;
+        this.pbWeekProgress = pbWeekProgress;
+        this.tvDayFive = tvDayFive;
         this.tvDayOne = tvDayOne;
         this.tvDaySeven = tvDaySeven;
-        this.tvDayFive = tvDayFive;
-        this.pbWeekProgress = pbWeekProgress;
         this.tvDayThree = tvDayThree;
         this.tvWeekProgress = tvWeekProgress;
     }
@@ -40,15 +40,9 @@ public final class WeekProgressBinding implements ViewBinding {
     public static WeekProgressBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.tvDayOne;
-            TextView tvDayOne = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvDayOne == null) {
-                break missingId;
-            }
-
-            id = R.id.tvDaySeven;
-            TextView tvDaySeven = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvDaySeven == null) {
+            id = R.id.pbWeekProgress;
+            ProgressBar pbWeekProgress = (ProgressBar) com.facebook.internal.security.b.r(id, rootView);
+            if (pbWeekProgress == null) {
                 break missingId;
             }
 
@@ -58,9 +52,15 @@ public final class WeekProgressBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.pbWeekProgress;
-            ProgressBar pbWeekProgress = (ProgressBar) com.facebook.internal.security.b.r(id, rootView);
-            if (pbWeekProgress == null) {
+            id = R.id.tvDayOne;
+            TextView tvDayOne = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvDayOne == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDaySeven;
+            TextView tvDaySeven = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvDaySeven == null) {
                 break missingId;
             }
 
@@ -76,7 +76,7 @@ public final class WeekProgressBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new WeekProgressBinding((LinearLayout) rootView, tvDayOne, tvDaySeven, tvDayFive, pbWeekProgress, tvDayThree, tvWeekProgress);
+            return new WeekProgressBinding((LinearLayout) rootView, pbWeekProgress, tvDayFive, tvDayOne, tvDaySeven, tvDayThree, tvWeekProgress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
