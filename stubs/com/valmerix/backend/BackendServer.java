@@ -1,0 +1,582 @@
+// Stand-in for the app's REST backend, which can't be had here: a small HTTP server on this machine serving the endpoints of com.valmerix.retrofit2.ApiService over data kept in memory.
+package com.valmerix.backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/**
+ * Every endpoint is a form POST to {@code /api/<name>} answered with JSON in the shape of the
+ * response model ApiService declares for it (the models' serialized names). The data is seeded
+ * from {@code stubs/backend-seed.json} (system property {@code valmerix.backend.seed}); the caller
+ * is the seeded user whose {@code token} is sent. Enrolments, categories, saved lists, follows,
+ * upvotes, streak days, class groups and test attempts change through the calls.
+ * {@code api/submitTest} (quizId, answers "questionId:option,...", marked "questionId,...") is the
+ * test page's submission: it scores the answers against the seeded key and keeps the attempt.
+ * Nothing here marks a payment paid: a user is subscribed only by the purchases seeded for it.
+ * Run: {@code java -cp <classes and Gson> com.valmerix.backend.BackendServer [port]}.
+ */
+public class BackendServer {
+    static class User {
+        int userId, userType;
+        String token, name, about, phoneNumber, countryCode, joiningDate;
+        List<String> devices = new ArrayList<>(), categories = new ArrayList<>(), enrolled = new ArrayList<>();
+        List<Integer> following = new ArrayList<>();
+        List<Map<String, String>> purchases = new ArrayList<>();
+        List<String[]> saved = new ArrayList<>();       // {Type, ContentId}
+        Set<String> upvoted = new HashSet<>();
+        TreeMap<String, Long> streak = new TreeMap<>(); // date -> read time
+        List<Attempt> attempts = new ArrayList<>();
+        Set<Integer> started = new HashSet<>();
+        Map<String, String> call = new HashMap<>();
+    }
+
+    static class Cat { String id, name, info, parent; }
+
+    static class Chapter { String id, title; }
+
+    static class Content { long conId; String type, title, chapterId, duration; }
+
+    static class CourseS { String id, title, catId, image; List<String> tags; List<Chapter> chapters; List<Content> contents; }
+
+    static class Question { String id, ques, a, b, c, d, answer, solution; }
+
+    static class Quiz { int quizId, duration, attemptLimit; String quizGuid, name, courseId, chapterId; List<Question> questions; }
+
+    static class ClassGroup { int classId; String className, groupName; List<Integer> admins, members, blocked, quizzes; }
+
+    static class Attempt {
+        Quiz quiz; String date; int correct, incorrect; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
+    }
+
+    static class Seed {
+        List<User> users; List<Cat> categories; List<CourseS> courses; List<Quiz> quizzes; List<ClassGroup> classes;
+        List<Map<String, String>> packages;
+    }
+
+    static final int PAGE = 10;
+    final Gson gson = new Gson();
+    final Seed db;
+    final List<Map<String, String>> support = new ArrayList<>(), posts = new ArrayList<>();
+    HttpServer server;
+
+    public BackendServer(Reader seed) {
+        db = gson.fromJson(seed, Seed.class);
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = new BackendServer(Files.newBufferedReader(Paths.get(System.getProperty("valmerix.backend.seed", "stubs/backend-seed.json"))));
+        backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("backend on http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    public void start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/api/", this::handle);
+        server.start();
+    }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    public void stop() { server.stop(0); }
+
+    void handle(HttpExchange ex) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : body.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) q.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        String name = ex.getRequestURI().getPath().substring("/api/".length());
+        int code = 200;
+        Object answer;
+        synchronized (this) {
+            User me = db.users.stream().filter(u -> u.token != null && u.token.equals(q.get("token"))).findFirst().orElse(null);
+            if (me == null && !OPEN.contains(name)) { code = 401; answer = status(401, "Not signed in"); }
+            else {
+                try {
+                    answer = call(name, q, me, "http://" + ex.getRequestHeaders().getFirst("Host") + "/");
+                } catch (RuntimeException e) { // a missing or unknown id among the parameters
+                    code = 400;
+                    answer = status(400, "Bad request: " + e);
+                }
+                if (answer == null) { code = 404; answer = status(404, "No such endpoint: " + name); }
+            }
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    /** Endpoints answered without a signed-in user. */
+    static final Set<String> OPEN = Set.of("getCourseDetailsLogout", "getExploreScreenCategories", "getDividedSubCategoriesList",
+            "getExploreCourseSubcategoryCourseList_Pagination", "searchCourse", "searchContent", "searchAllV1", "getExamSearch",
+            "getStudyPackages", "CheckDeviceUseAllowed");
+
+    Object call(String name, Map<String, String> q, User me, String base) {
+        User other = user(q.getOrDefault("PeopleUserId", q.getOrDefault("UserId", q.getOrDefault("userId", q.get("userid")))));
+        CourseS course = course(q.getOrDefault("courseId", q.getOrDefault("CourseId", q.getOrDefault("courseid", q.get("CourseID")))));
+        ClassGroup group = db.classes.stream().filter(g -> String.valueOf(g.classId).equals(q.get("classId"))).findFirst().orElse(null);
+        int page = Math.max(1, Integer.parseInt(q.getOrDefault("pageNumber", q.getOrDefault("page", "1"))));
+        switch (name) {
+            // profile
+            case "getUserInfo": return userData(other != null ? other : me, me);
+            case "followUnFollow":
+                if (other == null || other == me) return status(400, "No such user");
+                if (me.following.remove((Integer) other.userId)) return status(200, "Unfollowed");
+                me.following.add(other.userId);
+                return status(200, "Followed");
+            case "getOtherProfileBasicCounts": case "getTeacherProfileBasicCounts": return counts(other != null ? other : me);
+            case "getCommonCounts": return m("user", counts(me), "otherUser", counts(other));
+            case "getCommonTests":
+                return attempted(me).stream().filter(attempted(other)::contains).map(z -> m("testId", "" + z.quizId, "testName", z.name)).collect(Collectors.toList());
+            case "getCommonCategoriesOfInterest":
+                return me.categories.stream().filter(other.categories::contains).map(c -> cat(c).name).collect(Collectors.toList());
+            case "getUserLevelDetails": {
+                User u = other != null ? other : me;
+                int correct = u.attempts.stream().mapToInt(a -> a.correct).sum();
+                return m("level", level(u), "upvotes", u.upvoted.size(), "upvotesPerPoint", 1, "upvotePoints", u.upvoted.size(),
+                        "joiningBonus", 0, "correctAnswers", correct, "correctAnswerPoints", correct * 10,
+                        "learningMinutes", readTime(u) / 60, "contentCount", u.saved.size(), "testCount", u.attempts.size());
+            }
+            case "getUserAnalyticsCounts":
+                return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", (readTime(me) / 60) + " min");
+            case "getUserTimeline": {
+                User u = other != null ? other : me;
+                String end = q.getOrDefault("EndDate", "9999-12-31");
+                List<Map<String, Object>> feed = new ArrayList<>();
+                for (Attempt a : u.attempts) if (a.date.compareTo(end) <= 0) feed.add(m("type", "test"));
+                for (String d : u.streak.headMap(end, true).keySet()) feed.add(m("type", "streak"));
+                return feed;
+            }
+            case "getUserSpecificCouponCode": return status(200, "VAL" + me.userId + me.name.replaceAll("\\W", "").toUpperCase());
+            case "generateCode": return status(200, "Code sent");
+            case "updateUserPhone": {
+                String[] phone = q.getOrDefault("Phone", "").split("-", 2);
+                if (phone.length < 2) return status(400, "No phone number");
+                me.countryCode = phone[0]; me.phoneNumber = phone[1];
+                return status(200, "Phone number updated");
+            }
+            case "CheckDeviceUseAllowed": return m("isAllowed", me != null && me.devices.contains(q.get("deviceId")));
+            // catalogue and enrolments
+            case "getAllCourseDetails": case "getCourseDetailsLogout": {
+                if (course == null) return status(404, "No such course");
+                Attempt last = null;
+                if (me != null) for (Attempt a : me.attempts) if (a.quiz.courseId.equals(course.id)) last = a;
+                return m("course", course(course, me), "courses", courses(c -> c.catId.equals(course.catId) && c != course, me),
+                        "contentList", pages(course), "attemptedTestId", last == null ? null : "" + last.quiz.quizId,
+                        "lastUpdatedDateTime", LocalDate.now().toString());
+            }
+            case "getCourseNextPreviousContent": {
+                List<Map<String, Object>> pages = pages(course);
+                List<Object> ids = pages.stream().map(p -> p.get("id")).collect(Collectors.toList());
+                int i = ids.indexOf(q.get("ContentId"));
+                return i >= 0 && i + 1 < pages.size() ? pages.get(i + 1) : m();
+            }
+            case "getSubCoursesListWithCourseId":
+                return course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
+                        quizzes(z -> ch.id.equals(z.chapterId)).stream().allMatch(attempted(me)::contains))).collect(Collectors.toList());
+            case "getPracticeChaptersWithCourseId":
+                return m("chapterList", course.chapters, "bundleId", purchase(me, course.id) == null ? null : purchase(me, course.id).get("bundleId"));
+            case "getDataTopClasses": {
+                List<CourseS> top = new ArrayList<>(db.courses);
+                top.sort(Comparator.comparingLong((CourseS c) -> db.users.stream().filter(u -> u.enrolled.contains(c.id)).count()).reversed());
+                return top.stream().map(c -> course(c, me)).collect(Collectors.toList());
+            }
+            case "getDividedSubCategoriesList":
+                return db.categories.stream().filter(c -> c.parent.equals(q.get("MainCategoryId"))).map(this::category).collect(Collectors.toList());
+            case "getExploreScreenCategories":
+                return m("groups", db.categories.stream().filter(c -> c.parent.equals("0")).map(c -> m("title", c.name, "subtitle", c.info,
+                        "categories", db.categories.stream().filter(s -> s.parent.equals(c.id)).map(this::category).collect(Collectors.toList())))
+                        .collect(Collectors.toList()), "countryCode", me == null ? null : me.countryCode);
+            case "getUserEnrolledCategory":
+                return m("groups", List.of(m("title", "Your categories", "subtitle", "", "categories",
+                        me.categories.stream().map(c -> category(cat(c))).collect(Collectors.toList()))), "countryCode", me.countryCode);
+            case "getCategoriesCoursesList_Pagination": case "getRecommendedPartnerCoursesList": case "getExploreCourseSubcategoryCourseList_Pagination": {
+                List<String> ids = Arrays.asList(q.getOrDefault("CategoryIds", q.getOrDefault("CategoryId", "")).split(","));
+                boolean partner = name.equals("getRecommendedPartnerCoursesList");
+                List<Map<String, Object>> all = courses(c -> (ids.contains(c.catId) || ids.contains(cat(c.catId).parent))
+                        && !(partner && me.enrolled.contains(c.id)), me);
+                return m("courses", all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE)), "hasMore", all.size() > page * PAGE);
+            }
+            case "getEnrolledCourses": {
+                User u = other != null ? other : me;
+                return m("courses", courses(c -> u.enrolled.contains(c.id), u), "userCategoriesOfInterest", u.categories.stream()
+                        .map(c -> m("id", c, "name", cat(c).name, "catName", cat(c).name, "categoryName", cat(c).name, "title", cat(c).name))
+                        .collect(Collectors.toList()));
+            }
+            case "enrollMultipleCourses": {
+                int added = 0;
+                for (String id : q.getOrDefault("CourseIdListCommaSeprated", "").split(","))
+                    if (course(id.trim()) != null && !me.enrolled.contains(id.trim()) && me.enrolled.add(id.trim())) added++;
+                String main = q.get("MainCategoryId");
+                if (main != null && cat(main) != null && !me.categories.contains(main)) me.categories.add(main);
+                return added > 0 ? status(200, "Enrolled in " + added + " course(s)") : status(400, "No new course to enrol in");
+            }
+            case "removeEnrolledCourse":
+                return me.enrolled.remove(q.get("CourseId")) ? status(200, "Course removed") : status(400, "Not enrolled in this course");
+            case "changeAddRemoveCategory":
+                if ("1".equals(q.get("removeall")) || "true".equals(q.get("removeall"))) me.categories.clear();
+                me.categories.removeAll(Arrays.asList(q.getOrDefault("removecatid", "").split(",")));
+                for (String c : q.getOrDefault("addcatid", "").split(",")) if (cat(c) != null && !me.categories.contains(c)) me.categories.add(c);
+                return status(200, "Categories updated");
+            case "searchCourse": return courses(c -> has(c.title, q.get("query")), me);
+            case "searchContent": {
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (CourseS c : db.courses) for (Content n : c.contents) if (has(n.title, q.get("query")))
+                    found.add(m("conId", n.conId, "type", n.type, "title", n.title, "uploadedBy", c.title, "views", 0, "rating", 0));
+                return found;
+            }
+            case "searchAllV1":
+                return db.courses.stream().filter(c -> has(c.title, q.getOrDefault("query", q.get("searchtext")))).map(c -> m("type", "course",
+                        "subject", c.title, "subtitle", cat(c.catId).name, "courseId", c.id, "imageUrl", c.image,
+                        "documentCount", c.contents.stream().filter(n -> n.type.equals("doc")).count(), "testCount", quizzes(z -> z.courseId.equals(c.id)).size(),
+                        "videoCount", c.contents.stream().filter(n -> n.type.equals("video")).count(), "isPaid", false)).collect(Collectors.toList());
+            case "getExamSearch":
+                return db.categories.stream().filter(c -> has(c.name, q.get("searchtext")) && (q.get("catid") == null || q.get("catid").equals(c.parent) || "0".equals(q.get("catid"))))
+                        .map(this::category).collect(Collectors.toList());
+            case "getStudyPackages": return db.packages;
+            // purchases: only seeded ones, nothing marks a payment paid
+            case "getBuyTogethrContent": case "getDataBuyTogethrContent":
+                return m("data", db.courses.stream().filter(c -> c.catId.equals(q.get("catId")) || cat(c.catId).parent.equals(q.get("catId")))
+                        .map(c -> m("id", Integer.parseInt(c.id), "catid", c.catId, "catname", cat(c.catId).name, "course", c.title, "color", 0))
+                        .collect(Collectors.toList()));
+            case "getMyPurchasesCourses":
+                return m("bundleList", me.purchases.stream().filter(p -> p.get("catId").equals(q.get("selectedcatId")) && course(p.get("courseId")) != null)
+                        .map(p -> m("id", p.get("courseId"), "title", course(p.get("courseId")).title, "image", course(p.get("courseId")).image))
+                        .collect(Collectors.toList()), "hasMoreCourses", false);
+            case "getPurchaseBundle":
+                return m("purchases", me.purchases, "category", me.purchases.stream().map(p -> p.get("catId")).distinct()
+                        .map(c -> m("id", c, "name", cat(c).name, "catName", cat(c).name)).collect(Collectors.toList()));
+            case "getSubscriptionDetails": return m("statusCode", 0); // pending: no payment is ever completed here
+            // tests
+            case "startQuiz": {
+                Quiz z = quiz(q.get("quizId"), q.get("quizguid"));
+                if (z == null) return status(404, "No such test");
+                boolean resume = me.started.contains(z.quizId);
+                me.started.add(z.quizId);
+                Map<String, String> bought = purchase(me, z.courseId);
+                return m("quizId", z.quizId, "quizGuid", z.quizGuid, "quizName", z.name, "courseId", z.courseId, "subCourseId", z.chapterId,
+                        "bundleId", bought == null ? 0 : Integer.parseInt(bought.get("bundleId")), "duration", z.duration,
+                        "totalQuestions", z.questions.size(), "questionCount", z.questions.size(), "totalMarks", "" + z.questions.size(),
+                        "isInfinity", false, "isPaid", false, "isPurchased", bought != null, "isStarted", resume, "isAlwaysOpen", true,
+                        "isExpired", false, "isResume", resume, "isDirectStart", false, "isAttempted", attempted(me).contains(z));
+            }
+            case "submitTest": {
+                Quiz z = quiz(q.get("quizId"), q.get("quizguid"));
+                if (z == null) return status(404, "No such test");
+                Map<String, String> answers = new HashMap<>();
+                for (String pair : q.getOrDefault("answers", "").split(",")) if (pair.contains(":")) answers.put(pair.split(":")[0], pair.split(":")[1]);
+                List<String> marked = Arrays.asList(q.getOrDefault("marked", "").split(","));
+                Attempt a = new Attempt();
+                a.quiz = z;
+                a.date = LocalDate.now().toString();
+                for (Question x : z.questions) {
+                    String given = answers.get(x.id);
+                    if (given != null && given.equalsIgnoreCase(x.answer)) a.correct++;
+                    else if (given != null) { a.incorrect++; a.wrong.add(x); }
+                    if (marked.contains(x.id)) a.marked.add(x);
+                }
+                me.attempts.add(a);
+                me.started.remove(z.quizId);
+                return test(a);
+            }
+            case "checkForOneTimeAttempt": {
+                Quiz z = quiz(q.get("quizId"), null);
+                if (z == null) return status(404, "No such test");
+                long done = me.attempts.stream().filter(a -> a.quiz == z).count();
+                return done < z.attemptLimit ? status(200, (z.attemptLimit - done) + " attempt(s) left") : status(0, "No attempts left for this test");
+            }
+            case "getAttemptedTest": {
+                List<Attempt> all = new ArrayList<>(me.attempts);
+                Collections.reverse(all);
+                return m("test", all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE)).stream()
+                        .map(this::test).collect(Collectors.toList()), "hasMore", all.size() > page * PAGE);
+            }
+            case "getMarkedForReviewTestList":
+                return me.attempts.stream().filter(a -> !a.marked.isEmpty()).map(this::test).collect(Collectors.toList());
+            case "getAllMarkedForReviewQuestions":
+                return m("questions", me.attempts.stream().flatMap(a -> a.marked.stream()).distinct().map(this::question).collect(Collectors.toList()));
+            case "getAllIncorrectQuestions": case "getAllIncorrectCountQuestions": {
+                List<Map<String, Object>> wrong = me.attempts.stream().filter(a -> course == null || a.quiz.courseId.equals(course.id))
+                        .flatMap(a -> a.wrong.stream()).distinct().map(this::question).collect(Collectors.toList());
+                return name.equals("getAllIncorrectQuestions") ? m("questions", wrong) : m("count", wrong.size());
+            }
+            case "getWeakTopic_Test": {
+                List<Map<String, Object>> weak = new ArrayList<>();
+                for (Chapter ch : course.chapters) {
+                    int right = 0, asked = 0;
+                    for (Attempt a : me.attempts) if (ch.id.equals(a.quiz.chapterId)) { right += a.correct; asked += a.quiz.questions.size(); }
+                    if (asked > 0 && right * 100 / asked < 60)
+                        weak.add(m("topicId", Integer.parseInt(ch.id), "baseCourseId", Integer.parseInt(course.id), "topicName", ch.title));
+                }
+                return m("hasMore", false, "topics", weak);
+            }
+            case "getRecommendations": case "getOldRecommendations": {
+                boolean old = name.equals("getOldRecommendations");
+                List<Map<String, Object>> contents = new ArrayList<>();
+                for (CourseS c : db.courses) if (me.enrolled.contains(c.id)) for (Content n : c.contents)
+                    if (old == me.saved.stream().anyMatch(s -> s[1].equals("" + n.conId)))
+                        contents.add(m("conId", n.conId, "type", n.type, "title", n.title, "uploadedBy", c.title, "views", 0, "rating", 0));
+                return m("testList", quizzes(z -> me.enrolled.contains(z.courseId) && old == attempted(me).contains(z)).stream()
+                        .map(z -> m("testId", "" + z.quizId, "courseId", z.courseId, "chapterId", z.chapterId, "testName", z.name, "title", z.name,
+                                "questionCount", z.questions.size(), "duration", z.duration)).collect(Collectors.toList()), "contentList", contents);
+            }
+            case "showDynamicTest": return me.enrolled.isEmpty() ? status(0, "Enrol in a course first") : status(200, "");
+            case "getUserDynamicTestCount": return status(200, "" + me.attempts.size());
+            case "getDiscuss": {
+                String test = q.get("testid");
+                return m("tests", List.of(), "discussions", posts.stream().filter(p -> Objects.equals(test, p.get("quizId")))
+                        .map(p -> m("type", "discussion")).collect(Collectors.toList()),
+                        "isTestAttempted", attempted(me).contains(quiz(test, null)), "hasMore", false);
+            }
+            case "forumPostAi": {
+                Map<String, String> post = new HashMap<>(q);
+                post.put("userId", "" + me.userId);
+                posts.add(post);
+                return status(200, "Posted");
+            }
+            case "getSolutionAI": {
+                Quiz z = quiz(q.get("quizId"), null);
+                Question x = z == null ? null : z.questions.stream().filter(y -> y.id.equals(q.get("questionId"))).findFirst().orElse(null);
+                return x == null ? status(404, "No such question") : status(200, x.solution);
+            }
+            case "upvoteAnswer": return me.upvoted.add(q.get("answerId")) ? status(200, "" + upvotes(q.get("answerId"))) : status(400, "Already upvoted");
+            case "removeUpvote": return me.upvoted.remove(q.get("answerId")) ? status(200, "" + upvotes(q.get("answerId"))) : status(400, "Not upvoted");
+            // saved lists (Type: 1 content, 2 course, 3 test)
+            case "addToSavedList": {
+                String type = q.get("Type"), id = q.get("ContentId");
+                if (type == null || type.isEmpty() || id == null || id.isEmpty()) return status(400, "Nothing to save");
+                if (me.saved.stream().anyMatch(s -> s[0].equals(type) && s[1].equals(id))) return status(200, "Already saved");
+                me.saved.add(new String[]{type, id});
+                return status(200, "Saved");
+            }
+            case "getDocAndVideoSavedContent": {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (String[] s : me.saved) for (CourseS c : db.courses) for (Content n : c.contents)
+                    if (s[0].equals("1") && s[1].equals("" + n.conId)) out.add(m("type", n.type));
+                return out;
+            }
+            case "savedListDoubt":
+                return me.saved.stream().filter(s -> !s[0].equals("1")).map(s -> m("type", s[0], "id", s[1])).collect(Collectors.toList());
+            // streaks
+            case "saveStreakData": {
+                String date = q.get("date");
+                if (date == null) return status(400, "No date");
+                me.streak.put(date, Long.parseLong(q.getOrDefault("readtime", "0")));
+                return status(200, "Saved");
+            }
+            case "getStreakDataForDates":
+                return me.streak.subMap(q.getOrDefault("startDate", ""), true, q.getOrDefault("endDate", "9999"), true).keySet().stream()
+                        .map(d -> m("date", d)).collect(Collectors.toList());
+            case "getLastStreakData": return m("totalDays", "" + me.streak.size());
+            case "getLearningStatsNew": {
+                int[] runs = runs(me);
+                return m("totalReadTime", "" + readTime(me), "longestStreak", "" + runs[0], "totalDays", "" + me.streak.size(),
+                        "totalDocs", "" + me.saved.stream().filter(s -> s[0].equals("1")).count(), "totalTests", "" + me.attempts.size(),
+                        "totalAchievements", "" + (runs[2] + runs[3] + runs[4]), "currentStreak", "" + runs[1],
+                        "threeXCount", runs[2], "fiveXCount", runs[3], "sevenXCount", runs[4]);
+            }
+            case "getStreakLeaderBoard": {
+                List<User> board = new ArrayList<>(db.users);
+                board.sort(Comparator.comparingInt((User u) -> runs(u)[1]).reversed());
+                return board.stream().map(u -> m("image", "", "userName", u.name, "totalMinutes", "" + readTime(u) / 60,
+                        "streakCount", "" + runs(u)[1])).collect(Collectors.toList());
+            }
+            // class groups
+            case "getClassDetail":
+                if (group == null) return status(404, "No such class");
+                return m("classDetailBean", m("classId", group.classId, "className", group.className, "groupName", group.groupName,
+                        "isAdmin", group.admins.contains(me.userId)), "classLeaderBoardDetail", m());
+            case "getClassGroupUsers":
+                return m("members", members(group, group.members), "blockedUsers", members(group, group.blocked));
+            case "getClassTestList":
+                return group.quizzes.stream().map(id -> quiz("" + id, null)).map(z -> m("testName", z.name, "testGuid", z.quizGuid)).collect(Collectors.toList());
+            case "getClassCommonTest": {
+                List<Map<String, Object>> board = new ArrayList<>();
+                for (int id : group.members) {
+                    User u = user("" + id);
+                    int score = u.attempts.stream().filter(a -> group.quizzes.contains(a.quiz.quizId)).mapToInt(a -> a.correct).sum();
+                    board.add(m("userId", id, "name", u.name, "score", score));
+                }
+                board.sort(Comparator.comparingInt((Map<String, Object> e) -> (Integer) e.get("score")).reversed());
+                return board;
+            }
+            case "getClassGroupInvitationLink":
+                return group == null ? status(404, "No such class") : m("status", 200, "message", "", "data", base + "join/" + group.classId);
+            case "addAsAdmin": case "unblockClassGroup": case "deleteClassGroup": {
+                if (group == null || !group.admins.contains(me.userId)) return status(403, "Only an admin can do this");
+                Integer target = Integer.valueOf(q.getOrDefault("adminUserId", "0"));
+                if (name.equals("deleteClassGroup")) db.classes.remove(group);
+                else if (name.equals("unblockClassGroup") && group.blocked.remove(target)) group.members.add(target);
+                else if (name.equals("addAsAdmin") && group.members.contains(target) && !group.admins.contains(target)) group.admins.add(target);
+                else return status(400, "Nothing changed");
+                return status(200, "Done");
+            }
+            case "leaveClassGroup":
+                if (group == null || !group.members.remove((Integer) me.userId)) return status(400, "Not a member");
+                group.admins.remove((Integer) me.userId);
+                return status(200, "Left the class");
+            // support
+            case "contactSupport": support.add(q); return status(200, "We will get back to you soon");
+            case "scheduleCallApi":
+                me.call.clear();
+                for (String k : new String[]{"name", "phone", "calldate", "slot", "purpose", "details"}) if (q.get(k) != null) me.call.put(k, q.get(k));
+                return status(200, "Call scheduled");
+            case "getScheduleCallData": return me.call;
+            case "createWebUrl":
+                return m("status", 200, "message", "", "url", base + "web?linkType=" + q.get("linkType") + "&id=" + q.getOrDefault("Id", "") + "&type=" + q.getOrDefault("type", ""));
+            default: return null;
+        }
+    }
+
+    // --- answers ---
+
+    static Map<String, Object> m(Object... kv) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
+        return map;
+    }
+
+    static Map<String, Object> status(int status, String message) { return m("status", status, "message", message); }
+
+    Map<String, Object> userData(User u, User me) {
+        if (u == null) return status(404, "No such user");
+        boolean self = u == me, subscribed = !u.purchases.isEmpty();
+        return m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
+                "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
+                "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
+                "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isSubscribed", subscribed,
+                "isPremium", subscribed, "isPremiumUser", subscribed, "isEnabled", true, "attemptedTestCount", u.attempts.size(),
+                "isNotBlocked", true, "isFollowing", me != null && me.following.contains(u.userId),
+                "isFollower", me != null && u.following.contains(me.userId),
+                "purchasedBundleIds", u.purchases.stream().map(p -> m("id", Integer.parseInt(p.get("bundleId")), "catId",
+                        Integer.parseInt(p.get("catId")), "bundleIds", List.of(Integer.parseInt(p.get("bundleId"))))).collect(Collectors.toList()));
+    }
+
+    Map<String, Object> counts(User u) {
+        if (u == null) return null;
+        int correct = u.attempts.stream().mapToInt(a -> a.correct).sum(), answered = u.attempts.stream().mapToInt(a -> a.correct + a.incorrect).sum();
+        return m("testAttempted", "" + u.attempts.size(), "level", "" + level(u),
+                "averageRank", "" + Math.round(u.attempts.stream().mapToInt(this::rank).average().orElse(0)),
+                "averagePercentage", "" + Math.round(u.attempts.stream().mapToDouble(a -> 100.0 * a.correct / a.quiz.questions.size()).average().orElse(0)),
+                "averageAccuracy", "" + (answered == 0 ? 0 : 100 * correct / answered), "correctAnswers", "" + correct,
+                "totalUpvotes", "" + u.upvoted.size());
+    }
+
+    Map<String, Object> course(CourseS c, User u) {
+        List<Quiz> tests = quizzes(z -> z.courseId.equals(c.id));
+        long done = u == null ? 0 : tests.stream().filter(attempted(u)::contains).count();
+        return m("id", c.id, "courseId", c.id, "title", c.title, "name", c.title, "image", c.image, "catId", c.catId, "categoryId", c.catId,
+                "categoryName", cat(c.catId).name, "progress", tests.isEmpty() ? 0 : (int) (100 * done / tests.size()),
+                "tags", c.tags.stream().map(t -> m("name", t)).collect(Collectors.toList()));
+    }
+
+    List<Map<String, Object>> courses(Predicate<CourseS> which, User u) {
+        return db.courses.stream().filter(which).map(c -> course(c, u)).collect(Collectors.toList());
+    }
+
+    /** The course's content pages in order: documents and videos, then its tests ("id" picks the next page). */
+    List<Map<String, Object>> pages(CourseS c) {
+        List<Map<String, Object>> pages = new ArrayList<>();
+        for (Content n : c.contents) pages.add(m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration));
+        for (Quiz z : quizzes(z -> z.courseId.equals(c.id)))
+            pages.add(m("id", "" + z.quizId, "title", z.name, "type", "test", "duration", "" + z.duration, "questionCount", "" + z.questions.size()));
+        return pages;
+    }
+
+    Map<String, Object> category(Cat c) { return m("id", c.id, "type", 1, "name", c.name, "catName", c.name, "info", c.info); }
+
+    Map<String, Object> question(Question x) {
+        return m("questionType", 1, "ques", x.ques, "a", x.a, "b", x.b, "c", x.c, "d", x.d, "answer", x.answer);
+    }
+
+    Map<String, Object> test(Attempt a) {
+        int total = a.quiz.questions.size(), answered = a.correct + a.incorrect;
+        long attempts = db.users.stream().flatMap(u -> u.attempts.stream()).filter(b -> b.quiz == a.quiz).count();
+        long below = db.users.stream().flatMap(u -> u.attempts.stream()).filter(b -> b.quiz == a.quiz && b.correct < a.correct).count();
+        return m("testId", "" + a.quiz.quizId, "courseId", a.quiz.courseId, "chapterId", a.quiz.chapterId, "testName", a.quiz.name,
+                "title", a.quiz.name, "date", a.date, "score", a.correct, "rank", rank(a), "percentage", "" + 100 * a.correct / total,
+                "accuracy", "" + (answered == 0 ? 0 : 100 * a.correct / answered), "percentile", "" + 100 * below / attempts,
+                "questionCount", total, "duration", a.quiz.duration, "isUntimed", false);
+    }
+
+    // --- lookups over the data ---
+
+    int rank(Attempt a) {
+        return 1 + (int) db.users.stream().flatMap(u -> u.attempts.stream()).filter(b -> b.quiz == a.quiz && b.correct > a.correct).count();
+    }
+
+    int level(User u) { return 1 + u.attempts.stream().mapToInt(a -> a.correct).sum() / 10; }
+
+    long readTime(User u) { return u.streak.values().stream().mapToLong(Long::longValue).sum(); }
+
+    long upvotes(String answerId) { return db.users.stream().filter(u -> u.upvoted.contains(answerId)).count(); }
+
+    /** {longest run of days, current run (ending today or yesterday), runs of 3+, 5+, 7+ days}. */
+    static int[] runs(User u) {
+        int[] r = new int[5];
+        LocalDate prev = null;
+        int run = 0;
+        List<Integer> done = new ArrayList<>();
+        for (String d : u.streak.keySet()) {
+            LocalDate day = LocalDate.parse(d);
+            if (prev != null && !prev.plusDays(1).equals(day)) { done.add(run); run = 0; }
+            run++;
+            prev = day;
+        }
+        if (run > 0) done.add(run);
+        for (int n : done) { r[0] = Math.max(r[0], n); r[2] += n >= 3 ? 1 : 0; r[3] += n >= 5 ? 1 : 0; r[4] += n >= 7 ? 1 : 0; }
+        r[1] = prev != null && !prev.isBefore(LocalDate.now().minusDays(1)) ? run : 0;
+        return r;
+    }
+
+    List<Map<String, Object>> members(ClassGroup g, List<Integer> ids) {
+        return ids.stream().map(id -> m("userId", id, "name", user("" + id).name, "profilePic", "", "isAdmin", g.admins.contains(id))).collect(Collectors.toList());
+    }
+
+    Set<Quiz> attempted(User u) { return u == null ? Set.of() : u.attempts.stream().map(a -> a.quiz).collect(Collectors.toSet()); }
+
+    List<Quiz> quizzes(Predicate<Quiz> which) { return db.quizzes.stream().filter(which).collect(Collectors.toList()); }
+
+    Quiz quiz(String id, String guid) {
+        return db.quizzes.stream().filter(z -> ("" + z.quizId).equals(id) || z.quizGuid.equals(guid)).findFirst().orElse(null);
+    }
+
+    User user(String id) { return db.users.stream().filter(u -> ("" + u.userId).equals(id)).findFirst().orElse(null); }
+
+    CourseS course(String id) { return db.courses.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null); }
+
+    Cat cat(String id) { return db.categories.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null); }
+
+    Map<String, String> purchase(User u, String courseId) {
+        return u == null ? null : u.purchases.stream().filter(p -> courseId.equals(p.get("courseId"))).findFirst().orElse(null);
+    }
+
+    static boolean has(String text, String query) { return query != null && text.toLowerCase().contains(query.trim().toLowerCase()); }
+}
