@@ -1,0 +1,72 @@
+package com.valmerix.retrofit2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.valmerix.backend.BackendServer;
+import com.valmerix.datamodels.Course;
+import com.valmerix.datamodels.StartQuiz;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The app's Retrofit layer against the backend stand-in on a free port. */
+public class RestClientBackendTest {
+    private BackendServer backend;
+    private ApiService api;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
+        backend.start(0);
+        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        // getService(int) builds a new client, so it reads the property now.
+        api = RestClient.getService(10);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+    }
+
+    private static Map<String, String> params(Object... valueKey) {
+        CommonParams.Builder builder = new CommonParams.Builder().add("token-new", "token");
+        for (int i = 0; i < valueKey.length; i += 2) builder.add(valueKey[i], (String) valueKey[i + 1]);
+        return builder.build().getMap();
+    }
+
+    @Test
+    public void enrolmentShowsInEnrolledCourses() throws Exception {
+        assertTrue(api.getEnrolledCourses(params()).execute().body().getCourses().isEmpty());
+        assertEquals(200, api.enrollMultipleCourses(params("102", "CourseIdListCommaSeprated", "1", "MainCategoryId"))
+                .execute().body().getStatus());
+        Course course = api.getEnrolledCourses(params()).execute().body().getCourses().get(0);
+        assertEquals("102", course.getId());
+    }
+
+    @Test
+    public void submittedAnswersAreScored() throws Exception {
+        StartQuiz quiz = api.startQuiz(params("701", "quizId")).execute().body();
+        assertFalse(quiz.isAttempted());
+        // The test page posts the answers: two of four right, one wrong, one left out.
+        new OkHttpClient().newCall(new Request.Builder().url(RestClient.getBaseUrl() + "api/submitTest")
+                .post(new FormBody.Builder().add("token", "token-new").add("quizId", "701").add("answers", "1:a,2:b,3:d").build())
+                .build()).execute().close();
+        com.valmerix.datamodels.Test attempt = api.getAttemptedTest(params(1, "page")).blockingFirst().test.get(0);
+        assertEquals(2f, attempt.getScore(), 0f);
+        assertEquals("50", attempt.getPercentage());
+        assertEquals("66", attempt.getAccuracy());
+        // The test allows one attempt, which is now used.
+        assertEquals(0, api.checkForOneTimeAttempt(params("701", "quizId")).execute().body().getStatus());
+    }
+}
