@@ -621,7 +621,7 @@ public class UnAttemptedTestFragment extends Fragment {
         binding.tvVIewMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                attemptedTestAdapter.displayCount = tests.size();
+                attemptedTestAdapter.visibleItemCount = tests.size();
                 // Start and end passed for the last block of 20. With 45 tests the call gets 40
                 // and 45. With 40 tests, an exact multiple, it gets 21 and 40. With 20 or fewer
                 // tests the whole list is refreshed instead.
