@@ -22,7 +22,8 @@ public final class TestListAdapter2 extends RecyclerView.Adapter<TestListAdapter
     public final ArrayList<Test> tests;
     public final int callFrom;
     public final TestItemClickListener listener;
-    public int visibleItemCount;
+    /** Rows shown at most; -1 (until a screen sets it) shows them all. */
+    public int visibleItemCount = -1;
 
     public interface TestItemClickListener {
         void onTestClick(int position);
@@ -33,12 +34,11 @@ public final class TestListAdapter2 extends RecyclerView.Adapter<TestListAdapter
         this.tests = tests;
         this.callFrom = callFrom;
         this.listener = listener;
-        this.visibleItemCount = tests == null ? 0 : tests.size();
     }
 
     @Override
     public final int getItemCount() {
-        return tests == null ? 0 : Math.min(visibleItemCount, tests.size());
+        return tests == null ? 0 : visibleItemCount < 0 ? tests.size() : Math.min(visibleItemCount, tests.size());
     }
 
     @Override

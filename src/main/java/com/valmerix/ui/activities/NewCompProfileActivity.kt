@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.R
-import com.valmerix.adapter.AllCoursesAdapter
+import com.valmerix.adapter.AllCourseAdapter
 import com.valmerix.adapter.CategoriesInterestAdapter
 import com.valmerix.adapter.EnrolledCoursesAdapter
 import com.valmerix.adapter.PopularCoursesAdapter
@@ -77,7 +77,7 @@ class NewCompProfileActivity :
     private var topResults: OtherUsersTopResults? = null
     private var enrolledCourses: ArrayList<Course>? = null
     private var alertDialog: androidx.appcompat.app.g? = null
-    private var allCoursesAdapter: AllCoursesAdapter? = null
+    private var allCoursesAdapter: AllCourseAdapter? = null
     private var teacherCoursesAdapter: TeacherCoursesAdapter? = null
     private var firstName: String? = null
     private var popularAdapter: PopularCoursesAdapter? = null
@@ -202,7 +202,7 @@ class NewCompProfileActivity :
         }
         var isTeacherCoursesCollapsed = true
         binding.tvViewMoreTeacherCourse.setOnClickListener {
-            allCoursesAdapter?.itemLimit = if (isTeacherCoursesCollapsed) allCourses.size else 5
+            allCoursesAdapter?.itemCount = if (isTeacherCoursesCollapsed) allCourses.size else 5
             allCoursesAdapter?.notifyDataSetChanged()
             isTeacherCoursesCollapsed = !isTeacherCoursesCollapsed
         }
@@ -681,7 +681,7 @@ class NewCompProfileActivity :
                     allCoursesManager.orientation = RecyclerView.VERTICAL
                     binding.rvAllCourses.isNestedScrollingEnabled = false
                     binding.rvAllCourses.layoutManager = allCoursesManager
-                    allCoursesAdapter = AllCoursesAdapter(this, { }, allCourses)
+                    allCoursesAdapter = AllCourseAdapter(this, { _, _ -> }, allCourses)
                     binding.rvAllCourses.adapter = allCoursesAdapter
                     val bundleManager = LinearLayoutManager(this)
                     bundleManager.orientation = RecyclerView.HORIZONTAL
@@ -1050,10 +1050,10 @@ class NewCompProfileActivity :
                 // The five-item cap is applied whether or not the all-courses section is visible.
                 if (allCourses.size > 5) {
                     binding.tvViewMoreTeacherCourse.visibility = View.VISIBLE
-                    allCoursesAdapter?.itemLimit = 5
+                    allCoursesAdapter?.itemCount = 5
                 } else {
                     binding.tvViewMoreTeacherCourse.visibility = View.GONE
-                    allCoursesAdapter?.itemLimit = allCourses.size
+                    allCoursesAdapter?.itemCount = allCourses.size
                 }
                 allCoursesAdapter?.notifyDataSetChanged()
             } else {

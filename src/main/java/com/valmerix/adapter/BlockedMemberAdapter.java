@@ -1,0 +1,37 @@
+package com.valmerix.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.adapterk.RowHolder;
+import com.valmerix.datamodels.GroupMembers;
+
+import java.util.ArrayList;
+
+/** Members blocked from a class group, one name per row. */
+public final class BlockedMemberAdapter extends RecyclerView.Adapter<RowHolder> {
+    public Context context;
+    public BlockedMemberListener listener;
+    public ArrayList<GroupMembers.Member> members;
+
+    /** The screen showing the list; it declares no calls of its own. */
+    public interface BlockedMemberListener {
+    }
+
+    @Override
+    public final int getItemCount() {
+        return members == null ? 0 : members.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RowHolder holder, int position) {
+        holder.getTitle().setText(members.get(position).getName());
+    }
+
+    @Override
+    public final RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return RowHolder.Companion.create(parent);
+    }
+}

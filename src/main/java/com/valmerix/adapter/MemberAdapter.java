@@ -1,0 +1,34 @@
+package com.valmerix.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.adapterk.RowHolder;
+import com.valmerix.datamodels.GroupMembers;
+
+import java.util.ArrayList;
+
+/** Members of a class group, one name per row. */
+public final class MemberAdapter extends RecyclerView.Adapter<RowHolder> {
+    public ArrayList<GroupMembers.Member> members;
+
+    /** The screen showing the list; it declares no calls of its own. */
+    public interface MemberListener {
+    }
+
+    @Override
+    public final int getItemCount() {
+        return members == null ? 0 : members.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RowHolder holder, int position) {
+        holder.getTitle().setText(members.get(position).getName());
+    }
+
+    @Override
+    public final RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return RowHolder.Companion.create(parent);
+    }
+}

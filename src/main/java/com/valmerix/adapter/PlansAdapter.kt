@@ -1,0 +1,24 @@
+package com.valmerix.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.valmerix.adapterk.RowHolder
+import com.valmerix.datamodels.ViewMorePlansModel
+
+/** Plans to gift, one price per row; the plan at [selectedPosition] is drawn selected and a tap goes to [onSelect]. */
+class PlansAdapter(
+    private val plans: List<ViewMorePlansModel.Plan>,
+    private val onSelect: (Int) -> Unit
+) : RecyclerView.Adapter<RowHolder>() {
+    var selectedPosition = 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder = RowHolder.create(parent)
+
+    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        holder.title.text = plans[position].price
+        holder.itemView.isSelected = position == selectedPosition
+        holder.itemView.setOnClickListener { onSelect(holder.bindingAdapterPosition) }
+    }
+
+    override fun getItemCount(): Int = plans.size
+}

@@ -1,0 +1,45 @@
+package com.valmerix.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.adapterk.RowHolder;
+import com.valmerix.callback.SavedItemCallback;
+import com.valmerix.datamodels.FeedItem;
+
+import java.util.ArrayList;
+
+/**
+ * Saved documents and videos, one row each: a feed item shows its type, any other entry its text.
+ * savedItemCallback is the screen that hides its saved sections when nothing is saved.
+ */
+public final class SavedDocVidListAdapter extends RecyclerView.Adapter<RowHolder> {
+    public final Activity activity;
+    public final ArrayList<?> items;
+    public final RecyclerView recyclerView;
+    public SavedItemCallback savedItemCallback;
+
+    public SavedDocVidListAdapter(Activity activity, ArrayList<?> items, RecyclerView recyclerView) {
+        this.activity = activity;
+        this.items = items;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RowHolder holder, int position) {
+        Object item = items.get(position);
+        holder.getTitle().setText(item instanceof FeedItem ? ((FeedItem) item).getType() : String.valueOf(item));
+    }
+
+    @Override
+    public final RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return RowHolder.Companion.create(parent);
+    }
+}

@@ -1,0 +1,34 @@
+package com.valmerix.adapterk
+
+import android.annotation.SuppressLint
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.valmerix.model.CoursesListForStatsFilterData
+
+/** The course chips above the analysis; the chip at [selectedPosition] is drawn selected, a tap goes to [onClick]. */
+class AnalysisHeaderAdapter(private val onClick: (CoursesListForStatsFilterData, Int) -> Unit) :
+    RecyclerView.Adapter<RowHolder>() {
+    private var courses: List<CoursesListForStatsFilterData> = emptyList()
+    var selectedPosition = 0
+
+    fun setData(list: List<CoursesListForStatsFilterData>?) {
+        courses = list ?: emptyList()
+        refresh()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun refresh() {
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder = RowHolder.create(parent)
+
+    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+        val course = courses[position]
+        holder.title.text = course.courseName ?: ""
+        holder.itemView.isSelected = position == selectedPosition
+        holder.itemView.setOnClickListener { onClick(course, holder.bindingAdapterPosition) }
+    }
+
+    override fun getItemCount(): Int = courses.size
+}
