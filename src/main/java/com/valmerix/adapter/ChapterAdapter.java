@@ -31,7 +31,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
 
         public ChapterViewHolder(SpecialOffersBinding binding) {
             // The binding's root must be a RelativeLayout, or this cast fails.
-            super((RelativeLayout) binding.rootLayout);
+            super((RelativeLayout) binding.rootView);
             this.binding = binding;
         }
     }

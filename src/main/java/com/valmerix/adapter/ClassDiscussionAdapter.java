@@ -403,7 +403,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerV
         // indeterminate.
         if (holder instanceof FeedViewHolder) {
             // With exactly one row in the list, the separator is hidden.
-            if(c()==1){
+            if(getItemCount()==1){
                 ((FeedViewHolder) holder).binding.separator.setVisibility(View.GONE);
             }
             final ClassDiscussionItem item = items.get(holder.getBindingAdapterPosition());
