@@ -2,8 +2,6 @@ package com.valmerix.adapter;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.Filter;
-
 import com.google.gson.Gson;
 import com.valmerix.datamodels.AttemptItem;
 
@@ -21,8 +19,7 @@ public class ContentFilterTest {
     }
 
     private static void filter(ContentFilter filter, String query) {
-        Filter.FilterResults results = filter.performFiltering(query);
-        filter.publishResults(query, results);
+        filter.publishResults(query, filter.performFiltering(query));
     }
 
     @Test
