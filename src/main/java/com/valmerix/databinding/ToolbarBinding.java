@@ -3,6 +3,7 @@ package com.valmerix.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -15,11 +16,13 @@ public final class ToolbarBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView ivBackButton;
     public final ImageView ivInfo;
+    public final TextView title;
 
-    public ToolbarBinding(LinearLayout rootView, ImageView ivBackButton, ImageView ivInfo) {
+    public ToolbarBinding(LinearLayout rootView, ImageView ivBackButton, ImageView ivInfo, TextView title) {
         this.rootView = rootView;
         this.ivBackButton = ivBackButton;
         this.ivInfo = ivInfo;
+        this.title = title;
     }
 
     @Override
@@ -43,7 +46,13 @@ public final class ToolbarBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ToolbarBinding((LinearLayout) rootView, ivBackButton, ivInfo);
+            id = R.id.title;
+            TextView title = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (title == null) {
+                break missingId;
+            }
+
+            return new ToolbarBinding((LinearLayout) rootView, ivBackButton, ivInfo, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
