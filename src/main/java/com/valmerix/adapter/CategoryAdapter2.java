@@ -31,6 +31,11 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
         this.callback = callback;
     }
 
+    /** Redraws the list after visibleCount changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return items == null ? 0 : visibleCount < 0 ? items.size() : Math.min(visibleCount, items.size());

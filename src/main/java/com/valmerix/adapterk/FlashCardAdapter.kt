@@ -206,7 +206,7 @@ class FlashCardAdapter(
             }
             // This is reached only when a required view is missing from the inflated layout. The
             // message carries that view's resource name.
-            throw NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)))
+            throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i2))
         }
 
         val inflate =
@@ -528,7 +528,7 @@ class FlashCardAdapter(
             }
         }
         // This is reached only when a view required by the question layout is absent.
-        throw NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)))
+        throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(i))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
