@@ -303,8 +303,8 @@ public class RecommendedCourseActivity extends BaseActivity implements View.OnCl
 
         CommonParams.Builder builder = new CommonParams.
                 Builder().
-                add("apiKey", "YOUR_API_KEY");
-        builder.add("token", userCacheManager.getToken());
+                add("YOUR_API_KEY", "apiKey");
+        builder.add(userCacheManager.getToken(), "token");
         CommonParams params = builder.build();
         RestClient.getApiService().getUserAnalyticsCounts(params.getMap())
                 .enqueue(new AnalyticsCountsCallback(this, this, params.toString()));

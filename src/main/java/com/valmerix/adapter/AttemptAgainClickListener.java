@@ -35,9 +35,9 @@ public final class AttemptAgainClickListener implements View.OnClickListener {
             String quizId = this.attempt.getQuizId();
             String attemptLimit = this.attempt.getAttemptLimit();
             CommonParams commonParams = new CommonParams.Builder()
-                    .add("token", host.token)
-                    .add("apiKey", "YOUR_API_KEY")
-                    .add("quizId", quizId)
+                    .add(host.token, "token")
+                    .add("YOUR_API_KEY", "apiKey")
+                    .add(quizId, "quizId")
                     .build();
 
             RestClient.getService().checkForOneTimeAttempt(commonParams.getMap())
