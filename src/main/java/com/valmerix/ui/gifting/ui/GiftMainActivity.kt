@@ -45,7 +45,7 @@ class GiftMainActivity : Hilt_GiftMainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // createBinding always returns an ActivityGiftMainBinding, so this cast holds.
-        setContentView((binding as ActivityGiftMainBinding).root)
+        setContentView((getBinding() as ActivityGiftMainBinding).root)
         CommonUtil.setupActivity(this)
         userCacheManager = UserCacheManager(this)
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this)
