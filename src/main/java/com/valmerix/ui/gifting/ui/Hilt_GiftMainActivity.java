@@ -1,14 +1,14 @@
 package com.valmerix.ui.gifting.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.valmerix.ui.base.BaseActivityKot;
 
 /**
  * Hilt's base of GiftMainActivity: one component manager per instance, built on first request.
- * The activity has no injected members.
+ * The activity has no injected members and its view model is a plain one, so the default
+ * view-model factory serves it.
  */
 public abstract class Hilt_GiftMainActivity extends BaseActivityKot<ViewModel, ViewBinding> implements dagger.hilt.internal.b {
   public volatile dagger.hilt.android.internal.managers.a componentManager;
@@ -25,10 +25,5 @@ public abstract class Hilt_GiftMainActivity extends BaseActivityKot<ViewModel, V
       }
     }
     return componentManager.generatedComponent();
-  }
-
-  @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
   }
 }
