@@ -14,7 +14,7 @@ import com.valmerix.R;
  * The views of the infinity_old layout that its callers use.
  */
 public final class InfinityOldBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final CardView cardView;
     public final TextView tvTitle;
     public final TextView tvSubtitle;
@@ -23,8 +23,8 @@ public final class InfinityOldBinding implements ViewBinding {
     public final TextView labelView;
     public final View actionView;
 
-    public InfinityOldBinding(LinearLayout rootView, CardView cardView, TextView tvTitle, TextView tvSubtitle, View detailView, ImageView ivIcon, TextView labelView, View actionView) {
-        this.rootView = rootView;
+    public InfinityOldBinding(LinearLayout root, CardView cardView, TextView tvTitle, TextView tvSubtitle, View detailView, ImageView ivIcon, TextView labelView, View actionView) {
+        this.root = root;
         this.cardView = cardView;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
@@ -36,7 +36,7 @@ public final class InfinityOldBinding implements ViewBinding {
 
     @Override
     public final LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     /** Looks up every view of the layout; the first one missing is named in the exception. */
