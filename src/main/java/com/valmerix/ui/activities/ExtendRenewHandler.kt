@@ -1,5 +1,6 @@
 package com.valmerix.ui.activities
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +18,7 @@ class ExtendRenewHandler(
      */
     override fun invoke(data: PurchasesData) {
         if (!CommonUtil.isNetworkAvailable(receiver)) {
-            H.F(receiver)
+            H.F(receiver as Activity)
         } else {
             val bundle = Bundle()
             if (data.catId != null) bundle.putString("catId", data.catId)
