@@ -42,9 +42,9 @@ public class FieldValidator {
         return true;
     }
 
-    /** A phone number of 10 digits. */
+    /** A phone number of 10 digits; the spaces and dashes a country-code picker formats it with don't count. */
     public boolean validatePhone(EditText field) {
-        if (!field.getText().toString().trim().matches("\\d{10}")) {
+        if (!field.getText().toString().replaceAll("[\\s-]", "").matches("\\d{10}")) {
             showError(field, "Please enter a valid phone number");
             return false;
         }

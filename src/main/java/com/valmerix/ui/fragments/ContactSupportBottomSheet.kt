@@ -258,7 +258,7 @@ class ContactSupportBottomSheet : BaseBottomSheet() {
         })
 
         // Links the picker to the phone field so the picker judges the number typed there.
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.etPhone)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.etPhone)
         val manager = telephonyManager
         if (manager != null) {
             // Lower-case ISO code such as "in"; it can be empty when the device is not registered
