@@ -22,8 +22,8 @@ class ExplainProcessFragments : ViewBindingFragment<GiftingWorksBinding>(Gifting
         super.onStart()
 
         // The only close action on this popup.
-        binding.crossGiftIcon.setOnClickListener {
-            dismiss()
+        binding!!.crossGiftIcon.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 }
