@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BaseFragActivity : BaseActivityKot<CommonViewModel, BaseFragActivityBinding>(),
-    CategoryFilterFragment.CategoryFilterListener, DaySelectFragment.DaySelectListener {
+    CategoryFilterBottomSheet.CategoryFilterListener, TimeFilterBottomSheet.DaySelectListener {
     /**
      * Written with postValue, so the listeners may be called from any thread; observers get the
      * latest value on the main thread.
