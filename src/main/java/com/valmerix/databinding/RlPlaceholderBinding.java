@@ -2,6 +2,7 @@ package com.valmerix.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -13,17 +14,17 @@ import com.valmerix.util.ProgressWheel;
  */
 public final class RlPlaceholderBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ProgressWheel progressWheel;
     public final View containerLayout;
-    public final View placeholderText;
     public final View noInternetLayout;
+    public final TextView placeholderText;
+    public final ProgressWheel progressWheel;
 
-    public RlPlaceholderBinding(LinearLayout rootView, ProgressWheel progressWheel, View containerLayout, View placeholderText, View noInternetLayout) {
+    public RlPlaceholderBinding(LinearLayout rootView, View containerLayout, View noInternetLayout, TextView placeholderText, ProgressWheel progressWheel) {
         this.rootView = rootView;
-        this.progressWheel = progressWheel;
         this.containerLayout = containerLayout;
-        this.placeholderText = placeholderText;
         this.noInternetLayout = noInternetLayout;
+        this.placeholderText = placeholderText;
+        this.progressWheel = progressWheel;
     }
 
     @Override
@@ -35,21 +36,9 @@ public final class RlPlaceholderBinding implements ViewBinding {
     public static RlPlaceholderBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.progressWheel;
-            ProgressWheel progressWheel = (ProgressWheel) com.facebook.internal.security.b.r(id, rootView);
-            if (progressWheel == null) {
-                break missingId;
-            }
-
             id = R.id.containerLayout;
             View containerLayout = com.facebook.internal.security.b.r(id, rootView);
             if (containerLayout == null) {
-                break missingId;
-            }
-
-            id = R.id.placeholderText;
-            View placeholderText = com.facebook.internal.security.b.r(id, rootView);
-            if (placeholderText == null) {
                 break missingId;
             }
 
@@ -59,7 +48,19 @@ public final class RlPlaceholderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new RlPlaceholderBinding((LinearLayout) rootView, progressWheel, containerLayout, placeholderText, noInternetLayout);
+            id = R.id.placeholderText;
+            TextView placeholderText = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (placeholderText == null) {
+                break missingId;
+            }
+
+            id = R.id.progressWheel;
+            ProgressWheel progressWheel = (ProgressWheel) com.facebook.internal.security.b.r(id, rootView);
+            if (progressWheel == null) {
+                break missingId;
+            }
+
+            return new RlPlaceholderBinding((LinearLayout) rootView, containerLayout, noInternetLayout, placeholderText, progressWheel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,20 +15,20 @@ import com.valmerix.R;
 public final class WeekProgressBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ProgressBar pbWeekProgress;
-    public final TextView tvDayThree;
     public final TextView tvDayFive;
-    public final TextView tvWeekProgress;
     public final TextView tvDayOne;
     public final TextView tvDaySeven;
+    public final TextView tvDayThree;
+    public final TextView tvWeekProgress;
 
-    public WeekProgressBinding(LinearLayout rootView, ProgressBar pbWeekProgress, TextView tvDayThree, TextView tvDayFive, TextView tvWeekProgress, TextView tvDayOne, TextView tvDaySeven) {
+    public WeekProgressBinding(LinearLayout rootView, ProgressBar pbWeekProgress, TextView tvDayFive, TextView tvDayOne, TextView tvDaySeven, TextView tvDayThree, TextView tvWeekProgress) {
         this.rootView = rootView;
         this.pbWeekProgress = pbWeekProgress;
-        this.tvDayThree = tvDayThree;
         this.tvDayFive = tvDayFive;
-        this.tvWeekProgress = tvWeekProgress;
         this.tvDayOne = tvDayOne;
         this.tvDaySeven = tvDaySeven;
+        this.tvDayThree = tvDayThree;
+        this.tvWeekProgress = tvWeekProgress;
     }
 
     @Override
@@ -46,21 +46,9 @@ public final class WeekProgressBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvDayThree;
-            TextView tvDayThree = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvDayThree == null) {
-                break missingId;
-            }
-
             id = R.id.tvDayFive;
             TextView tvDayFive = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (tvDayFive == null) {
-                break missingId;
-            }
-
-            id = R.id.tvWeekProgress;
-            TextView tvWeekProgress = (TextView) com.facebook.internal.security.b.r(id, rootView);
-            if (tvWeekProgress == null) {
                 break missingId;
             }
 
@@ -76,7 +64,19 @@ public final class WeekProgressBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new WeekProgressBinding((LinearLayout) rootView, pbWeekProgress, tvDayThree, tvDayFive, tvWeekProgress, tvDayOne, tvDaySeven);
+            id = R.id.tvDayThree;
+            TextView tvDayThree = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvDayThree == null) {
+                break missingId;
+            }
+
+            id = R.id.tvWeekProgress;
+            TextView tvWeekProgress = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            if (tvWeekProgress == null) {
+                break missingId;
+            }
+
+            return new WeekProgressBinding((LinearLayout) rootView, pbWeekProgress, tvDayFive, tvDayOne, tvDaySeven, tvDayThree, tvWeekProgress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
