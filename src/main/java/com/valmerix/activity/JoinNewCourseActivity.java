@@ -1,0 +1,99 @@
+package com.valmerix.activity;
+
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.valmerix.R;
+import com.valmerix.customViews.CustomViewUtils;
+import com.valmerix.databinding.ToolbarInviteBinding;
+import com.valmerix.datamodels.Category;
+import com.valmerix.datamodels.CategoryGroup;
+import com.valmerix.datamodels.CategoryResponse;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.UserCacheManager;
+
+import java.util.ArrayList;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Lets the user join a class/exam. Opened from the leave/change flow ("isFromLeaveActivity", with
+ * the ids being left in "categoriesRemovedList" and "removed_all_courses" when none stays) or to
+ * explore ("show_all_courses"). The picked category is sent as "addcatid" together with the
+ * removals, and the screen closes when the server answers.
+ */
+public class JoinNewCourseActivity extends BaseActivity {
+    public boolean isFromLeaveActivity;
+    public boolean showAllCourses;
+    public String removedCategoryIds;
+    public boolean removedAllCourses;
+    public final ArrayList<Category> categories = new ArrayList<>();
+    public ArrayAdapter<String> adapter;
+    public UserCacheManager userCacheManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category_list);
+        isFromLeaveActivity = getIntent().getBooleanExtra("isFromLeaveActivity", false);
+        showAllCourses = getIntent().getBooleanExtra("show_all_courses", false);
+        removedCategoryIds = getIntent().getStringExtra("categoriesRemovedList");
+        removedAllCourses = getIntent().getBooleanExtra("removed_all_courses", false);
+        userCacheManager = new UserCacheManager(this);
+
+        ToolbarInviteBinding toolbar = ToolbarInviteBinding.bind(findViewById(R.id.toolbar));
+        toolbar.title.setText(getString(showAllCourses ? R.string.explore_courses : R.string.add_exam));
+        toolbar.backButton.setVisibility(View.VISIBLE);
+        toolbar.backButton.setOnClickListener(new ArgClickListener(this, 8));
+
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        ListView list = findViewById(R.id.lvCategories);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, view, position, id) -> joinCategory(categories.get(position)));
+
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(userCacheManager.getUserId(), "userId");
+        builder.add(userCacheManager.getToken(), "token");
+        CommonParams params = new CommonParams(builder);
+        RestClient.getRxApiService().getExploreScreenCategories(params.getMap())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showCategories, error -> { });
+    }
+
+    public final void showCategories(CategoryResponse response) {
+        categories.clear();
+        adapter.clear();
+        if (response.getGroups() != null) {
+            for (CategoryGroup group : response.getGroups()) {
+                if (group.getCategories() != null) categories.addAll(group.getCategories());
+            }
+        }
+        for (Category category : categories) {
+            adapter.add(category.getName());
+        }
+    }
+
+    /**
+     * Joins the category, leaving the ones passed in, then closes.
+     */
+    public final void joinCategory(Category category) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(category.getId(), "addcatid");
+        builder.add(TextUtils.isEmpty(removedCategoryIds) ? "" : removedCategoryIds, "removecatid");
+        builder.add(removedAllCourses ? 1 : 0, "removeall");
+        CommonParams params = new CommonParams(builder);
+        CustomViewUtils.showProgressDialog(this, "Updating your account...");
+        RestClient.getApiService().changeAddRemoveCategory(params.getParamMap()).enqueue(new ChangeCategoryCallback(this, this, params.toString()));
+        CommonUtil.Companion.refreshPreferences(PreferenceManager.getDefaultSharedPreferences(this), getContentResolver());
+    }
+}
