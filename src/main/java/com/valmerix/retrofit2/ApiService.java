@@ -363,4 +363,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/showDynamicTest")
     Observable<StatusResponse> showDynamicTest(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/updateMemberStatus")
+    Call<StatusResponse> updateMemberStatus(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/editClassGroupName")
+    Call<StatusResponse> editClassGroupName(@FieldMap Map<String, String> params);
 }

@@ -1,0 +1,58 @@
+package com.valmerix.activity;
+
+import com.valmerix.datamodels.LearningStats;
+import com.valmerix.fragment.StreakDetailsBottomSheet;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Receives "getLearningStatsNew". On LevelActivity it keeps the badge counts that the badges
+ * screen is opened with; on the streak sheet it fills the current streak and refreshes the sheet.
+ * A failed request changes nothing.
+ */
+public final class LearningStatsObserver implements Observer<LearningStats> {
+    public final Object target;
+    public final int type;
+
+    public LearningStatsObserver(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public void onNext(LearningStats stats) {
+        if (target instanceof LevelActivity) {
+            LevelActivity activity = (LevelActivity) target;
+            activity.threeXCount = stats.getThreeXCount();
+            activity.fiveXCount = stats.getFiveXCount();
+            activity.sevenXCount = stats.getSevenXCount();
+            activity.totalTests = toInt(stats.getTotalTests());
+            activity.totalDocs = toInt(stats.getTotalDocs());
+        } else {
+            StreakDetailsBottomSheet sheet = (StreakDetailsBottomSheet) target;
+            sheet.setCurrentStreak(toInt(stats.getCurrentStreak()));
+            StreakDetailsBottomSheet.updateStreakUi(sheet);
+        }
+    }
+
+    private static int toInt(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

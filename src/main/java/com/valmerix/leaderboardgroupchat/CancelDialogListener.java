@@ -1,0 +1,18 @@
+package com.valmerix.leaderboardgroupchat;
+
+import android.app.Dialog;
+import android.view.View;
+
+/** Closes the given dialog. */
+public final class CancelDialogListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public CancelDialogListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}
