@@ -20,7 +20,7 @@ public class TestDetailTableActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_test_detail_table);
+        setContentView(R.layout.activity_titled_screen);
         testName = getIntent().getStringExtra("testName");
         testGuid = getIntent().getStringExtra("TestGuid");
         classId = getIntent().getIntExtra("classId", -1);
