@@ -98,7 +98,7 @@ public class ScheduleCallBackActivity extends AppCompatActivity {
                 analytics.logEvent("Phone_truecaller_view", null);
                 truecallerSdk.getAuthorizationCode(ScheduleCallBackActivity.this);
             } else {
-                Intent phoneInputIntent = new Intent(ScheduleCallBackActivity.this, PhoneInputActivity.class);
+                Intent phoneInputIntent = new Intent(ScheduleCallBackActivity.this, PhoneVerifyActivity.class);
                 phoneInputLauncher.launch(phoneInputIntent);
             }
         }catch (Exception e){
@@ -109,7 +109,7 @@ public class ScheduleCallBackActivity extends AppCompatActivity {
                     analytics.logEvent("Phone_truecaller_view", null);
                     truecallerSdk.getAuthorizationCode(ScheduleCallBackActivity.this);
                 } else {
-                    Intent phoneInputIntent = new Intent(ScheduleCallBackActivity.this, PhoneInputActivity.class);
+                    Intent phoneInputIntent = new Intent(ScheduleCallBackActivity.this, PhoneVerifyActivity.class);
                     phoneInputLauncher.launch(phoneInputIntent);
                 }
             }catch (Exception e2){
