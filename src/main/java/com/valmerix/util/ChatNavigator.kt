@@ -2,18 +2,39 @@ package com.valmerix.util
 
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import com.valmerix.activity.CourseActivity_Depricated
 import com.valmerix.activity.NewProfileActivity
 import com.valmerix.activity.TestInstructionsActivity
+import com.valmerix.fragment.ReferEarnBottomSheet
+import com.valmerix.ui.activities.DiscusQuestionsActivity
 
 /** Opens the course, test or profile a chat, list or purchase row points at. */
 object ChatNavigator {
     /** The course page of courseId. */
     @JvmStatic
-    fun openCourse(context: Context, courseId: String?) {
+    fun openCourse(context: Context?, courseId: String?) {
+        if (context == null) return
         val intent = Intent(context, CourseActivity_Depricated::class.java)
         intent.putExtra("courseId", courseId)
         context.startActivity(intent)
+    }
+
+    /** The discussion of a question; openAnswer opens it at the answer box. source names the screen. */
+    @JvmStatic
+    fun openQuestion(context: Context, questionId: String?, openAnswer: Boolean, source: String?) {
+        val intent = Intent(context, DiscusQuestionsActivity::class.java)
+        intent.putExtra("IsOpenQuestion", true)
+        intent.putExtra("questionId", questionId)
+        intent.putExtra("openAnswer", openAnswer)
+        intent.putExtra("source", source)
+        context.startActivity(intent)
+    }
+
+    /** The rewards: the refer-and-earn sheet where ValmeRix Money is earned. */
+    @JvmStatic
+    fun navigateToRewards(activity: FragmentActivity) {
+        ReferEarnBottomSheet().show(activity.supportFragmentManager, "ReferEarn")
     }
 
     /** The instructions screen of a test; quizGuid may be empty. */

@@ -1,6 +1,7 @@
 package com.valmerix.util
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -23,10 +24,15 @@ import androidx.preference.PreferenceManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.picasso.Picasso
+import com.payu.india.Model.PayuHashes
+import com.payu.paymentparamhelper.PaymentParams
 import com.valmerix.commondialog.CommonDialog
 import com.valmerix.constant.AppConstants
 import com.valmerix.customViews.CustomProgressDialog
+import com.valmerix.databinding.SpecialOfferDialogBinding
 import com.valmerix.datamodels.StatusResponse
+import com.valmerix.datamodels.UserData
+import com.valmerix.home.HomeActivity
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.ResponseResolver
@@ -386,6 +392,34 @@ class CommonUtil {
             UserCacheManager(context).setToken(token)
         }
 
+        /** Keeps the signed-in user and opens the home screen in place of [activity]. */
+        @JvmStatic
+        fun onUserReady(activity: Activity, userData: UserData?) {
+            UserCacheManager(activity).setUserData(userData)
+            activity.startActivity(Intent(activity, HomeActivity::class.java))
+            activity.finish()
+        }
+
+        /** Fetches the user's record for [token]; with [openHome] the screen then goes on as [onUserReady]. */
+        @JvmStatic
+        fun refreshUser(activity: Activity, token: String?, userData: UserData?, openHome: Boolean) {
+            val builder = CommonParams.Builder()
+            builder.add("YOUR_API_KEY", "apiKey")
+            builder.add(token, "token")
+            val params = CommonParams(builder)
+            RestClient.getApiService().getUserInfo(params.map)
+                .enqueue(object : ResponseResolver<UserData>(activity, "getUserInfo", params.toString()) {
+                    override fun success(t: UserData?) {
+                        val user = t ?: userData
+                        if (openHome) onUserReady(activity, user) else UserCacheManager(activity).setUserData(user)
+                    }
+
+                    override fun onError(error: APIError) {
+                        if (openHome) onUserReady(activity, userData)
+                    }
+                })
+        }
+
         // ---- analytics ----
 
         private fun log(context: Context?, event: String, vararg pairs: Pair<String, String?>) {
@@ -459,6 +493,71 @@ class CommonUtil {
             digest.update("${context.packageName} $signature".toByteArray(StandardCharsets.UTF_8))
             return Base64.encodeToString(digest.digest(), Base64.NO_PADDING or Base64.NO_WRAP).substring(0, 11)
         }
+
+        // ---- screens ----
+
+        // The test and practice screens are named by class name: they are not in the build yet.
+
+        /** The tests screen, where the attempted tests are listed. */
+        @JvmStatic
+        fun openAttemptedTests(activity: Activity, prefs: SharedPreferences) {
+            activity.startActivity(Intent().setClassName(activity, "com.valmerix.activity.RecommendedTestActivity"))
+        }
+
+        /** The list of tests not attempted yet. */
+        @JvmStatic
+        fun openUnattemptedTests(activity: Activity, prefs: SharedPreferences) {
+            activity.startActivity(Intent().setClassName(activity, "com.valmerix.activity.UnAttemptedTestActivity"))
+        }
+
+        /** Practice & Revise for the course last picked for practice (saved in [prefs]). */
+        @JvmStatic
+        fun openPractice(activity: Activity, prefs: SharedPreferences) {
+            val intent = Intent().setClassName(activity, "com.valmerix.activity.PracticeReviseActivity")
+            intent.putExtra("courseId", prefs.getString("practiceReviseCourseId", ""))
+            intent.putExtra("courseName", prefs.getString("practiceReviseCourseName", ""))
+            activity.startActivity(intent)
+        }
+
+        /**
+         * Offers the special price to a user who is not subscribed, on every third open of the
+         * screens of [type] (2: tests, counted in "special_offer_iteration_TEST").
+         */
+        @JvmStatic
+        fun checkSpecialOffer(activity: Activity, type: Int) {
+            val key = if (type == 2) "special_offer_iteration_TEST" else "special_offer_iteration"
+            val count = PreferenceManager.getDefaultSharedPreferences(activity).getInt(key, 0)
+            if (UserCacheManager(activity).isSubscribed() || count % 3 != 0) return
+            val binding = SpecialOfferDialogBinding.inflate(activity.layoutInflater)
+            val dialog = Dialog(activity)
+            dialog.setContentView(binding.root)
+            binding.claimOfferCard.setOnClickListener {
+                dialog.dismiss()
+                UpgradeDialogUtil.openUpgradeScreen(activity, null, "", "", "special_offer", true)
+            }
+            dialog.show()
+        }
+
+        // ---- payment ----
+
+        /** The PayU request hashes: SHA-512 over the request fields and the merchant salt. */
+        @JvmStatic
+        fun generateHashes(params: PaymentParams, salt: String?): PayuHashes {
+            val hashes = PayuHashes()
+            hashes.paymentHash = sha512(
+                listOf(params.key, params.txnId, params.amount, params.productInfo, params.firstName, params.email,
+                    params.udf1, params.udf2, params.udf3, params.udf4, params.udf5, "", "", "", "", "", salt)
+            )
+            hashes.paymentRelatedDetailsForMobileSdkHash = sha512(
+                listOf(params.key, "payment_related_details_for_mobile_sdk", params.userCredentials ?: "default", salt)
+            )
+            return hashes
+        }
+
+        private fun sha512(fields: List<String?>): String =
+            MessageDigest.getInstance("SHA-512")
+                .digest(fields.joinToString("|") { it ?: "" }.toByteArray(StandardCharsets.UTF_8))
+                .joinToString("") { "%02x".format(it) }
 
         // ---- access ----
 
