@@ -1,0 +1,26 @@
+package androidx.compose.ui.graphics.colorspace;
+
+import android.view.View;
+
+import com.valmerix.callback.ItemClickCallback;
+import com.valmerix.fragment.RecommendedDocFragment;
+import com.valmerix.util.ChatNavigator;
+
+/** Row tap selected by {@code type}: type 4 is a course not viewed yet of RecommendedDocFragment, which opens the course. */
+public final class p implements ItemClickCallback {
+    public final Object target;
+    public final int type;
+
+    public p(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void onItemClick(int position, View view) {
+        if (type == 4) {
+            RecommendedDocFragment fragment = (RecommendedDocFragment) target;
+            ChatNavigator.openCourse(fragment.getActivity(), fragment.cacheCourses.get(position).getCourseId());
+        }
+    }
+}
