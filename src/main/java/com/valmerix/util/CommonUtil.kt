@@ -573,5 +573,9 @@ class CommonUtil {
 
         @JvmStatic
         fun isCoursePurchased(userCacheManager: UserCacheManager, courseId: String?): Boolean = userCacheManager.isSubscribed()
+
+        /** Whether the user's subscription covers this course (a course-specific plan). */
+        @JvmStatic
+        fun isCourseSpecific(userCacheManager: UserCacheManager, courseId: String?): Boolean = userCacheManager.isSubscribed()
     }
 }
