@@ -122,13 +122,13 @@ public final class StartQuizCallback extends ResponseResolver<StartQuiz> {
             com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(testInstructionsActivity.selfActivity, R.style.AppBottomSheetDialogTheme3);
             DialogAttemptAgainBinding dialogBinding = DialogAttemptAgainBinding.inflate(testInstructionsActivity.getLayoutInflater());
             boolean subscribed = testInstructionsActivity.userCacheManager.isSubscribed();
-            TextView attemptAgainView = (TextView) dialogBinding.wrapperView;
+            TextView attemptAgainView = (TextView) dialogBinding.tvAttemptAgain;
             if (subscribed) {
                 // Subscribers see the attempt-again label with all compound drawables cleared.
                 attemptAgainView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
             attemptAgainView.setOnClickListener(new AttemptAgainClickListener(this, quiz));
-            ((TextView) dialogBinding.contentView).setOnClickListener(new ViewResultClickListener(this, quiz));
+            ((TextView) dialogBinding.cvViewResult).setOnClickListener(new ViewResultClickListener(this, quiz));
             dialog.setContentView((RelativeLayout) dialogBinding.rootView);
             // The sheet is shown only while the activity is alive, because showing a dialog on a
             // finishing or destroyed activity fails.

@@ -317,45 +317,45 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         if(!TextUtils.isEmpty(headerText) && i10 == 0) {
             ((GridCourseViewHolder) b).binding.tvCourseHead.setVisibility(View.VISIBLE);
-            ((GridCourseViewHolder) b).binding.tvCourseHead.setText(Html.fromHtml(headerText));
+            ((GridCourseViewHolder) b).binding.couponCodeText.setText(Html.fromHtml(headerText));
         } else {
-            ((GridCourseViewHolder) b).binding.tvCourseHead.setVisibility(View.GONE);
+            ((GridCourseViewHolder) b).binding.couponCodeText.setVisibility(View.GONE);
         }
 
         LockedCourseBottomBinding binding = ((GridCourseViewHolder) b).binding;
 
-            binding.handAnimationView.animate();
-            binding.handAnimationView.addAnimatorListener(new GridAnimationListener());
+            ((LottieAnimationView) binding.couponBgLayout).animate();
+            ((LottieAnimationView) binding.couponBgLayout).addAnimatorListener(new GridAnimationListener());
         if(i10==0 && this.clickCount == 0 && animateOnStart) {
-            binding.handAnimationView.setVisibility(View.VISIBLE);
-            binding.handAnimationView.playAnimation();
+            binding.couponBgLayout.setVisibility(View.VISIBLE);
+            ((LottieAnimationView) binding.couponBgLayout).playAnimation();
 
         } else if (i10==1 && this.clickCount == 1 && animateOnStart) {
-            binding.handAnimationView.setVisibility(View.VISIBLE);
-            binding.handAnimationView.playAnimation();
+            binding.couponBgLayout.setVisibility(View.VISIBLE);
+            ((LottieAnimationView) binding.couponBgLayout).playAnimation();
         } else {
-            if (binding.handAnimationView.isAnimating()) {
-                binding.handAnimationView.cancelAnimation();
+            if (((LottieAnimationView) binding.couponBgLayout).isAnimating()) {
+                ((LottieAnimationView) binding.couponBgLayout).cancelAnimation();
             }
-            binding.handAnimationView.setVisibility(View.GONE);
+            binding.couponBgLayout.setVisibility(View.GONE);
         }
         if(!TextUtils.isEmpty(headerText)) {
-            binding.handAnimationView.setVisibility(View.GONE);
+            binding.couponBgLayout.setVisibility(View.GONE);
         }
 
-        binding.ivCourseImage.setCornerRadius(DisplayUtil.dpToPx(5));
-        binding.ivCourseImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        ((RoundedImageView) binding.claimOfferCard).setCornerRadius(DisplayUtil.dpToPx(5));
+        ((RoundedImageView) binding.claimOfferCard).setScaleType(ImageView.ScaleType.CENTER_CROP);
         CommonUtil.Companion.isDarkMode(activity);
         int mode = this.activity.getResources().getConfiguration().uiMode;
         if(!this.activity.isFinishing() && !this.activity.isDestroyed()) {
             String str2 = viewCourse.getImage();
                 String image = viewCourse.getImage();
             
-            CommonUtil.Companion.loadImage(this.activity, binding.ivCourseImage, str2, image, "c", true);
+            CommonUtil.Companion.loadImage(this.activity, (RoundedImageView) binding.claimOfferCard, str2, image, "c", true);
         }
         if(TextUtils.isEmpty(viewCourse.getTitle())) {
         } else {
-            binding.tvTitle.setText(viewCourse.getTitle());
+            binding.savedExtraText.setText(viewCourse.getTitle());
 
         }
 
@@ -365,32 +365,32 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // A progress of 0 clears the progress text and shows the start-now label instead of a
             // percentage.
             if(viewCourse.getProgress() == 0) {
-                binding.pbCourseProgress.setProgress(0);
-                binding.tvProgress.setText("");
-                binding.tvLetsStart.setText(R.string.start_now);
+                ((ProgressBar) binding.shimmerLayout).setProgress(0);
+                binding.removeText.setText("");
+                binding.dialogText.setText(R.string.start_now);
             } else {
                 // A non-zero progress shows the bar and hides the start prompt.
-                binding.pbCourseProgress.setProgress(viewCourse.getProgress());
-                androidx.concurrent.futures.a.k(viewCourse.getProgress(), "% done", binding.tvProgress);
-                binding.pbCourseProgress.setVisibility(View.VISIBLE);
-                binding.llLetsStart.setVisibility(View.GONE);
+                ((ProgressBar) binding.shimmerLayout).setProgress(viewCourse.getProgress());
+                androidx.concurrent.futures.a.k(viewCourse.getProgress(), "% done", binding.removeText);
+                binding.shimmerLayout.setVisibility(View.VISIBLE);
+                binding.couponBgImage.setVisibility(View.GONE);
             }
-            binding.llProgressLayout.setVisibility(View.VISIBLE);
+            binding.plansList.setVisibility(View.VISIBLE);
         } else {
-            binding.tvProgress.setVisibility(View.GONE);
-            binding.pbCourseProgress.setVisibility(View.GONE);
-            binding.llProgressLayout.setVisibility(View.GONE);
-            binding.llLetsStart.setVisibility(View.GONE);
+            binding.removeText.setVisibility(View.GONE);
+            binding.shimmerLayout.setVisibility(View.GONE);
+            binding.plansList.setVisibility(View.GONE);
+            binding.couponBgImage.setVisibility(View.GONE);
         }
 
-        binding.llMain.setOnClickListener(new com.valmerix.Course.LayoutClickListener(4, this, b));
+        binding.unlockImage.setOnClickListener(new com.valmerix.Course.LayoutClickListener(4, this, b));
         if(viewCourse.getTags() != null && viewCourse.getTags().size() != 0) {
             Iterator<CourseTag> iterator = viewCourse.getTags().iterator();
             boolean z = false;
             while (iterator.hasNext()) {
                 CourseTag courseTag = iterator.next();
                 if(courseTag.getName().equalsIgnoreCase(this.filterTag)) {
-                    binding.rlCourseItem.setVisibility(View.VISIBLE);
+                    binding.viewMorePlanText.setVisibility(View.VISIBLE);
                     z = true;
                     break;
                 }
@@ -401,15 +401,15 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return;
             }
             if(this.filterTag.equalsIgnoreCase("all")) {
-                binding.rlCourseItem.setVisibility(View.VISIBLE);
+                binding.viewMorePlanText.setVisibility(View.VISIBLE);
             } else {
-                binding.rlCourseItem.setVisibility(View.GONE);
+                binding.viewMorePlanText.setVisibility(View.GONE);
             }
 
         } else if(this.filterTag.equalsIgnoreCase("all")) {
-            binding.rlCourseItem.setVisibility(View.VISIBLE);
+            binding.viewMorePlanText.setVisibility(View.VISIBLE);
         } else {
-            binding.rlCourseItem.setVisibility(View.GONE);
+            binding.viewMorePlanText.setVisibility(View.GONE);
         }
         return;
     }

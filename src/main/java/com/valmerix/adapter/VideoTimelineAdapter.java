@@ -72,8 +72,8 @@ public final class VideoTimelineAdapter extends RecyclerView.Adapter {
                 .append(":")
                 .append(videoTime2 < 10 ? android.support.v4.media.a.h(videoTime2, "0") : Integer.valueOf(videoTime2))
                 .toString();
-        videoTimelineViewHolder.binding.checkFaq.setText(str);
-        videoTimelineViewHolder.binding.feedbackSubmit.setTextColor(a.getColor(context, R.color.white_black));
+        videoTimelineViewHolder.binding.tvCheckFAQ.setText(str);
+        videoTimelineViewHolder.binding.tvFeedbackSubmit.setTextColor(a.getColor(context, R.color.white_black));
 
         if (!hasPlayingVideo) {
             ArrayList<VideoTimelineEntry> arrayList = timelineItems;
@@ -92,29 +92,29 @@ public final class VideoTimelineAdapter extends RecyclerView.Adapter {
                 hasPlayingVideo = true;
                 // Sets the entry's own flag, so later binds highlight it through isSelected.
                 playingVideoEntry.setSelected(true);
-                videoTimelineViewHolder.binding.feedbackIcon.setVisibility(View.VISIBLE);
-                videoTimelineViewHolder.binding.userInput.setBackgroundColor(a.getColor(context, R.color.light_blue_timeline_video));
-                videoTimelineViewHolder.binding.checkFaq.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
+                videoTimelineViewHolder.binding.ivFeedback.setVisibility(View.VISIBLE);
+                videoTimelineViewHolder.binding.etUserInput.setBackgroundColor(a.getColor(context, R.color.light_blue_timeline_video));
+                videoTimelineViewHolder.binding.tvCheckFAQ.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
             }
         }
 
-        videoTimelineViewHolder.binding.feedbackSubmit.setText(entry.getTitle());
+        videoTimelineViewHolder.binding.tvFeedbackSubmit.setText(entry.getTitle());
 
         if (entry.isSelected()) {
-            videoTimelineViewHolder.binding.feedbackIcon.setVisibility(View.VISIBLE);
-            videoTimelineViewHolder.binding.userInput.setBackgroundColor(a.getColor(context, R.color.light_blue_timeline_video));
-            videoTimelineViewHolder.binding.feedbackSubmit.setTextColor(a.getColor(context, R.color.pure_black_only));
-            videoTimelineViewHolder.binding.checkFaq.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
+            videoTimelineViewHolder.binding.ivFeedback.setVisibility(View.VISIBLE);
+            videoTimelineViewHolder.binding.etUserInput.setBackgroundColor(a.getColor(context, R.color.light_blue_timeline_video));
+            videoTimelineViewHolder.binding.tvFeedbackSubmit.setTextColor(a.getColor(context, R.color.pure_black_only));
+            videoTimelineViewHolder.binding.tvCheckFAQ.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
         } else {
             // INVISIBLE rather than GONE keeps the arrow's space, so titles stay aligned across
             // rows.
-            videoTimelineViewHolder.binding.feedbackIcon.setVisibility(View.INVISIBLE);
-            videoTimelineViewHolder.binding.userInput.setBackground(null);
-            videoTimelineViewHolder.binding.feedbackSubmit.setTextColor(a.getColor(context, R.color.black_lighter));
-            videoTimelineViewHolder.binding.checkFaq.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
+            videoTimelineViewHolder.binding.ivFeedback.setVisibility(View.INVISIBLE);
+            videoTimelineViewHolder.binding.etUserInput.setBackground(null);
+            videoTimelineViewHolder.binding.tvFeedbackSubmit.setTextColor(a.getColor(context, R.color.black_lighter));
+            videoTimelineViewHolder.binding.tvCheckFAQ.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
         }
         // The listener captures the entry, the holder and the position as they were at bind time.
-        videoTimelineViewHolder.binding.userInput.setOnClickListener(new TimelineItemClickListener(this, entry, videoTimelineViewHolder, position));
+        videoTimelineViewHolder.binding.etUserInput.setOnClickListener(new TimelineItemClickListener(this, entry, videoTimelineViewHolder, position));
     }
 
     @Override

@@ -434,7 +434,7 @@ class FlashCardAdapter(
                                                                                                                                                                                                                                             return QuestionViewHolder(
                                                                                                                                                                                                                                                 QuestionItemBinding(
                                                                                                                                                                                                                                                     inflate as CardView,
-                                                                                                                                                                                                                                                    btnCheck,
+                                                                                                                                                                                                                                                    btnCheck, cvSubmit,
                                                                                                                                                                                                                                                     etAnswer,
                                                                                                                                                                                                                                                     ivMarkFORreview,
                                                                                                                                                                                                                                                     llAnswer,
@@ -460,7 +460,7 @@ class FlashCardAdapter(
                                                                                                                                                                                                                                                     tvOptionDLabel,
                                                                                                                                                                                                                                                     tvOptionE,
                                                                                                                                                                                                                                                     tvOptionELabel,
-                                                                                                                                                                                                                                                    tvQuestion,
+                                                                                                                                                                                                                                                    tvQuestion, tvSubmit,
                                                                                                                                                                                                                                                     wvOptionA,
                                                                                                                                                                                                                                                     wvOptionB,
                                                                                                                                                                                                                                                     wvOptionC,
@@ -1434,8 +1434,8 @@ class FlashCardAdapter(
             // A slide whose content is exactly "Loader" (case-sensitive) shows the loader layout
             // in place of the card frame. The rest of bind still runs for it.
             val isLoader = flashCardSlidesRecord.getContent().equals("Loader", false)
-            val _loader_animation = binding.iconView as RelativeLayout
-            val _frame_animation = binding.frameView as ConstraintLayout
+            val _loader_animation = binding.ivIM3 as RelativeLayout
+            val _frame_animation = binding.ivIconImage as ConstraintLayout
             if (isLoader) {
                 _frame_animation.setVisibility(View.GONE)
                 _loader_animation.setVisibility(View.VISIBLE)
@@ -1443,13 +1443,13 @@ class FlashCardAdapter(
                 _loader_animation.setVisibility(View.GONE)
                 _frame_animation.setVisibility(View.VISIBLE)
             }
-            val tv_header = binding.gridHolder as ImageView
+            val tv_header = binding.ivIm2 as ImageView
 
             // The image view is shown only on the first slide.
             if (i == 0) tv_header.setVisibility(View.VISIBLE)
             else tv_header.setVisibility(View.GONE)
 
-            (binding.dataHolder as CardView).setOnClickListener((CardClickListener(this@FlashCardAdapter, i, 0)))
+            (binding.ivIm1 as CardView).setOnClickListener((CardClickListener(this@FlashCardAdapter, i, 0)))
             // The touch listener gets the bound position so touches on the WebView can be linked
             // to this slide.
             webView.setOnTouchListener(CardTouchListener(this@FlashCardAdapter, i))

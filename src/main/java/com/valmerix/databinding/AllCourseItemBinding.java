@@ -18,7 +18,7 @@ public final class AllCourseItemBinding implements ViewBinding {
     public final LinearLayout llDocuments;
     public final LinearLayout llLecture;
     public final LinearLayout llTests;
-    public final CardView cardView;
+    public final CardView rlCourseItem;
     public final TextView tvCost;
     public final TextView tvDocumentCount;
     public final TextView tvLabelDocuments;
@@ -28,13 +28,13 @@ public final class AllCourseItemBinding implements ViewBinding {
     public final TextView tvTestCount;
     public final TextView tvTitle;
 
-    public AllCourseItemBinding(CardView cardView, RoundedImageView ivCourseImage, LinearLayout llDocuments, LinearLayout llLecture, LinearLayout llTests, CardView cardView2, TextView tvCost, TextView tvDocumentCount, TextView tvLabelDocuments, TextView tvLabelLecture, TextView tvLabelTests, TextView tvLectureCount, TextView tvTestCount, TextView tvTitle) {
+    public AllCourseItemBinding(CardView cardView, RoundedImageView ivCourseImage, LinearLayout llDocuments, LinearLayout llLecture, LinearLayout llTests, CardView rlCourseItem, TextView tvCost, TextView tvDocumentCount, TextView tvLabelDocuments, TextView tvLabelLecture, TextView tvLabelTests, TextView tvLectureCount, TextView tvTestCount, TextView tvTitle) {
         this.rootView = cardView;
         this.ivCourseImage = ivCourseImage;
         this.llDocuments = llDocuments;
         this.llLecture = llLecture;
         this.llTests = llTests;
-        this.cardView = cardView2;
+        this.rlCourseItem = rlCourseItem;
         this.tvCost = tvCost;
         this.tvDocumentCount = tvDocumentCount;
         this.tvLabelDocuments = tvLabelDocuments;

@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class BaseFragActivityBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final FrameLayout frameBaseParentIV;
+    public final FrameLayout frameBaseParent;
 
     public BaseFragActivityBinding(ConstraintLayout view, FrameLayout frameBaseParentIV) {
         this.rootView = view;
-        this.frameBaseParentIV = frameBaseParentIV;
+        this.frameBaseParent = frameBaseParentIV;
     }
 
     @Override

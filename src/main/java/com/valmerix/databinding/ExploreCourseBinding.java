@@ -59,6 +59,8 @@ public final class ExploreCourseBinding implements ViewBinding {
     public final CardView cvContainer1;
     public final CardView cvContainer2;
     public final CardView cvExploreAllCourses;
+    /** The exam list ExploreCourseFragment fills: the first one, elvEntranceExams1. */
+    public final NonScrollExpandableListView elvEntranceExams;
     public final NonScrollExpandableListView elvEntranceExams1;
     public final NonScrollExpandableListView elvEntranceExams2;
     public final ImageView ivClose;
@@ -124,6 +126,7 @@ public final class ExploreCourseBinding implements ViewBinding {
         this.cvContainer1 = null;
         this.cvContainer2 = null;
         this.cvExploreAllCourses = null;
+        this.elvEntranceExams = null;
         this.elvEntranceExams1 = null;
         this.elvEntranceExams2 = null;
         this.ivClose = null;
@@ -158,6 +161,7 @@ public final class ExploreCourseBinding implements ViewBinding {
         this.cvContainer1 = cvContainer1;
         this.cvContainer2 = cvContainer2;
         this.cvExploreAllCourses = cvExploreAllCourses;
+        this.elvEntranceExams = elvEntranceExams1;
         this.elvEntranceExams1 = elvEntranceExams1;
         this.elvEntranceExams2 = elvEntranceExams2;
         this.ivAddExam = ivAddExam;

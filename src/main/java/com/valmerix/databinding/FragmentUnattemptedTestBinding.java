@@ -44,6 +44,10 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
     public final TextView tvVIewMore;
     public final View vTop;
     public final View view2;
+    /** The same views under the names CourseEnrolledResolver reads: the loading shimmer, the main content and the course list. */
+    public final LinearLayout progressView;
+    public final LinearLayout contentView;
+    public final RecyclerView rvCourses;
 
     public FragmentUnattemptedTestBinding(RelativeLayout rootView, CardView cvAddExam, CardView cvDynamicTestOthers, CardView cvMarkedForReview, CardView cvOtherOptions, CardView cvPracticeNdRevise, RecyclerView elvTests, ImageView freeTag, BannerAdBinding bind, ImageView ivAddExam, DialogLayoutBinding bind2, PlaceholderDownloadBinding bind3, LinearLayout lrMainContent, LinearLayout lrShimmerLayout, RecyclerView lvCourses, RecyclerView mRecyclerView, ViewStateBinding bind4, NestedScrollView nsvScroller, SubtitleTitleBinding bind5, RelativeLayout rlAttempted, RecyclerView rvCourseCategories, TextView tvAddExam, TextView tvAddExamTitle, TextView tvAttempted, TextView tvQuotes, TextView tvUnattempted, TextView tvVIewMore, View vTop, View _view2) {
         this.rootView = rootView;
@@ -75,6 +79,9 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
         this.tvVIewMore = tvVIewMore;
         this.vTop = vTop;
         this.view2 = _view2;
+        this.progressView = lrShimmerLayout;
+        this.contentView = lrMainContent;
+        this.rvCourses = lvCourses;
     }
 
     @Override

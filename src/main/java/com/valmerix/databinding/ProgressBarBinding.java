@@ -1,23 +1,24 @@
 package com.valmerix.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of an included layout, resolved and built by FragmentLearnBinding.
+ * Views of two layouts sharing this binding: layoutType 0 is item_view_progress_bar (a LinearLayout
+ * holding progressBar), built by ClassDiscussionAdapter; layoutType 1 is the included website promo
+ * (a RelativeLayout holding its promo image in progressBar), built by FragmentLearnBinding.
  */
 public final class ProgressBarBinding implements ViewBinding {
     public final int layoutType;
-    public final ImageView ivPromo;
-    public final RelativeLayout rootView;
+    public final View progressBar;
+    public final ViewGroup rootView;
 
-    public ProgressBarBinding(int layoutType, ImageView ivPromo, RelativeLayout lWebsitePromo) {
+    public ProgressBarBinding(int layoutType, View progressBar, ViewGroup rootView) {
         this.layoutType = layoutType;
-        this.ivPromo = ivPromo;
-        this.rootView = lWebsitePromo;
+        this.progressBar = progressBar;
+        this.rootView = rootView;
     }
 
     @Override

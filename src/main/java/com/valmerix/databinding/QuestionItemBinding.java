@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 public final class QuestionItemBinding implements ViewBinding {
     public final CardView rootView;
     public final TextView btnCheck;
+    public final CardView cvSubmit;
     public final EditText etAnswer;
     public final ImageView ivMarkFORreview;
     public final LinearLayout llAnswer;
@@ -42,6 +43,7 @@ public final class QuestionItemBinding implements ViewBinding {
     public final TextView tvOptionE;
     public final TextView tvOptionELabel;
     public final TextView tvQuestion;
+    public final TextView tvSubmit;
     public final WebView wvOptionA;
     public final WebView wvOptionB;
     public final WebView wvOptionC;
@@ -50,9 +52,10 @@ public final class QuestionItemBinding implements ViewBinding {
     public final WebView wvQuestion;
     public final WebView wvSolution;
 
-    public QuestionItemBinding(CardView inflate, TextView btnCheck, EditText etAnswer, ImageView ivMarkFORreview, LinearLayout llAnswer, LinearLayout llMain, LinearLayout llOneTimeButtonLayout, LinearLayout llOptionALayout, LinearLayout llOptionBLayout, LinearLayout llOptionCLayout, LinearLayout llOptionDLayout, LinearLayout llOptionELayout, LinearLayout llOptionLayout, LinearLayout llSolution, View space, TextView tvCorrectAnswer, TextView tvMultipleMsg, TextView tvOptionA, TextView tvOptionALabel, TextView tvOptionB, TextView tvOptionBLabel, TextView tvOptionC, TextView tvOptionCLabel, TextView tvOptionD, TextView tvOptionDLabel, TextView tvOptionE, TextView tvOptionELabel, TextView tvQuestion, WebView wvOptionA, WebView wvOptionB, WebView wvOptionC, WebView wvOptionD, WebView wvOptionE, WebView wvQuestion, WebView wvSolution) {
+    public QuestionItemBinding(CardView inflate, TextView btnCheck, CardView cvSubmit, EditText etAnswer, ImageView ivMarkFORreview, LinearLayout llAnswer, LinearLayout llMain, LinearLayout llOneTimeButtonLayout, LinearLayout llOptionALayout, LinearLayout llOptionBLayout, LinearLayout llOptionCLayout, LinearLayout llOptionDLayout, LinearLayout llOptionELayout, LinearLayout llOptionLayout, LinearLayout llSolution, View space, TextView tvCorrectAnswer, TextView tvMultipleMsg, TextView tvOptionA, TextView tvOptionALabel, TextView tvOptionB, TextView tvOptionBLabel, TextView tvOptionC, TextView tvOptionCLabel, TextView tvOptionD, TextView tvOptionDLabel, TextView tvOptionE, TextView tvOptionELabel, TextView tvQuestion, TextView tvSubmit, WebView wvOptionA, WebView wvOptionB, WebView wvOptionC, WebView wvOptionD, WebView wvOptionE, WebView wvQuestion, WebView wvSolution) {
         this.rootView = inflate;
         this.btnCheck = btnCheck;
+        this.cvSubmit = cvSubmit;
         this.etAnswer = etAnswer;
         this.ivMarkFORreview = ivMarkFORreview;
         this.llAnswer = llAnswer;
@@ -79,6 +82,7 @@ public final class QuestionItemBinding implements ViewBinding {
         this.tvOptionE = tvOptionE;
         this.tvOptionELabel = tvOptionELabel;
         this.tvQuestion = tvQuestion;
+        this.tvSubmit = tvSubmit;
         this.wvOptionA = wvOptionA;
         this.wvOptionB = wvOptionB;
         this.wvOptionC = wvOptionC;

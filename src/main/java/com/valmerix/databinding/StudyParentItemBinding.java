@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class StudyParentItemBinding implements ViewBinding {
     public final CardView rootView;
-    public final CardView view;
+    public final CardView cardView;
     public final CardView cvViewMore1;
     public final LinearLayout llDocuments;
     public final LinearLayout llTests;
@@ -37,9 +37,9 @@ public final class StudyParentItemBinding implements ViewBinding {
     public final TextView tvVidCount;
     public final View vSeparator;
 
-    public StudyParentItemBinding(CardView view, CardView view2, CardView cvViewMore1, LinearLayout llDocuments, LinearLayout llTests, LinearLayout llVideos, LinearLayout lrNoaActivity, LinearLayout lrStreakDetail, RelativeLayout rlMainItem, RelativeLayout rlNoMoreActivities, RecyclerView rvChildStudy, TextView tvContentCount, TextView tvDate, TextView tvDay, TextView tvDocCount, TextView tvLabelDocuments, TextView tvLabelTests, TextView tvLabelVideos, TextView tvStartLearning, TextView tvStrk, TextView tvTstCount, TextView tvVidCount, View vSeparator) {
+    public StudyParentItemBinding(CardView view, CardView cardView, CardView cvViewMore1, LinearLayout llDocuments, LinearLayout llTests, LinearLayout llVideos, LinearLayout lrNoaActivity, LinearLayout lrStreakDetail, RelativeLayout rlMainItem, RelativeLayout rlNoMoreActivities, RecyclerView rvChildStudy, TextView tvContentCount, TextView tvDate, TextView tvDay, TextView tvDocCount, TextView tvLabelDocuments, TextView tvLabelTests, TextView tvLabelVideos, TextView tvStartLearning, TextView tvStrk, TextView tvTstCount, TextView tvVidCount, View vSeparator) {
         this.rootView = view;
-        this.view = view2;
+        this.cardView = cardView;
         this.cvViewMore1 = cvViewMore1;
         this.llDocuments = llDocuments;
         this.llTests = llTests;

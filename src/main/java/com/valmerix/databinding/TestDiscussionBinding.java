@@ -16,7 +16,7 @@ public final class TestDiscussionBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout filterLayout;
     public final LinearLayout shimmerLayout;
-    public final LinearLayout lrUpgrade;
+    public final LinearLayout upgradeLayout;
     public final ViewStateBinding noData;
     public final ProgressBar progressBar;
     public final RelativeLayout listLayout;
@@ -29,7 +29,7 @@ public final class TestDiscussionBinding implements ViewBinding {
         this.root = view;
         this.filterLayout = filterLayout;
         this.shimmerLayout = shimmerLayout;
-        this.lrUpgrade = upgradeLayout;
+        this.upgradeLayout = upgradeLayout;
         this.noData = noData;
         this.progressBar = progressBar;
         this.listLayout = listLayout;

@@ -616,11 +616,11 @@ public class AttemptedTestFragment extends Fragment
 
 		// When isFreeUser is true, the attempt-again row loses its trailing drawable.
 		if (fragment.isFreeUser)
-			dialogBinding.wrapperView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+			((TextView) dialogBinding.tvAttemptAgain).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
-		dialogBinding.wrapperView.setOnClickListener(new AttemptAgainClickListener(fragment, bsDialog, testDetails, catId, catName));
+		dialogBinding.tvAttemptAgain.setOnClickListener(new AttemptAgainClickListener(fragment, bsDialog, testDetails, catId, catName));
 
-		dialogBinding.contentView.setOnClickListener(new TestDetailsClickListener(fragment, bsDialog, testDetails));
+		dialogBinding.cvViewResult.setOnClickListener(new TestDetailsClickListener(fragment, bsDialog, testDetails));
 
 		// The sheet is shown only into a live activity. Any exception from show() is swallowed, so
 		// a failed show leaves no sheet and no crash.

@@ -774,12 +774,12 @@ public class UnAttemptedTestFragment extends Fragment {
 
         // Subscribers get the compound drawables on this option cleared.
         if (fragment.isSubscribed)
-            ((TextView) binding.wrapperView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            ((TextView) binding.tvAttemptAgain).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
 
         // Both options receive the dialog so their handlers can close it.
-        binding.wrapperView.setOnClickListener(new PrimaryTestOptionListener(fragment, dialog, test, catId, catName));
-        binding.contentView.setOnClickListener(new SecondaryTestOptionListener(fragment, dialog, test));
+        binding.tvAttemptAgain.setOnClickListener(new PrimaryTestOptionListener(fragment, dialog, test, catId, catName));
+        binding.cvViewResult.setOnClickListener(new SecondaryTestOptionListener(fragment, dialog, test));
         try {
             // Showing a dialog for a finishing or destroyed activity fails with a window token
             // error. The check skips showing it then, and any exception from show is swallowed.
