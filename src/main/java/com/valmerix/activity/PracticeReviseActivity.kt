@@ -119,7 +119,7 @@ class PracticeReviseActivity : BaseActivity() {
         this.testsByChapter = HashMap<String, ArrayList<Test>>()
         this.chapterIds = ArrayList<String>()
         this.chapters = ArrayList<ChapterModel>()
-        this.getBinding().toolbar.ivBackButton.setOnClickListener(ChatCopyClickListener(this@PracticeReviseActivity, 4))
+        this.getBinding().toolbar.backButton.setOnClickListener(ChatCopyClickListener(this@PracticeReviseActivity, 4))
         val linearLayoutManager = LinearLayoutManager(this)
         binding.rvChapterList.layoutManager = linearLayoutManager
         // Without extras, courseId stays "", no request is made and the chapter list stays empty.
@@ -128,7 +128,7 @@ class PracticeReviseActivity : BaseActivity() {
             this.courseName = getIntent().getExtras()!!.getString("courseName", "")
             binding.toolbar.title.text = courseName
             binding.toolbar.title.visibility = View.VISIBLE
-            binding.toolbar.ivBackButton.visibility = View.VISIBLE
+            binding.toolbar.backButton.visibility = View.VISIBLE
             loadPracticeChapters(this.courseId, this.courseName)
         }
         if (getIntent().hasExtra("isActiveSubscriptionOfCourseID")) {

@@ -44,7 +44,7 @@ class SavedDocVideoActivity : Hilt_SavedDocVideoActivity(), View.OnClickListener
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         binding = SavedDocVideoBinding(layout, rvSavedList, ToolbarInviteBinding.bind(toolbarView))
         setContentView(layout)
-        (binding.toolbar as ToolbarInviteBinding).ivBackButton.visibility = View.VISIBLE
+        (binding.toolbar as ToolbarInviteBinding).backButton.visibility = View.VISIBLE
         val textView = (binding.toolbar as ToolbarInviteBinding).title
         // The match is case-sensitive. A missing TYPE is null, which matches neither branch and
         // falls through to the video title.
@@ -55,7 +55,7 @@ class SavedDocVideoActivity : Hilt_SavedDocVideoActivity(), View.OnClickListener
         } else {
             textView.text = getString(R.string.saved_video)
         }
-        (binding.toolbar as ToolbarInviteBinding).ivBackButton.setOnClickListener(this)
+        (binding.toolbar as ToolbarInviteBinding).backButton.setOnClickListener(this)
         val linearLayoutManager = LinearLayoutManager(this)
         (binding.rvSavedList as RecyclerView).setLayoutManager(linearLayoutManager)
         (binding.rvSavedList as RecyclerView).setNestedScrollingEnabled(false)

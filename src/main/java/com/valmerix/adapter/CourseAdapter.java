@@ -316,7 +316,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         if(!TextUtils.isEmpty(headerText) && i10 == 0) {
-            ((GridCourseViewHolder) b).binding.tvCourseHead.setVisibility(View.VISIBLE);
+            ((GridCourseViewHolder) b).binding.couponCodeText.setVisibility(View.VISIBLE);
             ((GridCourseViewHolder) b).binding.couponCodeText.setText(Html.fromHtml(headerText));
         } else {
             ((GridCourseViewHolder) b).binding.couponCodeText.setVisibility(View.GONE);

@@ -89,7 +89,7 @@ public final class DialogClassInviteBinding implements ViewBinding {
      * bindingType 0: the tab layout is stored in tvDecline and the view pager in tvTitle.
      */
     public DialogClassInviteBinding(LinearLayout root, EditText tvAccept, ImageView ivCreateGroup,
-            CustomTabLayout tvDecline, IncludedLayoutBinding tvSubText, ViewPager tvTitle) {
+            CustomTabLayout tvDecline, ToolbarInviteBinding tvSubText, ViewPager tvTitle) {
         this.bindingType = 0;
         this.rootView = root;
         this.tvAccept = tvAccept;

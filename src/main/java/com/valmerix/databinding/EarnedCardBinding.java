@@ -11,13 +11,16 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class EarnedCardBinding implements ViewBinding {
     public final CardView rootView;
-    public final TextView tvEmoneyValue;
-    public final TextView tvTotalFreeValue;
+    /** The same card; ReferEarnBottomSheet hides it as the free-referral card. */
+    public final CardView freeReferralCard;
+    public final TextView emoneyValue;
+    public final TextView freeValueText;
 
     public EarnedCardBinding(CardView referralView, TextView emoneyValueText, TextView totalFreeValueText) {
         this.rootView = referralView;
-        this.tvEmoneyValue = emoneyValueText;
-        this.tvTotalFreeValue = totalFreeValueText;
+        this.freeReferralCard = referralView;
+        this.emoneyValue = emoneyValueText;
+        this.freeValueText = totalFreeValueText;
     }
 
     @Override

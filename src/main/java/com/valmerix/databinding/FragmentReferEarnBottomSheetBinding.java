@@ -15,15 +15,19 @@ public final class FragmentReferEarnBottomSheetBinding implements ViewBinding {
     public final AlreadyInstalledBinding shareCodeBinding;
     public final EarnedCardBinding earnedBinding;
     public final ImageView referFriendImage;
+    public final TextView tvFriendSignUp;
+    public final TextView tvInviteYourFriend;
     public final TextView tvReferInvite;
     public final TextView tvYouBothGet;
     public final TextView tvattemptLeft;
 
-    public FragmentReferEarnBottomSheetBinding(ConstraintLayout rootView, AlreadyInstalledBinding shareCodeBinding, EarnedCardBinding earnedBinding, ImageView referFriendImage, TextView referInviteText, TextView youBothGetText, TextView attemptLeftText) {
+    public FragmentReferEarnBottomSheetBinding(ConstraintLayout rootView, AlreadyInstalledBinding shareCodeBinding, EarnedCardBinding earnedBinding, ImageView referFriendImage, TextView friendSignUpText, TextView inviteYourFriendText, TextView referInviteText, TextView youBothGetText, TextView attemptLeftText) {
         this.rootView = rootView;
         this.shareCodeBinding = shareCodeBinding;
         this.earnedBinding = earnedBinding;
         this.referFriendImage = referFriendImage;
+        this.tvFriendSignUp = friendSignUpText;
+        this.tvInviteYourFriend = inviteYourFriendText;
         this.tvReferInvite = referInviteText;
         this.tvYouBothGet = youBothGetText;
         this.tvattemptLeft = attemptLeftText;

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 public final class SavedDocVideoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvSavedList;
-    public final ToolbarInviteBinding arg2;
+    public final ToolbarInviteBinding toolbar;
 
-    public SavedDocVideoBinding(ConstraintLayout layout, RecyclerView rvSavedList, ToolbarInviteBinding arg2) {
+    public SavedDocVideoBinding(ConstraintLayout layout, RecyclerView rvSavedList, ToolbarInviteBinding toolbar) {
         this.rootView = layout;
         this.rvSavedList = rvSavedList;
-        this.arg2 = arg2;
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -715,7 +715,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 		// selected category.
 		RecommendedCourseActivity activity = (RecommendedCourseActivity) requireContext();
 		activity.catName = categoryName;
-		activity.binding.tabLayout.getTabAt(0).setText(activity.catName + " " + activity.getString(R.string.courses));
+		activity.binding.tabs.getTabAt(0).setText(activity.catName + " " + activity.getString(R.string.courses));
 	}
 
 	/**

@@ -67,15 +67,15 @@ class ReferEarnBottomSheet : BottomSheetDialogFragment() {
         val totalFreeValueText = requireView(R.id.tvTotalFreeValue, referralView) as TextView
         val earnedBinding = EarnedCardBinding(referralView as CardView, emoneyValueText, totalFreeValueText)
         val referFriendImage = requireView(R.id.ivReferFriend, rootView) as ImageView
-        requireView(R.id.tvFriendSignUp, rootView)
+        val friendSignUpText = requireView(R.id.tvFriendSignUp, rootView) as TextView
         requireView(R.id.tvHowInviteWorks, rootView)
-        requireView(R.id.tvInviteYourFriend, rootView)
+        val inviteYourFriendText = requireView(R.id.tvInviteYourFriend, rootView) as TextView
         requireView(R.id.tvReferFriend, rootView)
         val referInviteText = requireView(R.id.tvReferInvite, rootView) as TextView
         val youBothGetText = requireView(R.id.tvYouBothGet, rootView) as TextView
         val attemptLeftText = requireView(R.id.tvattemptLeft, rootView) as TextView
         binding = FragmentReferEarnBottomSheetBinding(rootView as ConstraintLayout, shareCodeBinding, earnedBinding,
-            referFriendImage, referInviteText, youBothGetText, attemptLeftText)
+            referFriendImage, friendSignUpText, inviteYourFriendText, referInviteText, youBothGetText, attemptLeftText)
         userCacheManager = UserCacheManager(requireActivity())
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
         preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity())
@@ -101,14 +101,14 @@ class ReferEarnBottomSheet : BottomSheetDialogFragment() {
         // For example, "₹" + "250" gives "₹250". The rupee sign is used when no currency is
         // stored.
         binding.earnedBinding.emoneyValue.text = preferences.getString("total_emoney_currency", "\u20b9") + "" + emoney
-        binding.shareCodeBinding.switchView.text = preferences.getString("user_coupon_code","")
+        (binding.shareCodeBinding.thirdView as TextView).text = preferences.getString("user_coupon_code","")
 
         binding.tvFriendSignUp.text = CommonUtil.fromHtml("Get started with <b>10 free</b> referrals! Earn $quantity for every friend you invite.")
 
         binding.referFriendImage.setOnClickListener(ChatShareClickListener(this,9))
-        binding.shareCodeBinding.descriptionView.setOnClickListener(ShareClickListener(this,9))
-        binding.shareCodeBinding.titleView.setOnClickListener(DashboardClickListener(this,5))
-        binding.shareCodeBinding.cancelView.setOnClickListener(QuestionClickListener(this,11))
+        binding.shareCodeBinding.secondView.setOnClickListener(ShareClickListener(this,9))
+        binding.shareCodeBinding.fourthView.setOnClickListener(DashboardClickListener(this,5))
+        binding.shareCodeBinding.firstView.setOnClickListener(QuestionClickListener(this,11))
 
         preferences.getString("user_currency_converter", "0.0")
         try {

@@ -44,7 +44,7 @@ public class AttachContentActivity extends AppCompatActivity {
      * must match the check in onActivityResult.
      */
     public static void launchSearch(AttachContentActivity activity) {
-        String query = androidx.concurrent.futures.a.f((EditText) activity.binding.textView);
+        String query = androidx.concurrent.futures.a.f((EditText) activity.binding.outerView);
         if (!TextUtils.isEmpty(query)) {
             Bundle arguments = new Bundle();
             arguments.putString("query", query);
@@ -101,8 +101,8 @@ public class AttachContentActivity extends AppCompatActivity {
 
                             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-                            ((ToolbarInviteBinding) binding.adContainer).title.setText("Select a Doc/Video to share");
-                            ((ToolbarInviteBinding) binding.adContainer).backButton.setVisibility(View.VISIBLE);
+                            ((ToolbarInviteBinding) binding.trailingItem).title.setText("Select a Doc/Video to share");
+                            ((ToolbarInviteBinding) binding.trailingItem).backButton.setVisibility(View.VISIBLE);
 
                             FragmentManager childFragmentManager = getSupportFragmentManager();
                             CoursePagerAdapter coursePagerAdapter = new CoursePagerAdapter(childFragmentManager);
@@ -118,19 +118,19 @@ public class AttachContentActivity extends AppCompatActivity {
                             arguments2.putInt("classId", classId);
                             savedListFragment.setArguments(arguments2);
                             coursePagerAdapter.addFragment(savedListFragment, "Saved List");
-                            ((ViewPager) binding.actionView).setAdapter(coursePagerAdapter);
-                            ((ViewPager) binding.actionView).setPageTransformer(false, new ContentPageTransformer());
-                            ((ViewPager) binding.actionView).addOnPageChangeListener(new ContentPageChangeListener(this));
-                            ((CustomTabLayout) binding.imageView).setupWithViewPager((ViewPager) binding.actionView);
+                            ((ViewPager) binding.labelView).setAdapter(coursePagerAdapter);
+                            ((ViewPager) binding.labelView).setPageTransformer(false, new ContentPageTransformer());
+                            ((ViewPager) binding.labelView).addOnPageChangeListener(new ContentPageChangeListener(this));
+                            ((CustomTabLayout) binding.middleView).setupWithViewPager((ViewPager) binding.labelView);
 
-                            ((ToolbarInviteBinding) binding.adContainer).backButton.setOnClickListener(new DashboardClickListener(this, 7));
-                            ((ImageView) binding.arrowView).setOnClickListener(new View.OnClickListener() {
+                            ((ToolbarInviteBinding) binding.trailingItem).backButton.setOnClickListener(new DashboardClickListener(this, 7));
+                            ((ImageView) binding.leadingView).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View v) {
                                     AttachContentActivity.launchSearch(AttachContentActivity.this);
                                 }
                             });
-                            ((EditText) binding.textView).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                            ((EditText) binding.outerView).setOnEditorActionListener(new TextView.OnEditorActionListener() {
                                 @Override
                                 public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
                                     // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes

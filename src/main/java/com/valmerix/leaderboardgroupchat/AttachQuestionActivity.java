@@ -44,7 +44,7 @@ public class AttachQuestionActivity extends AppCompatActivity {
      * the check in onActivityResult.
      */
     public static void launchSearch(AttachQuestionActivity activity) {
-        String query = androidx.concurrent.futures.a.f((EditText) activity.binding.scrollView);
+        String query = androidx.concurrent.futures.a.f((EditText) activity.binding.ivCouponTop);
         if (!TextUtils.isEmpty(query)) {
             Bundle arguments = new Bundle();
             arguments.putString("query", query);
@@ -101,8 +101,8 @@ public class AttachQuestionActivity extends AppCompatActivity {
 
                             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-                            ((ToolbarInviteBinding) binding.applyButton).title.setText(R.string.select_a_question_to_share);
-                            ((ToolbarInviteBinding) binding.applyButton).backButton.setVisibility(View.VISIBLE);
+                            ((ToolbarInviteBinding) binding.tvCouponCode).title.setText(R.string.select_a_question_to_share);
+                            ((ToolbarInviteBinding) binding.tvCouponCode).backButton.setVisibility(View.VISIBLE);
 
                             FragmentManager childFragmentManager = getSupportFragmentManager();
                             CoursePagerAdapter coursePagerAdapter = new CoursePagerAdapter(childFragmentManager);
@@ -118,19 +118,19 @@ public class AttachQuestionActivity extends AppCompatActivity {
                             arguments2.putInt("classId", classId);
                             answeredByMeFragment.setArguments(arguments2);
                             coursePagerAdapter.addFragment(answeredByMeFragment, "Answered by Me");
-                            ((ViewPager) binding.upgradeButton).setAdapter(coursePagerAdapter);
-                            ((ViewPager) binding.upgradeButton).setPageTransformer(false, new QuestionPageTransformer());
-                            ((ViewPager) binding.upgradeButton).addOnPageChangeListener(new QuestionPageChangeListener(this));
-                            ((CustomTabLayout) binding.couponTop).setupWithViewPager((ViewPager) binding.upgradeButton);
+                            ((ViewPager) binding.tvUpgradeNow).setAdapter(coursePagerAdapter);
+                            ((ViewPager) binding.tvUpgradeNow).setPageTransformer(false, new QuestionPageTransformer());
+                            ((ViewPager) binding.tvUpgradeNow).addOnPageChangeListener(new QuestionPageChangeListener(this));
+                            ((CustomTabLayout) binding.tvApply).setupWithViewPager((ViewPager) binding.tvUpgradeNow);
 
-                            ((ToolbarInviteBinding) binding.applyButton).backButton.setOnClickListener(new QuestionClickListener(this, 13));
-                            ((ImageView) binding.backgroundImage).setOnClickListener(new View.OnClickListener() {
+                            ((ToolbarInviteBinding) binding.tvCouponCode).backButton.setOnClickListener(new QuestionClickListener(this, 13));
+                            ((ImageView) binding.ivBGCoupon).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View v) {
                                     AttachQuestionActivity.launchSearch(AttachQuestionActivity.this);
                                 }
                             });
-                            ((EditText) binding.scrollView).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                            ((EditText) binding.ivCouponTop).setOnEditorActionListener(new TextView.OnEditorActionListener() {
                                 @Override
                                 public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
                                     // 3 is EditorInfo.IME_ACTION_SEARCH. It is consumed with true,

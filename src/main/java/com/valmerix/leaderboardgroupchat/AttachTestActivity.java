@@ -44,7 +44,7 @@ public class AttachTestActivity extends AppCompatActivity {
      * 683 is also used by AttachContentActivity, and each activity receives only its own results.
      */
     public static void launchSearch(AttachTestActivity activity) {
-        String query = androidx.concurrent.futures.a.f((EditText) activity.binding.acceptButton);
+        String query = androidx.concurrent.futures.a.f((EditText) activity.binding.tvAccept);
         if (!TextUtils.isEmpty(query)) {
             Bundle arguments = new Bundle();
             arguments.putString("query", query);
@@ -101,9 +101,9 @@ public class AttachTestActivity extends AppCompatActivity {
 
                             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-                            ((ToolbarInviteBinding) binding.subtitleText).title.setText("Select a Test to share");
-                            ((ToolbarInviteBinding) binding.subtitleText).backButton.setVisibility(View.VISIBLE);
-                            ((ToolbarInviteBinding) binding.subtitleText).backButton.setOnClickListener(new TestClickListener(this, 8));
+                            ((ToolbarInviteBinding) binding.tvSubText).title.setText("Select a Test to share");
+                            ((ToolbarInviteBinding) binding.tvSubText).backButton.setVisibility(View.VISIBLE);
+                            ((ToolbarInviteBinding) binding.tvSubText).backButton.setOnClickListener(new TestClickListener(this, 8));
 
                             FragmentManager childFragmentManager = getSupportFragmentManager();
                             CoursePagerAdapter coursePagerAdapter = new CoursePagerAdapter(childFragmentManager);
@@ -119,18 +119,18 @@ public class AttachTestActivity extends AppCompatActivity {
                             arguments2.putInt("classId", classId);
                             fromMyCoursesFragment.setArguments(arguments2);
                             coursePagerAdapter.addFragment(fromMyCoursesFragment, "From My Courses");
-                            ((ViewPager) binding.titleText).setAdapter(coursePagerAdapter);
-                            ((ViewPager) binding.titleText).setPageTransformer(false, new TestPageTransformer());
-                            ((ViewPager) binding.titleText).addOnPageChangeListener(new TestPageChangeListener(this));
-                            ((CustomTabLayout) binding.declineButton).setupWithViewPager((ViewPager) binding.titleText);
+                            ((ViewPager) binding.tvTitle).setAdapter(coursePagerAdapter);
+                            ((ViewPager) binding.tvTitle).setPageTransformer(false, new TestPageTransformer());
+                            ((ViewPager) binding.tvTitle).addOnPageChangeListener(new TestPageChangeListener(this));
+                            ((CustomTabLayout) binding.tvDecline).setupWithViewPager((ViewPager) binding.tvTitle);
 
-                            binding.createGroupIcon.setOnClickListener(new View.OnClickListener() {
+                            binding.ivCreateGroup.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View v) {
                                     AttachTestActivity.launchSearch(AttachTestActivity.this);
                                 }
                             });
-                            ((EditText) binding.acceptButton).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                            ((EditText) binding.tvAccept).setOnEditorActionListener(new TextView.OnEditorActionListener() {
                                 @Override
                                 public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
                                     // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes
