@@ -4,7 +4,6 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
 
-import com.valmerix.databinding.CouponCodeLayoutBinding
 import com.valmerix.datamodels.StatusResponse
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.ResponseResolver
@@ -19,7 +18,7 @@ class CouponCodeResolver(
     ) {
     override fun success(response: StatusResponse?) {
         val couponCodeView =
-            (fragment.binding!!.couponLayout as CouponCodeLayoutBinding).switchView as TextView
+            fragment.binding!!.shareCodeBinding.thirdView as TextView
         // Shows the previously stored code, or the response message when none is stored. The
         // stored value is then replaced with the response message.
         couponCodeView.setText(
