@@ -225,8 +225,8 @@ public class RecommendedCourseActivity extends BaseActivity implements View.OnCl
         binding.llLearningTime.setOnClickListener(this);
         binding.llDocVideoViewed.setOnClickListener(this);
         binding.llTestAttempted.setOnClickListener(this);
-        binding.llPlaceHolder.tryAgainText.setOnClickListener(new TryAgainClickListener());
-        binding.llPlaceHolder.viewDownloadsCard.setOnClickListener(new View.OnClickListener() {
+        binding.llPlaceHolder.tvTryAgain.setOnClickListener(new TryAgainClickListener());
+        binding.llPlaceHolder.cvViewDownloads.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(RecommendedCourseActivity.this, OfflineContentActivity.class));

@@ -794,7 +794,7 @@ public class AttemptedTestFragment extends Fragment
 						placeholderLayout.setVisibility(View.GONE);
 						if (commonResponse != null) {
 							binding.lrHeading.setVisibility(View.VISIBLE);
-							binding.nodataView.noDataLayout.setVisibility(View.GONE);
+							binding.nodataView.auxLayout.setVisibility(View.GONE);
 							binding.cvOtherOptions.setVisibility(View.VISIBLE);
 							// Taken even when the response carries no tests.
 							hasMorePages = commonResponse.hasMore();

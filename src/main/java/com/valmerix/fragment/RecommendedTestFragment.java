@@ -178,7 +178,7 @@ public class RecommendedTestFragment extends Fragment
 			binding.rvRecommendedTests.setNestedScrollingEnabled(false);
 			binding.rvPopularTests.setNestedScrollingEnabled(false);
 
-			binding.llPlaceHolder.btnAction.setOnClickListener(new TestClickListener(this, 6));
+			binding.llPlaceHolder.btnOk.setOnClickListener(new TestClickListener(this, 6));
 
 			binding.cvDynamicTestOthers.setOnClickListener(new View.OnClickListener()
 			{

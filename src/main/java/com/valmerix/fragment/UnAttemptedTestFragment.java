@@ -173,15 +173,15 @@ public class UnAttemptedTestFragment extends Fragment {
     public final void showEmptyState(boolean show) {
 
         if (show) {
-            binding.nodataView.stateLayout.setVisibility(View.VISIBLE);
-            ((ImageView) binding.nodataView.stateImage).setImageResource(R.drawable.ic_test);
-            ((TextView) binding.nodataView.stateText).setText(getString(R.string.you_havnt_attempted_any_tests));
-            binding.nodataView.actionButton.setText(getString(R.string.attempt_a_test));
-            binding.nodataView.actionButton.setVisibility(View.VISIBLE);
-            binding.nodataView.actionButton.setOnClickListener(new AttemptTestClickListener(this));
+            binding.nodataView.auxLayout.setVisibility(View.VISIBLE);
+            ((ImageView) binding.nodataView.secondView).setImageResource(R.drawable.ic_test);
+            ((TextView) binding.nodataView.separator).setText(getString(R.string.you_havnt_attempted_any_tests));
+            binding.nodataView.actionText.setText(getString(R.string.attempt_a_test));
+            binding.nodataView.actionText.setVisibility(View.VISIBLE);
+            binding.nodataView.actionText.setOnClickListener(new AttemptTestClickListener(this));
         } else {
 
-            binding.nodataView.stateLayout.setVisibility(View.GONE);
+            binding.nodataView.auxLayout.setVisibility(View.GONE);
 
         }
     }
@@ -422,7 +422,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                                                                                                                             binding.tvQuotes.setText(CommonUtil.Companion.getQuote(hostActivity));
                                                                                                                                             androidx.compose.foundation.S.q(1, binding.lvCourses);
                                                                                                                                             binding.lvCourses.setAdapter(courseAdapter);
-                                                                                                                                            binding.llPlaceHolder.actionView.setOnClickListener(new PremiumClickListener(this, 6));
+                                                                                                                                            binding.llPlaceHolder.btnOk.setOnClickListener(new PremiumClickListener(this, 6));
                                                                                                                                             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(hostActivity);
                                                                                                                                             String Catid = sp.getString("catId", "0");
                                                                                                                                             String Catname = sp.getString("catName", "0");
@@ -439,12 +439,12 @@ public class UnAttemptedTestFragment extends Fragment {
                                                                                                                                                     // the same event under different bundle keys.
                                                                                                                                                     if (messageIndex != 2 && messageIndex != 5) {
                                                                                                                                                         binding.infinityOld.rootView.setVisibility(View.GONE);
-                                                                                                                                                        CommonUtil.Companion.bindInfinityBanner(hostActivity, (CardView) binding.llInfinityBanner.rootView, binding.llInfinityBanner.primaryText, binding.llInfinityBanner.secondaryText, binding.llInfinityBanner.tertiaryText, (ImageView) binding.llInfinityBanner.secondaryView, binding.llInfinityBanner.iconImage, binding.llInfinityBanner.quaternaryText, Catname);
+                                                                                                                                                        CommonUtil.Companion.bindInfinityBanner(hostActivity, (CardView) binding.llInfinityBanner.container, binding.llInfinityBanner.firstText, binding.llInfinityBanner.secondText, binding.llInfinityBanner.thirdText, (ImageView) binding.llInfinityBanner.secondView, binding.llInfinityBanner.imageView, binding.llInfinityBanner.fourthText, Catname);
                                                                                                                                                         Bundle bundle2 = new Bundle();
-                                                                                                                                                        androidx.activity.b.m(binding.llInfinityBanner.primaryText, bundle2, "Ad_Text");
+                                                                                                                                                        androidx.activity.b.m(binding.llInfinityBanner.firstText, bundle2, "Ad_Text");
                                                                                                                                                         analytics.logEvent("LearnScr_headerTestScr_Infinity_Ad_view", bundle2);
                                                                                                                                                     } else {
-                                                                                                                                                        binding.llInfinityBanner.bannerLayout.setVisibility(View.GONE);
+                                                                                                                                                        binding.llInfinityBanner.firstView.setVisibility(View.GONE);
                                                                                                                                                         CommonUtil.Companion.bindInfinityBanner(hostActivity, binding.infinityOld.cardView, binding.infinityOld.tvAdMainText, binding.infinityOld.tvAdSubText,
                                                                                                                                                                 binding.infinityOld.tvAdSubText2, binding.infinityOld.ivLogo, binding.infinityOld.ivBannerAd, binding.infinityOld.tvStart, Catname);
                                                                                                                                                         Bundle bundle2 = new Bundle();
@@ -452,19 +452,19 @@ public class UnAttemptedTestFragment extends Fragment {
                                                                                                                                                         analytics.logEvent("LearnScr_headerTestScr_Infinity_Ad_view", bundle2);
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    binding.llInfinityBanner.primaryText.setText(R.string.all_that_you_need_to_study);
-                                                                                                                                                    binding.llInfinityBanner.secondaryText.setText(R.string.all_tests_all_videos_all_notes);
+                                                                                                                                                    binding.llInfinityBanner.firstText.setText(R.string.all_that_you_need_to_study);
+                                                                                                                                                    binding.llInfinityBanner.secondText.setText(R.string.all_tests_all_videos_all_notes);
                                                                                                                                                 }
                                                                                                                                                 // Click listeners are set on both banners whichever
                                                                                                                                                 // one is visible. The last argument is 2 for the new
                                                                                                                                                 // banner and 1 for the old one.
-                                                                                                                                                binding.llInfinityBanner.rootView.setOnClickListener(new InfinityBannerClickListener(this, Catid, Catname, 2));
+                                                                                                                                                binding.llInfinityBanner.container.setOnClickListener(new InfinityBannerClickListener(this, Catid, Catname, 2));
                                                                                                                                                 binding.infinityOld.cardView.setOnClickListener(new OldInfinityBannerClickListener(this, Catid, Catname, 1));
                                                                                                                                             } else {
                                                                                                                                                 // Hides both banner styles when the conditions above
                                                                                                                                                 // fail.
                                                                                                                                                 binding.infinityOld.rootView.setVisibility(View.GONE);
-                                                                                                                                                binding.llInfinityBanner.bannerLayout.setVisibility(View.GONE);
+                                                                                                                                                binding.llInfinityBanner.firstView.setVisibility(View.GONE);
                                                                                                                                             }
                                                                                                                                             binding.mRecyclerView.setLayoutManager(layoutManager);
                                                                                                                                             binding.mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -577,10 +577,10 @@ public class UnAttemptedTestFragment extends Fragment {
                 binding.lrMainContent.setVisibility(View.GONE);
                 binding.rlAttempted.setVisibility(View.VISIBLE);
                 if (userCacheManager.getUserData().isPremium()) {
-                    binding.reattemptTest.upgradeLayout.setVisibility(View.GONE);
+                    binding.reattemptTest.rootView.setVisibility(View.GONE);
                 } else {
                     binding.vTop.setVisibility(View.GONE);
-                    binding.reattemptTest.upgradeLayout.setVisibility(View.VISIBLE);
+                    binding.reattemptTest.rootView.setVisibility(View.VISIBLE);
                 }
                 analytics.logEvent("LearnScr_headerTest_atmpt", null);
             }
@@ -604,7 +604,7 @@ public class UnAttemptedTestFragment extends Fragment {
             }
         });
         // Opens the payment screen tagged with "Attempted Tests" as the source.
-        binding.reattemptTest.upgradeText.setOnClickListener(new View.OnClickListener() {
+        binding.reattemptTest.contentView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle args = new Bundle();
