@@ -576,7 +576,7 @@ public class BadgesActivity extends BaseActivity {
         // new dialog is created on every call.
         PaymentOptionsBinding includeAchivmentMainBinding=PaymentOptionsBinding.inflateAchievements(activity.getLayoutInflater());
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
-        bottomSheetDialog.setContentView(includeAchivmentMainBinding.root);
+        bottomSheetDialog.setContentView(includeAchivmentMainBinding.rootView);
 
         // These binding fields are cast to TextView. In the inflated layout they must actually be
         // TextViews, or the casts throw ClassCastException.

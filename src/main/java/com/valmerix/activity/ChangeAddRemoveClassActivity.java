@@ -130,7 +130,7 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                     categoryName = prefs.getString("catName","0");
 
                                                                     if(TextUtils.isEmpty(categoryName)){
-                                                                        binding.extraView.title.setText(getString(R.string.my_exams));
+                                                                        ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).title.setText(getString(R.string.my_exams));
                                                                         binding.parentTenMinutePerDay.setText(getString(R.string.change_class_exam));
                                                                         binding.tenMinutePerDayRadBtn.setText(getString(R.string.remove_class_exam));
                                                                         binding.setGoalBtn.setText(getString(R.string.add_class_exam));
@@ -139,18 +139,18 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                         // or "class". Any other spelling gets the exam
                                                                         // wording.
                                                                         if(categoryName.contains("Class") || categoryName.contains("class")) {
-                                                                            binding.extraView.title.setText(getString(R.string.my_exams));
+                                                                            ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).title.setText(getString(R.string.my_exams));
                                                                             binding.parentTenMinutePerDay.setText(getString(R.string.change_class));
                                                                             binding.tenMinutePerDayRadBtn.setText(getString(R.string.remove_class));
                                                                             binding.setGoalBtn.setText(getString(R.string.add_class));
                                                                         }else{
-                                                                            binding.extraView.title.setText(getString(R.string.my_exams));
+                                                                            ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).title.setText(getString(R.string.my_exams));
                                                                             binding.parentTenMinutePerDay.setText(getString(R.string.change_exam));
                                                                             binding.tenMinutePerDayRadBtn.setText(getString(R.string.remove_exam));
                                                                             binding.setGoalBtn.setText(getString(R.string.add_exam));
                                                                         }
                                                                     }
-                                                                    binding.extraView.backButton.setVisibility(View.VISIBLE);
+                                                                    ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).backButton.setVisibility(View.VISIBLE);
 
                                                                     // Opens the change flow. The current change label is
                                                                     // passed as the title so the next screen uses the
@@ -225,7 +225,7 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                     // The toolbar back button goes through the same exit
                                                                     // path as the system back key, so both send pending
                                                                     // removals.
-                                                                    binding.extraView.backButton.setOnClickListener(view -> removeCategories());
+                                                                    ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).backButton.setOnClickListener(view -> removeCategories());
                                                                     userCacheManager = new UserCacheManager(this);
 
                                                                     String AppVisitNumber = AppConstants.APP_VISIT_NUMBER;
@@ -289,8 +289,8 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                                         if (visitCounts == 0) {
                                                                                             binding.imageView12.setVisibility(View.VISIBLE);
                                                                                         } else {
-                                                                                            binding.extraView.search.setVisibility(View.VISIBLE);
-                                                                                            binding.extraView.search.setImageResource(R.drawable.ic_ques_mark);
+                                                                                            ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).search.setVisibility(View.VISIBLE);
+                                                                                            ((ImageView) ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).search).setImageResource(R.drawable.ic_ques_mark);
                                                                                             binding.imageView12.setVisibility(View.GONE);
                                                                                         }
 
@@ -304,7 +304,7 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                                         // The listener reuses the single dialog built above,
                                                                                         // so repeated taps show the same sheet rather than
                                                                                         // new ones.
-                                                                                        binding.extraView.search.setOnClickListener(new ShowDialogClickListener(dialog, watchVideoBinding));
+                                                                                        ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).search.setOnClickListener(new ShowDialogClickListener(dialog, watchVideoBinding));
 
                                                                                         binding.viewTop.setOnClickListener(view2 -> {
                                                                                             // The button's own label holds the toggle state:

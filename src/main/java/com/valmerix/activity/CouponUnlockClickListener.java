@@ -35,7 +35,7 @@ public final class CouponUnlockClickListener implements View.OnClickListener {
 		bundle.putString("courseId","0");
 		// The code is taken from the sheet's displayed text at click time, so it is whatever the
 		// TextView currently shows.
-		bundle.putString("inviteCode", ((TextView) inviteBinding.tvInviteCode).getText().toString());
+		bundle.putString("inviteCode", ((TextView) inviteBinding.tvCouponCode).getText().toString());
 		Intent intent = new Intent(homeActivity, PaymentBaseActivity.class);
 		intent.putExtras(bundle);
 		homeActivity.startActivity(intent);

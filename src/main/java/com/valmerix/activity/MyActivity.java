@@ -113,8 +113,8 @@ public class MyActivity extends BaseActivity {
             // 320 + 340 = 960 px fits a 1080 px screen, giving fixed tabs. On a 720 px screen the
             // tabs become scrollable.
             int width = 0;
-            for (int i = 0; i < ((CustomTabLayout) binding.leadingView).getChildCount(); i++) {
-                View view = ((CustomTabLayout) binding.leadingView).getChildAt(i);
+            for (int i = 0; i < ((CustomTabLayout) binding.ivArrow).getChildCount(); i++) {
+                View view = ((CustomTabLayout) binding.ivArrow).getChildAt(i);
                 view.measure(0, 0);
                 width = width + view.getMeasuredWidth();
             }
@@ -122,18 +122,18 @@ public class MyActivity extends BaseActivity {
             // The total is compared against the full display width in pixels, with no allowance
             // for margins.
             if (width <= getApplicationContext().getResources().getDisplayMetrics().widthPixels) {
-                ((CustomTabLayout) binding.leadingView).setTabMode(TabLayout.MODE_FIXED);
+                ((CustomTabLayout) binding.ivArrow).setTabMode(TabLayout.MODE_FIXED);
             } else {
-                ((CustomTabLayout) binding.leadingView).setTabMode(TabLayout.MODE_SCROLLABLE);
+                ((CustomTabLayout) binding.ivArrow).setTabMode(TabLayout.MODE_SCROLLABLE);
             }
 
-            ((ViewPager) binding.trailingView).setAdapter(adapter);
-            ((ViewPager) binding.trailingView).setOffscreenPageLimit(3);
-            ((ViewPager) binding.trailingView).setCurrentItem(0);
-            ((ViewPager) binding.trailingView).setPageTransformer(false, new DepthPageTransformer());
-            ((CustomTabLayout) binding.leadingView).setupWithViewPager((ViewPager) binding.trailingView);
+            ((ViewPager) binding.tvAttempt).setAdapter(adapter);
+            ((ViewPager) binding.tvAttempt).setOffscreenPageLimit(3);
+            ((ViewPager) binding.tvAttempt).setCurrentItem(0);
+            ((ViewPager) binding.tvAttempt).setPageTransformer(false, new DepthPageTransformer());
+            ((CustomTabLayout) binding.ivArrow).setupWithViewPager((ViewPager) binding.tvAttempt);
 
-            ((ViewPager) binding.trailingView).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            ((ViewPager) binding.tvAttempt).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -161,10 +161,10 @@ public class MyActivity extends BaseActivity {
 
             // This step must run after setupWithViewPager, because the tabs and their titles come
             // from the pager adapter.
-            PagerAdapter mPagerAdapter = ((ViewPager) binding.trailingView).getAdapter();
+            PagerAdapter mPagerAdapter = ((ViewPager) binding.tvAttempt).getAdapter();
             if (mPagerAdapter != null) {
-                for (int i = 0; i < ((CustomTabLayout) binding.leadingView).getTabCount(); i++) {
-                    TabLayout.Tab tab = ((CustomTabLayout) binding.leadingView).getTabAt(i);
+                for (int i = 0; i < ((CustomTabLayout) binding.ivArrow).getTabCount(); i++) {
+                    TabLayout.Tab tab = ((CustomTabLayout) binding.ivArrow).getTabAt(i);
                     if (tab != null) {
                         // Each tab gets its own inflated TextView holding the page title, which
                         // replaces the default tab view.
@@ -186,7 +186,7 @@ public class MyActivity extends BaseActivity {
             }
 
             if(isFromLevelActivity){
-                ((ViewPager)binding.trailingView).setCurrentItem(0);
+                ((ViewPager)binding.tvAttempt).setCurrentItem(0);
             }
             return;
         }

@@ -1143,7 +1143,7 @@ public class StreakDetailActivityNew extends BaseActivity {
                 activity.binding.tvStreakCount.setText(activity.streakCount + " " + activity.getString(R.string.days));
             }
 
-            ((LinearLayout) activity.binding.streakProgress.container).setVisibility(View.GONE);
+            ((LinearLayout) activity.binding.streakProgress.streakLayout).setVisibility(View.GONE);
             ((CardView) activity.binding.firstDay.root).setVisibility(View.GONE);
 
             activity.binding.tvStreakCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_red_24dp, 0, 0, 0);

@@ -219,7 +219,7 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
                     Toast.makeText(self, "Select atleast one chapter.", Toast.LENGTH_SHORT).show();
                 }else if(AppConstants.dynamicTestCount > 4){
                     DynamicTestInfinityBottomSheetBinding binding1 =DynamicTestInfinityBottomSheetBinding.inflate(self.getLayoutInflater());
-                    ((TextView) binding1.websiteWithText).setOnClickListener(new InfinityBottomSheetClickListener(TestCourseActivity.this));
+                    ((TextView) binding1.llWebsiteWithText).setOnClickListener(new InfinityBottomSheetClickListener(TestCourseActivity.this));
                     bottomSheet.setContentView((LinearLayout) binding1.rootView);
                     // Showing a dialog while the activity is finishing or destroyed is skipped.
                     if(!self.isFinishing() && !self.isDestroyed()) {

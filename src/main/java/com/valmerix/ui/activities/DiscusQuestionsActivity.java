@@ -76,7 +76,7 @@ public class DiscusQuestionsActivity extends BaseActivity {
                                 ((ImageView) this.binding.primaryContent).setVisibility(8);
                             else
                                 ((ImageView) this.binding.primaryContent).setVisibility(0);
-                            ((TextView) this.binding.tertiaryContent).setText(R.string.discuss_question);
+                            ((TextView) this.binding.titleText).setText(R.string.discuss_question);
                             // Extras are optional. Without them, answerFilter stays "" and the
                             // flags stay false, but chatCatName stays null, whereas an extras
                             // bundle missing that key gives "".
@@ -115,13 +115,13 @@ public class DiscusQuestionsActivity extends BaseActivity {
                                     // Destinations are compared by h_3. A null lookup simply skips
                                     // its branch.
                                     if (homeDestination != null && destination.h_3 == homeDestination.h_3) {
-                                        ((TextView) discusQuestionsActivity.binding.tertiaryContent).setText("Discuss Questions");
+                                        ((TextView) discusQuestionsActivity.binding.titleText).setText("Discuss Questions");
                                         return;
                                     }
                                     if (testsDestination != null && destination.h_3 == testsDestination.h_3) {
                                         Course course = discusQuestionsActivity.course;
                                         if (course != null) {
-                                            ((TextView) discusQuestionsActivity.binding.tertiaryContent).setText(course.getTitle());
+                                            ((TextView) discusQuestionsActivity.binding.titleText).setText(course.getTitle());
                                             CommonUtil.Companion companion = CommonUtil.Companion;
                                             DiscusQuestionsActivity discusQuestionsActivity2 = discusQuestionsActivity.activity;
                                             ImageView imageView3 = (ImageView) discusQuestionsActivity.binding.secondaryContent;
@@ -156,6 +156,6 @@ public class DiscusQuestionsActivity extends BaseActivity {
             this.course = course;
         }
         ((ImageView) this.binding.secondaryContent).setVisibility(8);
-        androidx.appcompat.widget.O.k(str, "", (TextView) this.binding.tertiaryContent);
+        androidx.appcompat.widget.O.k(str, "", (TextView) this.binding.titleText);
     }
 }
