@@ -33,7 +33,7 @@ public final class ExploreCourseBinding implements ViewBinding {
     public final ImageView ivAddExam;
     public final LinearLayout llBuyTogether;
     public final LinearLayout llCourseNotViewed;
-    public final InfinityBannerBinding llInfinityBanner;
+    public final DialogLayoutBinding llInfinityBanner;
     public final LinearLayout llNoData;
     public final LinearLayout llParent;
     public final LinearLayout llPopularTests;
@@ -86,7 +86,7 @@ public final class ExploreCourseBinding implements ViewBinding {
     public final TextView tvProceed;
     public final TextView tvWelcomeBack;
 
-    public ExploreCourseBinding(RelativeLayout rootLayout, CardView cvAddExam, CardView cvDynamicTestOthers, CardView cvMarkedForReview, CardView cvSavedVideoDocs, CardView cvUnAttemptedTest, CardView cvViewMore1, CardView cvViewedVideoDocs, InfinityOldBinding infinityOld, ImageView ivAddExam, LinearLayout llBuyTogether, LinearLayout llCourseNotViewed, InfinityBannerBinding llInfinityBanner, LinearLayout llNoData, LinearLayout llParent, LinearLayout llPopularTests, LinearLayout llRecommendedContent, LinearLayout llRecommendedTests, LinearLayout llTopCourses, WeakTopicsBinding llWeakTopics, NestedScrollView nScrollView, RecyclerView rvBuyTogether, RecyclerView rvCourseNotViwed, RecyclerView rvPopularTests, RecyclerView rvRecommendedContent, RecyclerView rvRecommendedTests, RecyclerView rvTopCourses, RecyclerView rvTrendingContent, TextView tvAddExam, TextView tvAddExamTitle, TextView tvPopularTest, TextView tvViewMore1, TextView tvViewallBuyTogether, View view2) {
+    public ExploreCourseBinding(RelativeLayout rootLayout, CardView cvAddExam, CardView cvDynamicTestOthers, CardView cvMarkedForReview, CardView cvSavedVideoDocs, CardView cvUnAttemptedTest, CardView cvViewMore1, CardView cvViewedVideoDocs, InfinityOldBinding infinityOld, ImageView ivAddExam, LinearLayout llBuyTogether, LinearLayout llCourseNotViewed, DialogLayoutBinding llInfinityBanner, LinearLayout llNoData, LinearLayout llParent, LinearLayout llPopularTests, LinearLayout llRecommendedContent, LinearLayout llRecommendedTests, LinearLayout llTopCourses, WeakTopicsBinding llWeakTopics, NestedScrollView nScrollView, RecyclerView rvBuyTogether, RecyclerView rvCourseNotViwed, RecyclerView rvPopularTests, RecyclerView rvRecommendedContent, RecyclerView rvRecommendedTests, RecyclerView rvTopCourses, RecyclerView rvTrendingContent, TextView tvAddExam, TextView tvAddExamTitle, TextView tvPopularTest, TextView tvViewMore1, TextView tvViewallBuyTogether, View view2) {
         this.root = rootLayout;
         this.rootView = rootLayout;
         this.cvAddExam = cvAddExam;

@@ -18,7 +18,7 @@ public final class RecommendedTestBinding implements ViewBinding {
     public final CardView cvMarkedForReview;
     public final CardView cvUnAttemptedTest;
     public final LinearLayout llContentLayout;
-    public final InfinityBannerBinding llInfinityBanner;
+    public final DialogLayoutBinding llInfinityBanner;
     public final LinearLayout llNoData;
     public final PlaceholderDownloadBinding llPlaceHolder;
     public final LinearLayout llPopularTests;
@@ -29,7 +29,7 @@ public final class RecommendedTestBinding implements ViewBinding {
     public final TextView tvPopularTest;
     public final TextView tvQuotes;
 
-    public RecommendedTestBinding(RelativeLayout rootLayout, CardView cvDynamicTestOthers, CardView cvMarkedForReview, CardView cvUnAttemptedTest, LinearLayout llContentLayout, InfinityBannerBinding infinityBanner, LinearLayout llNoData, PlaceholderDownloadBinding placeholder, LinearLayout llPopularTests, LinearLayout llRecommendedTests, LinearLayout lrShimmerLayout, RecyclerView rvPopularTests, RecyclerView rvRecommendedTests, TextView tvPopularTest, TextView tvQuotes) {
+    public RecommendedTestBinding(RelativeLayout rootLayout, CardView cvDynamicTestOthers, CardView cvMarkedForReview, CardView cvUnAttemptedTest, LinearLayout llContentLayout, DialogLayoutBinding infinityBanner, LinearLayout llNoData, PlaceholderDownloadBinding placeholder, LinearLayout llPopularTests, LinearLayout llRecommendedTests, LinearLayout lrShimmerLayout, RecyclerView rvPopularTests, RecyclerView rvRecommendedTests, TextView tvPopularTest, TextView tvQuotes) {
         this.rootView = rootLayout;
         this.cvDynamicTestOthers = cvDynamicTestOthers;
         this.cvMarkedForReview = cvMarkedForReview;

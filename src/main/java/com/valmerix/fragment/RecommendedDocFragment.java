@@ -39,7 +39,7 @@ import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.constant.AppConstants;
 import com.valmerix.contentLearn.DocViewerActivity;
 import com.valmerix.databinding.ExploreCourseBinding;
-import com.valmerix.databinding.InfinityBannerBinding;
+import com.valmerix.databinding.DialogLayoutBinding;
 import com.valmerix.databinding.InfinityOldBinding;
 import com.valmerix.databinding.WeakTopicsBinding;
 import com.valmerix.datamodels.CategoryItem;
@@ -368,7 +368,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
                 id = R.id.llInfinityBanner;
                 View infinityBannerView = b.r(id, view);
                 if (infinityBannerView == null) break lookup;
-                InfinityBannerBinding llInfinityBanner = InfinityBannerBinding.bind(infinityBannerView);
+                DialogLayoutBinding llInfinityBanner = DialogLayoutBinding.bind(infinityBannerView);
                 id = R.id.llNoData;
                 LinearLayout llNoData = (LinearLayout) b.r(id, view);
                 if (llNoData == null) break lookup;
@@ -574,26 +574,26 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
                     // Message variants 2 and 5 use the older banner layout
                     if (pos != 2 && pos != 5) {
                         binding.infinityOld.root.setVisibility(View.GONE);
-                        binding.llInfinityBanner.bannerLayout.setVisibility(View.VISIBLE);
-                        CommonUtil.Companion.showInfinityBanner(getActivity(), binding.llInfinityBanner.cardView, binding.llInfinityBanner.tvTitle, binding.llInfinityBanner.tvSubtitle, binding.llInfinityBanner.detailView, binding.llInfinityBanner.ivIcon, binding.llInfinityBanner.labelView, binding.llInfinityBanner.actionView, catName);
+                        binding.llInfinityBanner.firstView.setVisibility(View.VISIBLE);
+                        CommonUtil.Companion.showInfinityBanner(getActivity(), binding.llInfinityBanner.container, binding.llInfinityBanner.firstText, binding.llInfinityBanner.secondText, binding.llInfinityBanner.thirdText, binding.llInfinityBanner.secondView, binding.llInfinityBanner.imageView, binding.llInfinityBanner.fourthText, catName);
                         Bundle bundle = new Bundle();
-                        bundle.putString("Ad_Text", binding.llInfinityBanner.tvTitle.getText().toString());
+                        bundle.putString("Ad_Text", binding.llInfinityBanner.firstText.getText().toString());
                         firebaseAnalytics.logEvent("LearnScr_headerDocVidScr_Infinity_Ad_v", bundle);
                     } else {
-                        binding.llInfinityBanner.bannerLayout.setVisibility(View.GONE);
+                        binding.llInfinityBanner.firstView.setVisibility(View.GONE);
                         CommonUtil.Companion.showInfinityBanner(getActivity(), binding.infinityOld.cardView, binding.infinityOld.tvTitle, binding.infinityOld.tvSubtitle, binding.infinityOld.detailView, binding.infinityOld.ivIcon, binding.infinityOld.labelView, binding.infinityOld.actionView, catName);
                         Bundle bundle = new Bundle();
                         bundle.putString("Ad_Text_old", binding.infinityOld.tvTitle.getText().toString());
                         firebaseAnalytics.logEvent("LearnScr_headerDocVidScr_Infinity_Ad_v_o", bundle);
                     }
                 } else {
-                    binding.llInfinityBanner.tvTitle.setText(R.string.all_that_you_need_to_study);
-                    binding.llInfinityBanner.tvSubtitle.setText(R.string.all_tests_all_videos_all_notes);
+                    binding.llInfinityBanner.firstText.setText(R.string.all_that_you_need_to_study);
+                    binding.llInfinityBanner.secondText.setText(R.string.all_tests_all_videos_all_notes);
                 }
 
                 // Both banner cards get click listeners whichever layout is shown. Each listener
                 // reports its own card's title and its own analytics event.
-                binding.llInfinityBanner.cardView.setOnClickListener(new View.OnClickListener() {
+                binding.llInfinityBanner.container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         CommonUtil.Companion.logPaymentSource(getActivity(), "LearnTab Header Document");
@@ -602,14 +602,14 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
                         bundle.putString("catName", catName);
                         bundle.putString("courseId", "0");
                         bundle.putString("source", "LearnTab Header Document");
-                        bundle.putString("ad_text", binding.llInfinityBanner.tvTitle.getText().toString());
+                        bundle.putString("ad_text", binding.llInfinityBanner.firstText.getText().toString());
                         Intent mIntent = new Intent(getActivity(),
                                 PaymentBaseActivity.class);
                         mIntent.putExtras(bundle);
                         startActivity(mIntent);
 
                         Bundle bundle1 = new Bundle();
-                        bundle1.putString("Ad_Text", binding.llInfinityBanner.tvTitle.getText().toString());
+                        bundle1.putString("Ad_Text", binding.llInfinityBanner.firstText.getText().toString());
                         firebaseAnalytics.logEvent("LearnScr_headerDocVidScr_Infinity_Ad_c", bundle1);
                     }
                 });
@@ -637,7 +637,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
 
             } else {
                 binding.infinityOld.root.setVisibility(View.GONE);
-                binding.llInfinityBanner.bannerLayout.setVisibility(View.GONE);
+                binding.llInfinityBanner.firstView.setVisibility(View.GONE);
             }
 
             binding.cvViewedVideoDocs.setOnClickListener(this);

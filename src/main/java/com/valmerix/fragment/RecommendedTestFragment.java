@@ -28,7 +28,7 @@ import com.valmerix.activity.TestItemClickListener;
 import com.valmerix.adapter.RevisionAdapter;
 import com.valmerix.adapter.TestAdapter;
 import com.valmerix.adapter.WeakTopicAdapter;
-import com.valmerix.databinding.InfinityBannerBinding;
+import com.valmerix.databinding.DialogLayoutBinding;
 import com.valmerix.databinding.PlaceholderDownloadBinding;
 import com.valmerix.databinding.RecommendedTestBinding;
 import com.valmerix.datamodels.Test;
@@ -91,7 +91,7 @@ public class RecommendedTestFragment extends Fragment
 				View infinityBannerView = com.facebook.internal.security.b.r(missingId, view);
 				if(infinityBannerView == null)
 					break findViews;
-				InfinityBannerBinding infinityBanner = InfinityBannerBinding.bind(infinityBannerView);
+				DialogLayoutBinding infinityBanner = DialogLayoutBinding.bind(infinityBannerView);
 				missingId = R.id.llNoData;
 				LinearLayout llNoData = (LinearLayout) com.facebook.internal.security.b.r(missingId, view);
 				if(llNoData == null)
@@ -242,16 +242,16 @@ public class RecommendedTestFragment extends Fragment
 			String catName = sharedPreferences.getString("catName","0");
 
 			if(!TextUtils.isEmpty(catId) && !TextUtils.isEmpty(catName) && userCacheManager.getUserData() != null && !userCacheManager.getUserData().isSubscribed()){
-				((LinearLayout)binding.llInfinityBanner.bannerLayout).setVisibility(View.GONE);
+				((LinearLayout)binding.llInfinityBanner.firstView).setVisibility(View.GONE);
 				if(!TextUtils.isEmpty(catName)){
 					sharedPreferences.getInt("message_index",0);
 				} else{
-					binding.llInfinityBanner.tvTitle.setText(R.string.all_that_you_need_to_study);
-					binding.llInfinityBanner.tvSubtitle.setText(R.string.all_tests_all_videos_all_notes);
+					binding.llInfinityBanner.firstText.setText(R.string.all_that_you_need_to_study);
+					binding.llInfinityBanner.secondText.setText(R.string.all_tests_all_videos_all_notes);
 				}
-				((CardView)binding.llInfinityBanner.cvBuy).setOnClickListener(new BuyButtonClickListener(this, catId, catName, 5));
+				((CardView)binding.llInfinityBanner.container).setOnClickListener(new BuyButtonClickListener(this, catId, catName, 5));
 			} else{
-				((LinearLayout)binding.llInfinityBanner.bannerLayout).setVisibility(View.GONE);
+				((LinearLayout)binding.llInfinityBanner.firstView).setVisibility(View.GONE);
 			}
 
 
