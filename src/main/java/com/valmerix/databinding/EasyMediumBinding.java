@@ -22,6 +22,7 @@ public final class EasyMediumBinding implements ViewBinding {
     public final ViewGroup rootView;
     public final LinearLayout llCheckBox;
     public final LinearLayout llEnrolledCourses;
+    public final RelativeLayout llFilters;
     public final NoInternetPlaceholderBinding placeholder;
     public final RadioButton rbDocs;
     public final RadioButton rbVideo;
@@ -45,10 +46,11 @@ public final class EasyMediumBinding implements ViewBinding {
     public final TextView tvMarksMedium;
     public final TextView tvMedium;
 
-    public EasyMediumBinding(NestedScrollView view, LinearLayout llCheckBox, LinearLayout llEnrolledCourses, NoInternetPlaceholderBinding placeholder, RadioButton rbDocs, RadioButton rbVideo, RecyclerView rvEnrolledCourses, RelativeLayout rvSort, RecyclerView rvSubCourses, ShimmerFrameLayout shimmerFrameLayout, TextView tvCategoryFilter, TextView tvQuotes, TextView tvSort) {
+    public EasyMediumBinding(NestedScrollView view, LinearLayout llCheckBox, LinearLayout llEnrolledCourses, RelativeLayout llFilters, NoInternetPlaceholderBinding placeholder, RadioButton rbDocs, RadioButton rbVideo, RecyclerView rvEnrolledCourses, RelativeLayout rvSort, RecyclerView rvSubCourses, ShimmerFrameLayout shimmerFrameLayout, TextView tvCategoryFilter, TextView tvQuotes, TextView tvSort) {
         this.rootView = view;
         this.llCheckBox = llCheckBox;
         this.llEnrolledCourses = llEnrolledCourses;
+        this.llFilters = llFilters;
         this.placeholder = placeholder;
         this.rbDocs = rbDocs;
         this.rbVideo = rbVideo;
@@ -89,6 +91,7 @@ public final class EasyMediumBinding implements ViewBinding {
         this.tvMedium = tvMedium;
         this.llCheckBox = null;
         this.llEnrolledCourses = null;
+        this.llFilters = null;
         this.placeholder = null;
         this.rbDocs = null;
         this.rbVideo = null;

@@ -88,7 +88,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
             val llCheckBox = findRequiredView(R.id.llCheckBox) as LinearLayout
             findRequiredView(R.id.llCheckBoxAndSortBy) as LinearLayout
             val llEnrolledCourses = findRequiredView(R.id.llEnrolledCourses) as LinearLayout
-            findRequiredView(R.id.llFilters) as RelativeLayout
+            val llFilters = findRequiredView(R.id.llFilters) as RelativeLayout
             val placeholder = NoInternetPlaceholderBinding.bind(findRequiredView(R.id.placeholder))
             val rbDocs = findRequiredView(R.id.rbDocs) as RadioButton
             val rbVideo = findRequiredView(R.id.rbVideo) as RadioButton
@@ -106,6 +106,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                 view as NestedScrollView,
                 llCheckBox,
                 llEnrolledCourses,
+                llFilters,
                 placeholder,
                 rbDocs,
                 rbVideo,
@@ -138,7 +139,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
             binding?.tvCategoryFilter?.setText(catName)
             // Tapping the no-internet text opens course selection with all and category courses
             // flagged, then closes the host activity.
-            binding?.head?.noInternetText?.setOnClickListener(object : View.OnClickListener {
+            binding?.placeholder?.tvExploreCourse?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val extras = androidx.activity.b.e(
                         "default_selection",
@@ -167,7 +168,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             contentAdapter = SearchContentAdapter(activity, shownItems)
             binding?.rvSubCourses?.adapter = contentAdapter
-            binding?.head?.retryText?.setOnClickListener {
+            binding?.placeholder?.tvTryAgain?.setOnClickListener {
                 searchContent2(query)
             }
 
@@ -250,7 +251,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                 dialog1.show()
             }
         })
-        binding.rlSortBy.setOnClickListener(SortButtonClickListener())
+        binding.rvSort.setOnClickListener(SortButtonClickListener())
         return binding.root
     }
 
@@ -262,9 +263,9 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
     fun searchContent2(query: String?) {
         // While a search is loading, the shimmer is shown in place of the result list and filters.
         binding?.shimmerFrameLayout?.stopShimmer()
-        binding.txtQuote.text = CommonUtil.getQuote(activity)
+        binding.tvQuotes.text = CommonUtil.getQuote(activity)
         binding?.llFilters?.visibility = View.GONE
-        binding?.head?.exploreView?.visibility = View.GONE
+        binding?.placeholder?.rlNoResultFound?.visibility = View.GONE
         binding?.shimmerFrameLayout?.visibility = View.VISIBLE
         binding?.rvSubCourses?.visibility = View.GONE
         val builder = CommonParams.Builder()
@@ -370,7 +371,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
             if (activity != null) {
                 val popup = PopupMenu(
                     requireActivity(),
-                    binding.ivFilterSort,
+                    binding.tvSort,
                     Gravity.CENTER_HORIZONTAL,
                     0,
                     R.style.MyPopupMenu
