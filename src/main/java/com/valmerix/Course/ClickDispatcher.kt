@@ -104,12 +104,12 @@ class ClickDispatcher : View.OnClickListener {
                 // Exactly one of the three cards and radio buttons stays selected, matching
                 // challengeMinutes.
                 activity.challengeMinutes = 5
-                (binding.cl5Min as ConstraintLayout).isSelected = true
-                (binding.cl10Min as ConstraintLayout).isSelected = false
-                (binding.cl15Min as ConstraintLayout).isSelected = false
-                (binding.rb5Min as RadioButton).isChecked = true
-                (binding.rb10Min as RadioButton).isChecked = false
-                (binding.rb15Min as RadioButton).isChecked = false
+                (binding.parentFiveMinutePerDay as ConstraintLayout).isSelected = true
+                (binding.parentTenMinutePerDay as ConstraintLayout).isSelected = false
+                (binding.parentFifteenMinutePerDay as ConstraintLayout).isSelected = false
+                (binding.fiveMinutePerDayRadBtn as RadioButton).isChecked = true
+                (binding.tenMinutePerDayRadBtn as RadioButton).isChecked = false
+                (binding.fifteenMinutePerDayRadBtn as RadioButton).isChecked = false
             }
             4 -> AnalysisFragNewKot.onReferralDialogClicked(
                 extra as AnalysisFragNewKot, target as BottomSheetDialog, view
