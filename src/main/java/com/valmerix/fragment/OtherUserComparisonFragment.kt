@@ -188,7 +188,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         // covers the screen with the placeholder and progress wheel. Swipe refresh and Try Again
         // reach here with it false and rely on the refresh spinner instead.
         if (isLoading) {
-            binding.swipeRefresh.visibility = View.GONE
+            binding.mSwipeRefreshLayout.visibility = View.GONE
             placeholderLayout.visibility = View.VISIBLE
             placeholderText.text = CommonUtil.getNoInternetMessage(requireActivity())
             progressWheel.show()
@@ -212,7 +212,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                 // This reset runs before the isAdded check, so the spinner and placeholder are
                 // cleared even when the result is then ignored.
                 isLoading = false
-                binding.swipeRefresh.visibility = View.VISIBLE
+                binding.mSwipeRefreshLayout.visibility = View.VISIBLE
                 swipeRefresh!!.setRefreshing(false)
                 progressWheel.hide()
                 progressWheel.visibility = View.GONE
@@ -265,7 +265,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         adSubText.text =
                             (getString(R.string.complete_with_friends).replace("Name", firstName))
                         adSubText.visibility = View.VISIBLE
-                        binding.infinityBinding.tertiaryText.text = "with $firstName"
+                        binding.infinityBinding.thirdText.text = "with $firstName"
                         infinityBanner.setOnClickListener(ComparisonAdClickListener(this@OtherUserComparisonFragment))
                     } else {
                         infinityBanner.visibility = View.GONE
@@ -279,7 +279,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userTestAttempted,
                         otherUser.testAttempted,
                         otherUserTestAttempted,
-                        binding.testAttemptedIcon
+                        binding.ivTestAttempted
                     )
                 } else {
                     testAttemptedLayout.visibility = View.GONE
@@ -295,7 +295,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userLevel,
                         otherUser.level,
                         otherUserLevel,
-                        binding.levelIcon
+                        binding.ivUserLevel
                     )
                 } else {
                     levelLayout.visibility = View.GONE
@@ -313,7 +313,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userDocumentsRead,
                         otherUser.documentsRead,
                         otherUserDocumentsRead,
-                        binding.documentsReadIcon
+                        binding.ivDocumentsRead
                     )
                 } else {
                     documentsReadLayout.visibility = View.GONE
@@ -331,7 +331,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userDocumentsRated,
                         otherUser.documentsRated,
                         otherUserDocumentsRated,
-                        binding.documentsRatedIcon
+                        binding.ivDocumentsRated
                     )
                 } else {
                     documentsRatedLayout.visibility = View.GONE
@@ -366,7 +366,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                                     R.color.green
                                 )
                             )
-                            binding.averageRankIcon.background =
+                            binding.ivAverageRank.background =
                                 ContextCompat.getDrawable(
                                     requireActivity(),
                                     R.drawable.ic_toggle_left
@@ -386,7 +386,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                                     R.color.almost_black
                                 )
                             )
-                            binding.averageRankIcon.background =
+                            binding.ivAverageRank.background =
                                 ContextCompat.getDrawable(
                                     requireActivity(),
                                     R.drawable.ic_toggle_right
@@ -410,7 +410,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                                     R.color.almost_black
                                 )
                             )
-                            binding.averageRankIcon.background =
+                            binding.ivAverageRank.background =
                                 ContextCompat.getDrawable(
                                     requireActivity(),
                                     R.drawable.ic_toggle_right
@@ -432,7 +432,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                                     R.color.green
                                 )
                             )
-                            binding.averageRankIcon.background =
+                            binding.ivAverageRank.background =
                                 ContextCompat.getDrawable(
                                     requireActivity(),
                                     R.drawable.ic_toggle_left
@@ -453,7 +453,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                             )
                         )
                         otherUserAverageRank.setTypeface(null, Typeface.NORMAL)
-                        binding.averageRankIcon.visibility = View.INVISIBLE
+                        binding.ivAverageRank.visibility = View.INVISIBLE
                     }
                 } else {
                     averageRankLayout.visibility = View.GONE
@@ -471,7 +471,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userAveragePercentage,
                         otherUser.averagePercentage,
                         otherUserAveragePercentage,
-                        binding.averagePercentageIcon
+                        binding.ivAveragePercentage
                     )
                 } else {
                     averagePercentageLayout.visibility = View.GONE
@@ -489,7 +489,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userAveragePercentile,
                         otherUser.averagePercentile,
                         otherUserAveragePercentile,
-                        binding.averagePercentileIcon
+                        binding.ivAveragePercentile
                     )
                 } else {
                     averagePercentileLayout.visibility = View.GONE
@@ -507,7 +507,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userAverageAccuracy,
                         otherUser.averageAccuracy,
                         otherUserAverageAccuracy,
-                        binding.averageAccuracyIcon
+                        binding.ivAverageAccuracy
                     )
                 } else {
                     averageAccuracyLayout.visibility = View.GONE
@@ -525,7 +525,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userCorrectAnswers,
                         otherUser.correctAnswers,
                         otherUserCorrectAnswers,
-                        binding.correctAnswersIcon
+                        binding.ivCorrectAnswers
                     )
                 } else {
                     correctAnswersLayout.visibility = View.GONE
@@ -543,7 +543,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userTotalUpvotes,
                         otherUser.totalUpvotes,
                         otherUserTotalUpvotes,
-                        binding.totalUpvotesIcon
+                        binding.ivTotalUpvotes
                     )
                 } else {
                     totalUpvotesLayout.visibility = View.GONE
@@ -561,7 +561,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                         userTotalAnswers,
                         otherUser.totalAnswers,
                         otherUserTotalAnswers,
-                        binding.totalAnswersIcon
+                        binding.ivTotalAnswers
                     )
                 } else {
                     totalAnswersLayout.visibility = View.GONE
@@ -572,7 +572,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
             // and any other error puts its message in the placeholder text instead.
             override fun onError(e: APIError) {
                 isLoading = false
-                binding.swipeRefresh.visibility = View.VISIBLE
+                binding.mSwipeRefreshLayout.visibility = View.VISIBLE
                 swipeRefresh!!.setRefreshing(false)
                 placeholderLayout.visibility = View.VISIBLE
                 if (e.isNetworkError()) {
@@ -835,10 +835,10 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         val followingCount = requireArguments().getInt("following")
 
         //Follow Follower
-        binding.followersCard!!.setOnClickListener(this)
-        binding.followingCard!!.setOnClickListener(this)
-        binding.followersValue.text = followersCount.toString()
-        binding.followingValue.text = followingCount.toString()
+        binding.cvFollowers!!.setOnClickListener(this)
+        binding.cvFollowing!!.setOnClickListener(this)
+        binding.tvFollowersValue.text = followersCount.toString()
+        binding.tvFollowingValue.text = followingCount.toString()
 
         // Only the first space-separated token of the other user's name is shown. A name starting
         // with a space shows as empty.

@@ -239,18 +239,18 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             // searchText is sent as catName by searchCourses, so the first search is filtered by
             // the saved category name.
             searchText = catName!!
-            binding.searchChip.text = searchText
+            binding.tvCategoryFilter.text = searchText
             courseAdapter = CourseAdapter(activity, displayedCourses)
-            binding.courseList.isNestedScrollingEnabled = false
-            binding.courseList.setHasFixedSize(false)
-            binding.courseList.setLayoutManager(LinearLayoutManager(activity))
-            binding.courseList.adapter = courseAdapter
+            binding.gvList.isNestedScrollingEnabled = false
+            binding.gvList.setHasFixedSize(false)
+            binding.gvList.setLayoutManager(LinearLayoutManager(activity))
+            binding.gvList.adapter = courseAdapter
 
             enrolledCourses = ArrayList()
-            binding.placeholder.noInternetText.setOnClickListener(this)
-            binding.enrolledList.setNestedScrollingEnabled(false)
-            binding.enrolledList.setHasFixedSize(false)
-            binding.enrolledList.setLayoutManager(LinearLayoutManager(activity))
+            binding.placeholder.tvExploreCourse.setOnClickListener(this)
+            binding.rvEnrolledCourses.setNestedScrollingEnabled(false)
+            binding.rvEnrolledCourses.setHasFixedSize(false)
+            binding.rvEnrolledCourses.setLayoutManager(LinearLayoutManager(activity))
             enrolledCoursesAdapter = EnrolledCoursesAdapter2(
                 activity,
                 object : ItemClickCallback {
@@ -278,7 +278,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                 },
                 enrolledCourses
             )
-            binding.enrolledList.setAdapter(enrolledCoursesAdapter)
+            binding.rvEnrolledCourses.setAdapter(enrolledCoursesAdapter)
 
             val viewModel = ViewModelProvider(this).get(DiscussTabViewModel::class.java)
             viewModel.fetch("enrolled_courses")
@@ -304,10 +304,10 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                     catName
                 ) && !catName.equals("0", ignoreCase = true)
             ) {
-                binding.viewAllText.visibility = View.VISIBLE
-                binding.viewAllText.text =
+                binding.tvViewAll.visibility = View.VISIBLE
+                binding.tvViewAll.text =
                     String.format(getString(R.string.view_all_courses_of) + " %s", catName)
-                binding.viewAllText.setOnClickListener(object : View.OnClickListener {
+                binding.tvViewAll.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         val extras: Bundle =
                             androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.a(
@@ -319,14 +319,14 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                     }
                 })
             } else {
-                binding.viewAllText.visibility = View.GONE
+                binding.tvViewAll.visibility = View.GONE
             }
             searchCourses(query)
 
-            binding.searchChip.setOnClickListener(object : View.OnClickListener {
+            binding.tvCategoryFilter.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val filterList = categoryFilterList
-                    val selectedFilter: String = binding.searchChip.getText().toString()
+                    val selectedFilter: String = binding.tvCategoryFilter.getText().toString()
                     // Requires the categoryFilterList argument, or the !! throws. indexOfFirst
                     // gives -1 when the chip text (such as "All") matches no category name.
                     val selectedIndex = filterList!!.indexOfFirst { it.name == selectedFilter }
@@ -391,10 +391,10 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                     }
                 }
             )
-            binding.examRecyclerView.setNestedScrollingEnabled(false)
-            binding.examRecyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
-            binding.examRecyclerView.setAdapter(examAdapter)
-            binding.exploreCategoriesButton.setOnClickListener(object : View.OnClickListener {
+            binding.rvExam.setNestedScrollingEnabled(false)
+            binding.rvExam.setLayoutManager(LinearLayoutManager(requireContext()))
+            binding.rvExam.setAdapter(examAdapter)
+            binding.tvExploreAllCourses.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val extras: Bundle =
                         androidx.activity.b.e("isOpenedFromExplore", "default_selection", true, false)
@@ -420,10 +420,10 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
 
         // Set outside the one-time block, so it is re-registered on every onCreateView. "All"
         // clears searchText, so the repeated search sends an empty catName.
-        binding.showAllButton.setOnClickListener(object : View.OnClickListener {
+        binding.tvSeeMore.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 searchText = ""
-                binding.searchChip.text = "All"
+                binding.tvCategoryFilter.text = "All"
                 catId = prefs!!.getString("catId", "0")
                 catName = prefs!!.getString("catName", "0")
                 searchCourses(query)
@@ -431,15 +431,15 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
         })
 
         // The combined search runs once its section first scrolls into view
-        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener {
+        binding.scrollRoot.getViewTreeObserver().addOnScrollChangedListener {
             // searchTriggered makes the combined search run at most once, even though this
             // listener fires on every scroll change.
             if (!searchTriggered) {
                 val scrollBounds = Rect()
-                binding.scrollView.getHitRect(scrollBounds)
+                binding.scrollRoot.getHitRect(scrollBounds)
                 // getLocalVisibleRect is true once any part of the section lies inside the scroll
                 // view's bounds.
-                if (binding.searchAllSection.getLocalVisibleRect(scrollBounds)) {
+                if (binding.llAllRecyclers.getLocalVisibleRect(scrollBounds)) {
                     searchTriggered = true
                     searchAll(query, catName)
                 }
@@ -450,7 +450,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
 
         // Both stay visible until searchAll hides them when the request starts.
         binding.searchAllLoader.visibility = View.VISIBLE
-        binding.searchAllEmpty.visibility = View.VISIBLE
+        binding.tvDocFound.visibility = View.VISIBLE
 
         userCacheManager = UserCacheManager(activity)
         userData = userCacheManager!!.userData
@@ -482,14 +482,14 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
         binding.categoryButton.setOnClickListener(TopCoursesClickListener(this))
 
         binding.packagesButton.setOnClickListener(ViewMoreClickListener(this))
-        binding.studyPackageList.setLayoutManager(
+        binding.rvStudyPackages.setLayoutManager(
             LinearLayoutManager(
                 activity,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
         )
-        binding.studyPackageList.setNestedScrollingEnabled(true)
+        binding.rvStudyPackages.setNestedScrollingEnabled(true)
 
         // Together these checks use the ViewModel path only when a stored "study_package_api_hit"
         // value exists and TextUtil.isExpired reports it not expired; a missing or expired value
@@ -522,10 +522,10 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             studyPackages,
             androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.d(this, 7)
         )
-        binding.studyPackageRows.setAdapter(studyPackageAdapter)
+        binding.rvSearchContent.setAdapter(studyPackageAdapter)
 
         testAdapter = TestAdapter(activity, tests, androidx.compose.animation.core.S(this, 2))
-        binding.testRows.setAdapter(testAdapter)
+        binding.rvSearchTest.setAdapter(testAdapter)
 
         recommendedCoursesAdapter = RecommendedCoursesAdapter(
             activity,
@@ -541,8 +541,8 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
      */
     fun searchAll(query: String?, catName: String?) {
         binding.searchAllLoader.setVisibility(View.GONE)
-        binding.searchAllEmpty.setVisibility(View.GONE)
-        binding.searchAllProgress.setVisibility(View.VISIBLE)
+        binding.tvDocFound.setVisibility(View.GONE)
+        binding.pbDoc.setVisibility(View.VISIBLE)
         if (activity != null) requireActivity().window.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
@@ -574,8 +574,8 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                 prototype.applyDefaultUrl()
                 list.add(0, prototype)
             }
-            binding.packagesLayout.setVisibility(View.VISIBLE)
-            binding.studyPackageList.setAdapter(
+            binding.llPackages.setVisibility(View.VISIBLE)
+            binding.rvStudyPackages.setAdapter(
                 SearchAllAdapter("SearchAll", activity, list, !showAllResults)
             )
         } else if (showAllResults) {
@@ -584,12 +584,12 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             prototype.applyDefaultTitle()
             prototype.applyDefaultUrl()
             list.add(0, prototype)
-            binding.packagesLayout.setVisibility(View.VISIBLE)
+            binding.llPackages.setVisibility(View.VISIBLE)
             val searchAllAdapter = SearchAllAdapter("SearchAll", activity, list, !showAllResults)
-            binding.studyPackageList.setAdapter(searchAllAdapter)
+            binding.rvStudyPackages.setAdapter(searchAllAdapter)
             searchAllAdapter.isEmptyResult = true
         } else {
-            binding.packagesLayout.setVisibility(View.GONE)
+            binding.llPackages.setVisibility(View.GONE)
         }
     }
 
@@ -606,14 +606,14 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
      * what to reveal again.
      */
     fun searchCourses(query: String?) {
-        binding.shimmerLayout.startShimmer()
-        binding.shimmerLayout.setVisibility(View.VISIBLE)
-        (binding.placeholder.exploreView as RelativeLayout).setVisibility(View.GONE)
-        binding.enrolledCoursesLayout.setVisibility(View.GONE)
-        binding.coursesTitle.setVisibility(View.GONE)
-        binding.courseList.setVisibility(View.GONE)
-        binding.showAllButton.setVisibility(View.GONE)
-        binding.examsLayout.setVisibility(View.GONE)
+        binding.shimmerFrameLayout.startShimmer()
+        binding.shimmerFrameLayout.setVisibility(View.VISIBLE)
+        (binding.placeholder.rlNoResultFound as RelativeLayout).setVisibility(View.GONE)
+        binding.llEnrolledCourses.setVisibility(View.GONE)
+        binding.tvCourses.setVisibility(View.GONE)
+        binding.gvList.setVisibility(View.GONE)
+        binding.tvSeeMore.setVisibility(View.GONE)
+        binding.llExams.setVisibility(View.GONE)
 
         val builder = CommonParams.Builder()
         builder.add("YOUR_API_KEY", "apiKey")
@@ -647,8 +647,8 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                         // Courses are shown, and the enrolled-courses block is hidden, only when
                         // the response is non-empty.
                         if (courses.size != 0) {
-                            binding.coursesTitle.visibility = View.VISIBLE
-                            binding.courseList.visibility = View.VISIBLE
+                            binding.tvCourses.visibility = View.VISIBLE
+                            binding.gvList.visibility = View.VISIBLE
                             hasCourseResults = true
                             searchResultCourses!!.addAll(courses)
                             displayedCourses.addAll(courses)
@@ -656,10 +656,10 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
 
                             // Example: a category filter returning 7 courses shows the show-all
                             // button; 10 or more results, or an unfiltered search, hide it.
-                            if (displayedCourses.size < 10 && !searchText.isEmpty()) binding.showAllButton.setVisibility(View.VISIBLE)
-                            else binding.showAllButton.setVisibility(View.GONE)
-                            (binding.placeholder.exploreView as RelativeLayout).setVisibility(View.GONE)
-                            binding.enrolledCoursesLayout.setVisibility(View.GONE)
+                            if (displayedCourses.size < 10 && !searchText.isEmpty()) binding.tvSeeMore.setVisibility(View.VISIBLE)
+                            else binding.tvSeeMore.setVisibility(View.GONE)
+                            (binding.placeholder.rlNoResultFound as RelativeLayout).setVisibility(View.GONE)
+                            binding.llEnrolledCourses.setVisibility(View.GONE)
                         } else if (!searchText.isEmpty()) {
                             Toast.makeText(
                                 requireActivity(),
@@ -667,10 +667,10 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                                 Toast.LENGTH_SHORT
                             ).show()
                             searchText = ""
-                            binding.searchChip.setText("All")
+                            binding.tvCategoryFilter.setText("All")
                             catId = prefs!!.getString("catId", "0")
                             catName = prefs!!.getString("catName", "0")
-                            binding.viewAllText.text =
+                            binding.tvViewAll.text =
                                 String.format(getString(R.string.view_all_courses_of) + " %s", catName)
                             searchCourses(query)
 
@@ -679,7 +679,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                             if (searchTriggered) searchAll(query, "")
                         } else {
                             courseAdapter.notifyDataSetChanged()
-                            (binding.placeholder.exploreView as RelativeLayout).setVisibility(View.VISIBLE)
+                            (binding.placeholder.rlNoResultFound as RelativeLayout).setVisibility(View.VISIBLE)
                             binding.placeholder.loadingLayout.setVisibility(View.GONE)
                             (binding.placeholder.noResultLayout as RelativeLayout).setVisibility(View.VISIBLE)
                             binding.placeholder.placeholderText.text =
@@ -687,28 +687,28 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                                     getString(R.string.no_results_found_for) + " '%s'\n " +
                                         getString(R.string.you_can_try_again), query
                                 )
-                            binding.enrolledCoursesLayout.setVisibility(View.VISIBLE)
+                            binding.llEnrolledCourses.setVisibility(View.VISIBLE)
                         }
                     }
 
                     // Only stops the shimmer and shows the error message; the sections hidden at
                     // the start stay hidden.
                     override fun onError(e: Throwable) {
-                        binding.shimmerLayout.stopShimmer()
-                        binding.shimmerLayout.setVisibility(View.GONE)
+                        binding.shimmerFrameLayout.stopShimmer()
+                        binding.shimmerFrameLayout.setVisibility(View.GONE)
 
                         binding.placeholder.placeholderText.text = e.message
                     }
 
                     override fun onComplete() {
-                        binding.shimmerLayout.stopShimmer()
-                        binding.shimmerLayout.setVisibility(View.GONE)
+                        binding.shimmerFrameLayout.stopShimmer()
+                        binding.shimmerFrameLayout.setVisibility(View.GONE)
 
                         // Exams are shown only when both the exam list (hasExams) and course
                         // results (hasCourseResults) have arrived; showExams checks the other
                         // flag, so whichever response finishes last reveals the section.
                         if (hasExams) {
-                            binding.examsLayout.setVisibility(View.VISIBLE)
+                            binding.llExams.setVisibility(View.VISIBLE)
                         }
                     }
                 }
@@ -722,41 +722,41 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
     fun showExams(exams: ArrayList<CategoryItem>?) {
         if (exams != null && exams.size != 0) {
             hasExams = true
-            if (hasCourseResults) binding.examsLayout.setVisibility(View.VISIBLE)
+            if (hasCourseResults) binding.llExams.setVisibility(View.VISIBLE)
             examAdapter.items = exams
             if (exams.size <= 5) {
-                binding.viewMoreButton.setVisibility(View.GONE)
+                binding.tvVIewMoreCategories.setVisibility(View.GONE)
                 examAdapter.visibleCount = exams.size
             } else {
                 examAdapter.visibleCount = 4
-                binding.viewMoreButton.setVisibility(View.VISIBLE)
+                binding.tvVIewMoreCategories.setVisibility(View.VISIBLE)
             }
             // The button text decides the toggle: matching view_less2 collapses back to the
             // initial count, otherwise all exams are shown. The listener is replaced each time
             // showExams runs.
-            binding.viewMoreButton.setOnClickListener(View.OnClickListener { view ->
-                if (binding.viewMoreButton.getText().toString()
+            binding.tvVIewMoreCategories.setOnClickListener(View.OnClickListener { view ->
+                if (binding.tvVIewMoreCategories.getText().toString()
                         .equals(getString(R.string.view_less2), ignoreCase = true)
                 ) {
                     examAdapter.notifyDataSetChanged()
                     if (exams.size <= 5) {
-                        binding.viewMoreButton.setVisibility(View.GONE)
+                        binding.tvVIewMoreCategories.setVisibility(View.GONE)
                         examAdapter.visibleCount = exams.size
                     } else {
                         examAdapter.visibleCount = 4
-                        binding.viewMoreButton.setVisibility(View.VISIBLE)
+                        binding.tvVIewMoreCategories.setVisibility(View.VISIBLE)
                     }
-                    binding.viewMoreButton.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.tvVIewMoreCategories.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_arrow_down_blue,
                         0
                     )
-                    binding.viewMoreButton.text = (getString(R.string.view_more))
+                    binding.tvVIewMoreCategories.text = (getString(R.string.view_more))
                 } else {
                     examAdapter.visibleCount = exams.size
-                    binding.viewMoreButton.text = (getString(R.string.view_less2))
-                    binding.viewMoreButton.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.tvVIewMoreCategories.text = (getString(R.string.view_less2))
+                    binding.tvVIewMoreCategories.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_arrow_up_blue,
@@ -769,7 +769,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             examAdapter.isLoaded = true
             examAdapter.notifyDataSetChanged()
         } else {
-            binding.examsLayout.setVisibility(View.GONE)
+            binding.llExams.setVisibility(View.GONE)
         }
     }
 
