@@ -24,7 +24,7 @@ import com.valmerix.adapter.MarkedQuestionsAdapter;
 import com.valmerix.adapter.TestListAdapter;
 import com.valmerix.adapter.TestSelectionAdapter;
 import com.valmerix.callback.ItemClickCallback;
-import com.valmerix.databinding.DialogButtonsBinding;
+import com.valmerix.databinding.FilterBottomSheetBinding;
 import com.valmerix.databinding.MarkedForReviewBinding;
 import com.valmerix.databinding.PaymentVpaBinding;
 import com.valmerix.databinding.PlaceholderDownloadBinding;
@@ -271,15 +271,15 @@ public class MarkedForReviewActivity extends BaseActivity {
     public static void showTestSelectionDialog(MarkedForReviewActivity activity) {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         PaymentVpaBinding binding = PaymentVpaBinding.inflate(activity.getLayoutInflater());
-        dialog.setContentView((NestedScrollView) binding.root);
+        dialog.setContentView((NestedScrollView) binding.container);
         // A colour of 0 is fully transparent, so only the sheet's own layout background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        RecyclerView recyclerView = (RecyclerView) binding.vpaInput;
+        RecyclerView recyclerView = (RecyclerView) binding.trailingView;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(activity.testSelectionAdapter);
         recyclerView.setNestedScrollingEnabled(false);
         // The container text becomes the confirm button. The label dismisses the dialog.
-        DialogButtonsBinding buttons = (DialogButtonsBinding) binding.tvButton;
+        FilterBottomSheetBinding buttons = (FilterBottomSheetBinding) binding.leadingItem;
         ((TextView) buttons.container).setText(activity.getResources().getString(R.string.confirm));
 
         if (activity.testSelectionAdapter != null) {
