@@ -6,8 +6,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.valmerix.R;
@@ -19,13 +17,13 @@ public final class ChallegeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ConstraintLayout clDayOneInfo;
     public final ProgressBar llHeader;
-    public final NestedScrollView mScroll;
+    public final TextView mScroll;
     public final TextView noDataView;
-    public final RecyclerView rvCourseContents;
+    public final TextView rvCourseContents;
     public final TextView tvNotViewed;
     public final TextView tvViewed;
 
-    public ChallegeBinding(LinearLayout rootView, ConstraintLayout clDayOneInfo, ProgressBar llHeader, NestedScrollView mScroll, TextView noDataView, RecyclerView rvCourseContents, TextView tvNotViewed, TextView tvViewed) {
+    public ChallegeBinding(LinearLayout rootView, ConstraintLayout clDayOneInfo, ProgressBar llHeader, TextView mScroll, TextView noDataView, TextView rvCourseContents, TextView tvNotViewed, TextView tvViewed) {
         this.rootView = rootView;
         this.clDayOneInfo = clDayOneInfo;
         this.llHeader = llHeader;
@@ -58,7 +56,7 @@ public final class ChallegeBinding implements ViewBinding {
             }
 
             id = R.id.mScroll;
-            NestedScrollView mScroll = (NestedScrollView) com.facebook.internal.security.b.r(id, rootView);
+            TextView mScroll = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (mScroll == null) {
                 break missingId;
             }
@@ -70,7 +68,7 @@ public final class ChallegeBinding implements ViewBinding {
             }
 
             id = R.id.rvCourseContents;
-            RecyclerView rvCourseContents = (RecyclerView) com.facebook.internal.security.b.r(id, rootView);
+            TextView rvCourseContents = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (rvCourseContents == null) {
                 break missingId;
             }

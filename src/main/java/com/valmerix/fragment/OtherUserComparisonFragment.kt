@@ -105,7 +105,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
 
     private lateinit var infinityBanner: CardView
     private lateinit var viewAllButton: TextView
-    private lateinit var analytics: FirebaseAnalytics
+    lateinit var analytics: FirebaseAnalytics
     private var categoriesList: ListView? = null
     private var isLoading = false
     private lateinit var countCard: CardView
@@ -117,7 +117,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
     private var userId: String? = null
     private var otherUserName: String? = null
     private lateinit var cacheManager: UserCacheManager
-    private lateinit var adMainText: TextView
+    lateinit var adMainText: TextView
     private lateinit var adSubText: TextView
 
 
@@ -160,7 +160,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                             this@OtherUserComparisonFragment.categories.add(category)
                         }
                     }
-                    val adapter = ArrayAdapter<Any?>(
+                    val adapter = ArrayAdapter<String>(
                         requireActivity(), R.layout.item_simple_list,
                         this@OtherUserComparisonFragment.categories
                     )

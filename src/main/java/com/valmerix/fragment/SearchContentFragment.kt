@@ -241,7 +241,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                 // onCheckedChanged, which restores allItems once neither filter is on.
                 binding.rbDocs.isChecked = false
                 binding.rbVideo.isChecked = false
-                val recyclerView = bindingFilter.primaryChild
+                val recyclerView = bindingFilter.primaryChild as RecyclerView
                 recyclerView.isNestedScrollingEnabled = false
                 recyclerView.layoutManager = LinearLayoutManager(
                     activity,

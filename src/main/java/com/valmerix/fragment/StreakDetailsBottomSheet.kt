@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.valmerix.R
 import com.valmerix.activity.ArgClickListener
+import com.valmerix.activity.LearningStatsObserver
 import com.valmerix.adapter.StreakCalendarAdapter
 import com.valmerix.databinding.BottomsheetStreakdetailsBinding
 import com.valmerix.datamodels.StreakDay

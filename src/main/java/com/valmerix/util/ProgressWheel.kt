@@ -35,6 +35,10 @@ class ProgressWheel @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun stopProgress() = stopSpinning()
 
+    fun show() = spin()
+
+    fun hide() = stopSpinning()
+
     override fun onDraw(canvas: Canvas) {
         if (!isSpinning) return
         val inset = paint.strokeWidth

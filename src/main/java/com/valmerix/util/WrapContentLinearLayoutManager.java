@@ -1,5 +1,6 @@
 package com.valmerix.util;
 
+import android.content.Context;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,6 +14,10 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
     public WrapContentLinearLayoutManager(int orientation) {
         super(null, orientation, false);
+    }
+
+    public WrapContentLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
     @Override
