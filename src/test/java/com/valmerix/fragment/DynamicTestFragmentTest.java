@@ -1,0 +1,45 @@
+package com.valmerix.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valmerix.R;
+import com.valmerix.payment.ui.PaymentBaseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DynamicTestFragmentTest {
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_Valmerix);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    @Test
+    public void upgradeOpensPaymentForTheStoredCategory() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        DynamicTestFragment fragment = new DynamicTestFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.preferences.edit().putString("catId", "7").apply();
+        ShadowLooper.idleMainLooper();
+
+        fragment.requireView().findViewById(R.id.btnUpgrade).performClick();
+
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(PaymentBaseActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("7", intent.getStringExtra("catId"));
+        assertEquals("Dynamic Test Screen", intent.getStringExtra("source"));
+    }
+}
