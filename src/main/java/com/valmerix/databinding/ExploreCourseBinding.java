@@ -33,7 +33,7 @@ public final class ExploreCourseBinding implements ViewBinding {
     public final ImageView ivAddExam;
     public final LinearLayout llBuyTogether;
     public final LinearLayout llCourseNotViewed;
-    public final InfinityBannerBinding llInfinityBanner;
+    public final DialogLayoutBinding llInfinityBanner;
     public final LinearLayout llNoData;
     public final LinearLayout llParent;
     public final LinearLayout llPopularTests;
@@ -59,6 +59,8 @@ public final class ExploreCourseBinding implements ViewBinding {
     public final CardView cvContainer1;
     public final CardView cvContainer2;
     public final CardView cvExploreAllCourses;
+    /** The exam list ExploreCourseFragment fills: the first one, elvEntranceExams1. */
+    public final NonScrollExpandableListView elvEntranceExams;
     public final NonScrollExpandableListView elvEntranceExams1;
     public final NonScrollExpandableListView elvEntranceExams2;
     public final ImageView ivClose;
@@ -84,7 +86,7 @@ public final class ExploreCourseBinding implements ViewBinding {
     public final TextView tvProceed;
     public final TextView tvWelcomeBack;
 
-    public ExploreCourseBinding(RelativeLayout rootLayout, CardView cvAddExam, CardView cvDynamicTestOthers, CardView cvMarkedForReview, CardView cvSavedVideoDocs, CardView cvUnAttemptedTest, CardView cvViewMore1, CardView cvViewedVideoDocs, InfinityOldBinding infinityOld, ImageView ivAddExam, LinearLayout llBuyTogether, LinearLayout llCourseNotViewed, InfinityBannerBinding llInfinityBanner, LinearLayout llNoData, LinearLayout llParent, LinearLayout llPopularTests, LinearLayout llRecommendedContent, LinearLayout llRecommendedTests, LinearLayout llTopCourses, WeakTopicsBinding llWeakTopics, NestedScrollView nScrollView, RecyclerView rvBuyTogether, RecyclerView rvCourseNotViwed, RecyclerView rvPopularTests, RecyclerView rvRecommendedContent, RecyclerView rvRecommendedTests, RecyclerView rvTopCourses, RecyclerView rvTrendingContent, TextView tvAddExam, TextView tvAddExamTitle, TextView tvPopularTest, TextView tvViewMore1, TextView tvViewallBuyTogether, View view2) {
+    public ExploreCourseBinding(RelativeLayout rootLayout, CardView cvAddExam, CardView cvDynamicTestOthers, CardView cvMarkedForReview, CardView cvSavedVideoDocs, CardView cvUnAttemptedTest, CardView cvViewMore1, CardView cvViewedVideoDocs, InfinityOldBinding infinityOld, ImageView ivAddExam, LinearLayout llBuyTogether, LinearLayout llCourseNotViewed, DialogLayoutBinding llInfinityBanner, LinearLayout llNoData, LinearLayout llParent, LinearLayout llPopularTests, LinearLayout llRecommendedContent, LinearLayout llRecommendedTests, LinearLayout llTopCourses, WeakTopicsBinding llWeakTopics, NestedScrollView nScrollView, RecyclerView rvBuyTogether, RecyclerView rvCourseNotViwed, RecyclerView rvPopularTests, RecyclerView rvRecommendedContent, RecyclerView rvRecommendedTests, RecyclerView rvTopCourses, RecyclerView rvTrendingContent, TextView tvAddExam, TextView tvAddExamTitle, TextView tvPopularTest, TextView tvViewMore1, TextView tvViewallBuyTogether, View view2) {
         this.root = rootLayout;
         this.rootView = rootLayout;
         this.cvAddExam = cvAddExam;
@@ -124,6 +126,7 @@ public final class ExploreCourseBinding implements ViewBinding {
         this.cvContainer1 = null;
         this.cvContainer2 = null;
         this.cvExploreAllCourses = null;
+        this.elvEntranceExams = null;
         this.elvEntranceExams1 = null;
         this.elvEntranceExams2 = null;
         this.ivClose = null;
@@ -158,6 +161,7 @@ public final class ExploreCourseBinding implements ViewBinding {
         this.cvContainer1 = cvContainer1;
         this.cvContainer2 = cvContainer2;
         this.cvExploreAllCourses = cvExploreAllCourses;
+        this.elvEntranceExams = elvEntranceExams1;
         this.elvEntranceExams1 = elvEntranceExams1;
         this.elvEntranceExams2 = elvEntranceExams2;
         this.ivAddExam = ivAddExam;
