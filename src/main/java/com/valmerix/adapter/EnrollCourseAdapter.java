@@ -23,7 +23,7 @@ public final class EnrollCourseAdapter extends RecyclerView.Adapter {
     public final CategorySelectListener courseClickListener;
     public final ArrayList<Course> courses;
 
-    public EnrollCourseAdapter(ArrayList<Course> courses, androidx.compose.ui.draw.i listener) {
+    public EnrollCourseAdapter(ArrayList<Course> courses, CategorySelectListener listener) {
         this.courses = courses;
         this.courseClickListener = listener;
     }

@@ -45,7 +45,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
   }
 
   public SearchResultAdapter(FragmentActivity activity, ArrayList items,
-      androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.d callback) {
+      ItemClickCallback callback) {
     this.activity = activity;
     this.items = items;
     this.callback = callback;
