@@ -12,7 +12,6 @@ import androidx.core.content.a;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
-import com.valmerix.Course.CourseTimelineListener;
 import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.contentLearn.model.VideoTimelineEntry;
 import com.valmerix.databinding.SupportDialogBinding;
@@ -47,7 +46,7 @@ public final class VideoTimelineAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public VideoTimelineAdapter(Context context, ArrayList<VideoTimelineEntry> timelineItems, CourseTimelineListener callback) {
+    public VideoTimelineAdapter(Context context, ArrayList<VideoTimelineEntry> timelineItems, ItemClickCallback callback) {
         this.context = context;
         this.clickCallback = callback;
         this.timelineItems = timelineItems;
