@@ -1,0 +1,21 @@
+package com.valmerix.viewholderk
+
+import androidx.lifecycle.MutableLiveData
+import com.valmerix.base.ViewModelBase
+import com.valmerix.datamodels.Course
+import com.valmerix.model.OtherUserInfoNew
+import com.valmerix.model.OtherUsersTopResults
+import com.valmerix.model.UploadedTeachcontent
+import retrofit2.Response
+
+/**
+ * The profile screens' view model: each server answer is posted, as received, to the LiveData
+ * its screen observes.
+ */
+class CommonViewModel : ViewModelBase() {
+    val otherUserInfoLiveData = MutableLiveData<Response<OtherUserInfoNew>?>()
+    val otherUsersTopResultsLiveData = MutableLiveData<Response<OtherUsersTopResults>?>()
+    val followUserLiveData = MutableLiveData<Response<String>?>()
+    val enrolledCoursesLiveData = MutableLiveData<Response<List<Course>>?>()
+    val teacherUploadedLiveData = MutableLiveData<Response<UploadedTeachcontent>?>()
+}
