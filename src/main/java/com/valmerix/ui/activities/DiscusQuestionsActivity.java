@@ -25,7 +25,7 @@ public class DiscusQuestionsActivity extends BaseActivity {
     public DiscusQuestionsActivity activity;
     public int groupBundleId;
     public String chatCatName;
-    public androidx.navigation.z navController;
+    public androidx.navigation.NavController navController;
     public UserCacheManager userCacheManager;
     public FeedbackDialogBinding2 binding;
     public Course course;
@@ -36,7 +36,7 @@ public class DiscusQuestionsActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // The activity finishes only when navController.m() returns false.
-        if (!this.navController.m())
+        if (!this.navController.popBackStack())
             finish();
     }
 
@@ -105,20 +105,20 @@ public class DiscusQuestionsActivity extends BaseActivity {
                             // The home destination gets a fixed title. The tests destination gets
                             // the course title and image only if updateHeader has already stored a
                             // course. Any other destination leaves the title unchanged.
-                            this.navController.b(new androidx.navigation.g.b() {
+                            this.navController.addOnDestinationChangedListener(new androidx.navigation.NavController.OnDestinationChangedListener() {
                                 @Override
-                                public final void a(androidx.navigation.g controller, androidx.navigation.w destination) {
-                                    androidx.navigation.w homeDestination = controller.e(R.id.discussQuestionHomeFragment);
-                                    androidx.navigation.w testsDestination = controller.e(R.id.chapterWiseTestsFragment);
-                                    controller.e(R.id.courseQuestionFragment);
+                                public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
+                                    androidx.navigation.NavDestination homeDestination = controller.findDestination(R.id.discussQuestionHomeFragment);
+                                    androidx.navigation.NavDestination testsDestination = controller.findDestination(R.id.chapterWiseTestsFragment);
+                                    controller.findDestination(R.id.courseQuestionFragment);
                                     DiscusQuestionsActivity discusQuestionsActivity = DiscusQuestionsActivity.this;
                                     // Destinations are compared by h_3. A null lookup simply skips
                                     // its branch.
-                                    if (homeDestination != null && destination.h_3 == homeDestination.h_3) {
+                                    if (homeDestination != null && destination.getId() == homeDestination.getId()) {
                                         ((TextView) discusQuestionsActivity.binding.titleText).setText("Discuss Questions");
                                         return;
                                     }
-                                    if (testsDestination != null && destination.h_3 == testsDestination.h_3) {
+                                    if (testsDestination != null && destination.getId() == testsDestination.getId()) {
                                         Course course = discusQuestionsActivity.course;
                                         if (course != null) {
                                             ((TextView) discusQuestionsActivity.binding.titleText).setText(course.getTitle());
