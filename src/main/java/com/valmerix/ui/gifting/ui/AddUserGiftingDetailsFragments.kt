@@ -40,6 +40,7 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
         // Logged from onStart, so it fires every time the popup becomes visible again, not once
         // per creation.
         FirebaseAnalytics.getInstance(requireContext()).logEvent("Popup_gift_user_details_view", null)
+        val binding = binding!!
         binding.tvProceedToPayment.setOnClickListener {
             binding.apply {
                 // Fields are checked in order (name, email, phone), and the first failure returns,
