@@ -131,7 +131,7 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
 
                                                                     if(TextUtils.isEmpty(categoryName)){
                                                                         ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).title.setText(getString(R.string.my_exams));
-                                                                        binding.parentTenMinutePerDay.setText(getString(R.string.change_class_exam));
+                                                                        ((TextView) binding.parentTenMinutePerDay).setText(getString(R.string.change_class_exam));
                                                                         binding.tenMinutePerDayRadBtn.setText(getString(R.string.remove_class_exam));
                                                                         binding.setGoalBtn.setText(getString(R.string.add_class_exam));
                                                                     }else {
@@ -140,12 +140,12 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                         // wording.
                                                                         if(categoryName.contains("Class") || categoryName.contains("class")) {
                                                                             ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).title.setText(getString(R.string.my_exams));
-                                                                            binding.parentTenMinutePerDay.setText(getString(R.string.change_class));
+                                                                            ((TextView) binding.parentTenMinutePerDay).setText(getString(R.string.change_class));
                                                                             binding.tenMinutePerDayRadBtn.setText(getString(R.string.remove_class));
                                                                             binding.setGoalBtn.setText(getString(R.string.add_class));
                                                                         }else{
                                                                             ((ToolbarInviteBinding) binding.parentFiveMinutePerDay).title.setText(getString(R.string.my_exams));
-                                                                            binding.parentTenMinutePerDay.setText(getString(R.string.change_exam));
+                                                                            ((TextView) binding.parentTenMinutePerDay).setText(getString(R.string.change_exam));
                                                                             binding.tenMinutePerDayRadBtn.setText(getString(R.string.remove_exam));
                                                                             binding.setGoalBtn.setText(getString(R.string.add_exam));
                                                                         }
@@ -158,7 +158,7 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                     binding.fifteenMinutePerDayRadBtn.setOnClickListener(v -> {
                                                                         analytics.logEvent("ChooseCat_ChangeExam_click", null);
                                                                         Intent intent = new Intent(ChangeAddRemoveClassActivity.this, LeaveCategoryActivity.class);
-                                                                        intent.putExtra("leaveCategoryActivityTitle",binding.parentTenMinutePerDay.getText().toString());
+                                                                        intent.putExtra("leaveCategoryActivityTitle",((TextView) binding.parentTenMinutePerDay).getText().toString());
                                                                         startActivity(intent);
                                                                     });
                                                                     // Opens the add flow with the ids removed so far on
@@ -203,12 +203,12 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                     // scroll container handles flings instead of the
                                                                     // list alone.
                                                                     binding.parentFifteenMinutePerDay.setNestedScrollingEnabled(false);
-                                                                    binding.parentFifteenMinutePerDay.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                                                                    ((RecyclerView) binding.parentFifteenMinutePerDay).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                                     // The adapter reports visibleCount rows, which
                                                                     // starts at 0. The list stays empty until something
                                                                     // sets visibleCount.
                                                                     adapter = new CategoryAdapter();
-                                                                    binding.parentFifteenMinutePerDay.setAdapter(adapter);
+                                                                    ((RecyclerView) binding.parentFifteenMinutePerDay).setAdapter(adapter);
 
                                                                     CommonParams.Builder builder = new CommonParams.Builder();
                                                                     builder.add("YOUR_API_KEY", "apiKey");
@@ -309,7 +309,7 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                                         binding.viewTop.setOnClickListener(view2 -> {
                                                                                             // The button's own label holds the toggle state:
                                                                                             // "view less" means the list is expanded.
-                                                                                            if(binding.viewTop.getText().toString().equalsIgnoreCase(getString(R.string.view_less))){
+                                                                                            if(((TextView) binding.viewTop).getText().toString().equalsIgnoreCase(getString(R.string.view_less))){
                                                                                                 // Collapsing caps the list at 3 rows. For example, 5
                                                                                                 // categories give visibleCount 3 and the label "View
                                                                                                 // 2 more exams"; 4 categories give "View 1 more
@@ -319,15 +319,15 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                                                                                                 else
                                                                                                     adapter.visibleCount = categories.size();
                                                                                                 if((categories.size()-3)==1)
-                                                                                                binding.viewTop.setText("View "+(categories.size()-3)+" more exam");
+                                                                                                ((TextView) binding.viewTop).setText("View "+(categories.size()-3)+" more exam");
                                                                                                 else
-                                                                                                    binding.viewTop.setText("View "+(categories.size()-3)+" more exams");
+                                                                                                    ((TextView) binding.viewTop).setText("View "+(categories.size()-3)+" more exams");
                                                                                             }else {
                                                                                                 // Expanding shows every category.
                                                                                                 // notifyDataSetChanged then rebinds the list,
                                                                                                 // because only the row count changed.
                                                                                                 adapter.visibleCount=categories.size();
-                                                                                                binding.viewTop.setText(getString(R.string.view_less));
+                                                                                                ((TextView) binding.viewTop).setText(getString(R.string.view_less));
                                                                                             }
                                                                                             adapter.notifyDataSetChanged();
                                                                                         });

@@ -2,6 +2,7 @@ package com.valmerix.activity;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -32,7 +33,7 @@ public final class EnrolledCoursesCallback extends ResponseResolver<CourseDictio
         int more = categories.size() - 3;
         if (more > 0) {
             screen.binding.viewTop.setVisibility(View.VISIBLE);
-            screen.binding.viewTop.setText("View " + more + (more == 1 ? " more exam" : " more exams"));
+            ((TextView) screen.binding.viewTop).setText("View " + more + (more == 1 ? " more exam" : " more exams"));
         } else {
             screen.binding.viewTop.setVisibility(View.GONE);
         }

@@ -2,7 +2,7 @@ package com.valmerix.activity;
 
 import android.app.Activity;
 
-import com.valmerix.datamodels.ContentPageList;
+import com.valmerix.datamodels.contentPage.ContentPageList;
 import com.valmerix.retrofit2.ResponseResolver;
 
 /**

@@ -66,7 +66,7 @@ public final class StartQuizCallback extends ResponseResolver<StartQuiz> {
             // The placeholder is hidden so the scheduledTest panel with the error text shows; its
             // unlock row is hidden.
             testInstructionsActivity.placeholderLayout.setVisibility(View.GONE);
-            ((NestedScrollView) ((GiftSuccessDialogBinding) testInstructionsActivity.binding.separator).root).setVisibility(View.VISIBLE);
+            ((NestedScrollView) ((GiftSuccessDialogBinding) testInstructionsActivity.binding.separator).rootView).setVisibility(View.VISIBLE);
             ((GiftSuccessDialogBinding) testInstructionsActivity.binding.separator).tvGiftedToEmail.setText(aPIError.getMessage());
             ((LinearLayout) ((GiftSuccessDialogBinding) testInstructionsActivity.binding.separator).tvShareCode).setVisibility(View.GONE);
         }
@@ -135,7 +135,7 @@ public final class StartQuizCallback extends ResponseResolver<StartQuiz> {
             if (!(testInstructionsActivity.isFinishing() || testInstructionsActivity.isDestroyed())) {
                 testInstructionsActivity.analytics.logEvent("TestScr_practice_popup_view", null);
                 dialog.setCancelable(true);
-                dialog.h().setState(3);
+                dialog.h().L(3);
                 dialog.show();
             }
             // Broadcast locally whether or not the sheet was shown. It carries the quizId string

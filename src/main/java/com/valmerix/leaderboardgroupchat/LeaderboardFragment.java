@@ -148,7 +148,7 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public final void onTestClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         analytics.logEvent("gp_leader_filter_by_test_click", null);
         Intent intent = new Intent(getActivity(), TestDetailTableActivity.class);
         intent.putExtra("testName", tests.get(position).getTestName());

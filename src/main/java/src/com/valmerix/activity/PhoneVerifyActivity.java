@@ -235,7 +235,7 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
         }
         analytics = FirebaseAnalytics.getInstance(this);
         analytics.logEvent("Phone_Number_screen_view", null);
-        ((CountryCodePicker) binding.countryCodePicker).setEditText_registeredCarrierNumber(binding.etPhone);
+        ((CountryCodePicker) binding.countryCodePicker).registerCarrierNumberEditText(binding.etPhone);
         ((CountryCodePicker) binding.countryCodePicker)
                 .setPhoneNumberValidityChangeListener(new androidx.compose.ui.graphics.colorspace.o(this, 5));
 
