@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.valmerix.R
 import com.valmerix.adapter.PlansAdapter
 import com.valmerix.databinding.FragmentLayputSelectPlanBinding
+import com.valmerix.ui.base.ViewBindingFragment
 import com.valmerix.datamodels.ViewMorePlansModel
 import com.valmerix.payment.SubscriptionViewModel
 import com.valmerix.util.CommonUtil
@@ -29,7 +30,7 @@ import kotlin.math.abs
  * live in the activity-scoped SubscriptionViewModel, so the other destinations reached from here
  * see the same state.
  */
-class SelectPlanFragment() : BaseBindingFragment<FragmentLayputSelectPlanBinding>(FragmentLayputSelectPlanBinding::inflate) {
+class SelectPlanFragment() : ViewBindingFragment<FragmentLayputSelectPlanBinding>(FragmentLayputSelectPlanBinding::inflate) {
     var currencySymbol: String? = null
     var discountTotal = 0.0
     var totalAmount = 0.0
