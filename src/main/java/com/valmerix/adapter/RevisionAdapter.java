@@ -1,39 +1,15 @@
 package com.valmerix.adapter;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.valmerix.adapterk.RowHolder;
 import com.valmerix.datamodels.WeakTopicResponse.WeakTopicItem;
 
 import java.util.ArrayList;
 
-/** Topics to revise, one name per row, at most maxItems of them. */
-public final class RevisionAdapter extends RecyclerView.Adapter<RowHolder> {
-    public final Context context;
-    public final ArrayList<WeakTopicItem> topics;
-    public final int maxItems;
+/** Topics to revise, one name per row, at most maxItems of them: the rows of WeakTopicAdapter. */
+public final class RevisionAdapter extends WeakTopicAdapter {
 
     public RevisionAdapter(Context context, ArrayList<WeakTopicItem> topics, int maxItems) {
-        this.context = context;
-        this.topics = topics;
-        this.maxItems = maxItems;
-    }
-
-    @Override
-    public final int getItemCount() {
-        return topics == null ? 0 : Math.min(maxItems, topics.size());
-    }
-
-    @Override
-    public final void onBindViewHolder(RowHolder holder, int position) {
-        holder.getTitle().setText(topics.get(position).getTopicName());
-    }
-
-    @Override
-    public final RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return RowHolder.Companion.create(parent);
+        super(context, topics, maxItems);
     }
 }

@@ -11,7 +11,7 @@ import com.valmerix.datamodels.WeakTopicResponse.WeakTopicItem;
 import java.util.ArrayList;
 
 /** Weak topics, one name per row, at most maxItems of them. */
-public final class WeakTopicAdapter extends RecyclerView.Adapter<RowHolder> {
+public class WeakTopicAdapter extends RecyclerView.Adapter<RowHolder> {
     public final Context context;
     public final ArrayList<WeakTopicItem> topics;
     public final int maxItems;
