@@ -175,7 +175,8 @@ public class BackendServer {
                 return feed;
             }
             case "getUserSpecificCouponCode": return status(200, "VAL" + me.userId + me.name.replaceAll("\\W", "").toUpperCase());
-            case "generateCode": return status(200, "Code sent");
+            // The message is the security code that the app hands to its code-entry screen.
+            case "generateCode": return status(200, String.format("%04d", new java.util.Random().nextInt(10000)));
             case "updateUserPhone": {
                 String[] phone = q.getOrDefault("Phone", "").split("-", 2);
                 if (phone.length < 2) return status(400, "No phone number");

@@ -1,0 +1,73 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.hbb20.CountryCodePicker;
+import com.valmerix.R;
+import com.valmerix.backend.BackendServer;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneVerifyActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
+        backend.start(0);
+        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        // A signed-in seeded user.
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-new");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void onlyAValidNumberRequestsACode() throws Exception {
+        PhoneVerifyActivity activity = Robolectric.buildActivity(PhoneVerifyActivity.class).setup().get();
+        ((CountryCodePicker) activity.binding.countryCodePicker).setCountryForNameCode("in");
+        EditText phone = activity.findViewById(R.id.etPhone);
+
+        phone.setText("12345");
+        activity.findViewById(R.id.tvContinue).performClick();
+        assertEquals(activity.getString(R.string.error_invalid_phone_number),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        phone.setText("9876543210");
+        activity.findViewById(R.id.tvContinue).performClick();
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(OTPInputActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("9876543210", started.getStringExtra("phoneNumber"));
+        assertTrue(started.getStringExtra("securityCode").matches("\\d{4}"));
+    }
+}
