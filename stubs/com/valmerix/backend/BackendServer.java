@@ -362,6 +362,9 @@ public class BackendServer {
                 posts.add(post);
                 return status(200, "Posted");
             }
+            case "getMyDiscussActivity": // the user's posts are their questions; no answers are kept here
+                return page > 1 || !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
+                        .map(p -> m("type", 1, "userName", me.name, "content", p.get("Post"))).collect(Collectors.toList());
             case "getSolutionAI": {
                 Quiz z = quiz(q.get("quizId"), null);
                 Question x = z == null ? null : z.questions.stream().filter(y -> y.id.equals(q.get("questionId"))).findFirst().orElse(null);

@@ -1,6 +1,7 @@
 package com.valmerix.retrofit2;
 
 import com.valmerix.datamodels.AnalyticCountResponse;
+import com.valmerix.datamodels.AnswerItem;
 import com.valmerix.datamodels.ApiResponse;
 import com.valmerix.datamodels.Category;
 import com.valmerix.datamodels.CategoryResponse;
@@ -376,4 +377,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/editClassGroupName")
     Call<StatusResponse> editClassGroupName(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getMyDiscussActivity")
+    Call<ArrayList<AnswerItem>> getMyDiscussActivity(@FieldMap Map<String, String> params);
 }

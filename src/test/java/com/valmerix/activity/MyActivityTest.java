@@ -1,0 +1,73 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.valmerix.backend.BackendServer;
+import com.valmerix.fragment.AnswersFragment;
+import com.valmerix.fragment.QuestionsFragment;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.CustomTabLayout;
+import com.valmerix.util.UserCacheManager;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
+        backend.start(0);
+        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void myQuestionsTabListsTheUsersPostsAndMyAnswersShowsItsEmptyText() throws Exception {
+        CommonParams.Builder post = new CommonParams.Builder().add("token-asha", "token").add("Why is the sky blue?", "Post");
+        RestClient.getService().forumPostAi(new CommonParams(post).getMap()).execute();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyActivity.class).putExtra("isFromLevelActivity", true);
+        MyActivity activity = Robolectric.buildActivity(MyActivity.class, intent).setup().get();
+        assertEquals(3, ((CustomTabLayout) activity.binding.ivArrow).getTabCount());
+        ViewPager pager = (ViewPager) activity.binding.tvAttempt;
+        AnswersFragment answers = null, questions = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == AnswersFragment.class) answers = (AnswersFragment) f;
+            if (f.getClass() == QuestionsFragment.class) questions = (AnswersFragment) f;
+        }
+        for (int i = 0; i < 100 && (questions.pageNumber == 1 || answers.pageNumber == 1); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(1, questions.answerList.size());
+        assertEquals("Why is the sky blue?", questions.answerList.get(0).getContent());
+        assertEquals(View.VISIBLE, answers.tvEmpty.getVisibility());
+    }
+}
