@@ -49,6 +49,7 @@ public class BackendServer {
         List<Map<String, String>> purchases = new ArrayList<>();
         List<String[]> saved = new ArrayList<>();       // {Type, ContentId}
         Set<String> upvoted = new HashSet<>();
+        Set<Integer> chats = new HashSet<>();           // users whose chat request was accepted
         TreeMap<String, Long> streak = new TreeMap<>(); // date -> read time
         List<Attempt> attempts = new ArrayList<>();
         Set<Integer> started = new HashSet<>();
@@ -365,6 +366,13 @@ public class BackendServer {
             case "getMyDiscussActivity": // the user's posts are their questions; no answers are kept here
                 return page > 1 || !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
                         .map(p -> m("type", 1, "userName", me.name, "content", p.get("Post"))).collect(Collectors.toList());
+            case "getRecomendedPeople": // people not yet followed
+                return db.users.stream().filter(u -> u != me && !me.following.contains(u.userId))
+                        .map(u -> m("userId", u.userId, "userName", u.name, "isAccepted", me.chats.contains(u.userId))).collect(Collectors.toList());
+            case "acceptIndividualUserForChat":
+                if (other == null || other == me) return status(406, "This user is not available for chat");
+                me.chats.add(other.userId);
+                return status(200, "Accepted");
             case "getSolutionAI": {
                 Quiz z = quiz(q.get("quizId"), null);
                 Question x = z == null ? null : z.questions.stream().filter(y -> y.id.equals(q.get("questionId"))).findFirst().orElse(null);

@@ -40,7 +40,7 @@ public final class ChatAcceptUserResolver extends ResponseResolver<StatusRespons
      * A failed request leaves the screen unchanged.
      */
     @Override
-    public final void onFailure(APIError error) {
+    public final void failure(APIError error) {
         // do-nothing
     }
 }

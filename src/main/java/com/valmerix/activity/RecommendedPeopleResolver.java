@@ -25,7 +25,7 @@ public final class RecommendedPeopleResolver extends ResponseResolver<ArrayList<
     }
 
     @Override
-    public void onFailure(APIError aPIError) {
+    public void failure(APIError aPIError) {
         // Only a network error shows the error layout and the retry view. Other errors hide the
         // error layout. In both cases the section is hidden.
         if (aPIError.isNetworkError()) {

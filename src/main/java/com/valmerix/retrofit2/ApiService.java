@@ -4,6 +4,7 @@ import com.valmerix.datamodels.AnalyticCountResponse;
 import com.valmerix.datamodels.AnswerItem;
 import com.valmerix.datamodels.ApiResponse;
 import com.valmerix.datamodels.Category;
+import com.valmerix.datamodels.ChatList;
 import com.valmerix.datamodels.CategoryResponse;
 import com.valmerix.datamodels.ChapterItem;
 import com.valmerix.datamodels.ChapterListResponse;
@@ -381,4 +382,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getMyDiscussActivity")
     Call<ArrayList<AnswerItem>> getMyDiscussActivity(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getRecomendedPeople")
+    Call<ArrayList<ChatList>> getRecomendedPeople(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/acceptIndividualUserForChat")
+    Call<StatusResponse> acceptIndividualUserForChat(@FieldMap Map<String, String> params);
 }

@@ -1,0 +1,64 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.valmerix.backend.BackendServer;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscussActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
+        backend.start(0);
+        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+    }
+
+    /** RestClient keeps its service once built: each test builds it for its own backend. */
+    @Before
+    public void forgetService() throws Exception {
+        java.lang.reflect.Field service = RestClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(null, null);
+    }
+
+    @Test
+    public void recommendedPeopleAreThoseNotYetFollowed() throws Exception {
+        DiscussActivity activity = Robolectric.buildActivity(DiscussActivity.class).setup().get();
+        for (int i = 0; i < 100 && activity.recommendedPeopleList.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Asha follows Ravi, so only the new learner is recommended; with three or fewer there is no "View all".
+        assertEquals(1, activity.recommendedPeopleList.size());
+        assertEquals("New Learner", activity.recommendedPeopleList.get(0).getUserName());
+        assertEquals(View.VISIBLE, activity.recommendedPeopleLayout.getVisibility());
+        assertEquals(View.GONE, activity.tvViewAll.getVisibility());
+        assertEquals(1, activity.recommendedPeopleAdapter.getItemCount());
+    }
+}
