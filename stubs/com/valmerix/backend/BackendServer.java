@@ -373,6 +373,20 @@ public class BackendServer {
                 if (other == null || other == me) return status(406, "This user is not available for chat");
                 me.chats.add(other.userId);
                 return status(200, "Accepted");
+            case "getClassAttachList": { // class-chat pickers, rows shaped as content; no viewing history or answers are kept here
+                String tab = q.get("tab"), type = q.getOrDefault("type", "1");
+                List<Map<String, Object>> rows = new ArrayList<>();
+                if (type.equals("1")) for (CourseS c : db.courses) for (Content n : c.contents)
+                    if (tab.equals("saved") ? me.saved.stream().anyMatch(x -> x[0].equals("1") && x[1].equals("" + n.conId)) : tab.equals("search") && has(n.title, q.get("query")))
+                        rows.add(m("conId", n.conId, "type", n.type, "title", n.title, "uploadedBy", c.title));
+                if (type.equals("2")) for (Quiz z : db.quizzes)
+                    if (tab.equals("attempted") ? attempted(me).contains(z) : tab.equals("courses") ? me.enrolled.contains(z.courseId) : tab.equals("search") && has(z.name, q.get("query")))
+                        rows.add(m("conId", z.quizId, "type", "t", "title", z.name));
+                if (type.equals("3")) for (Map<String, String> p : posts)
+                    if (p.get("userId").equals("" + me.userId) && (tab.equals("asked") || tab.equals("search") && has(p.get("Post"), q.get("query"))))
+                        rows.add(m("conId", posts.indexOf(p), "type", "q", "title", p.get("Post")));
+                return rows;
+            }
             case "getSolutionAI": {
                 Quiz z = quiz(q.get("quizId"), null);
                 Question x = z == null ? null : z.questions.stream().filter(y -> y.id.equals(q.get("questionId"))).findFirst().orElse(null);

@@ -390,4 +390,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/acceptIndividualUserForChat")
     Call<StatusResponse> acceptIndividualUserForChat(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getClassAttachList")
+    Call<ArrayList<Content>> getClassAttachList(@FieldMap Map<String, String> params);
 }
