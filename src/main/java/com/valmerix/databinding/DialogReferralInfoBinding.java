@@ -29,6 +29,8 @@ public final class DialogReferralInfoBinding implements ViewBinding {
      * RelativeLayouts, TextViews and, in ivHideReferral, the root LinearLayout.
      */
     public final View ivHideReferral;
+    /** rlCouonDiscount for layoutType 1; layoutType 0 has no coupon row, so null. */
+    public final View couponDiscountLayout;
     public final View ivImage1;
     public final View ivImage2;
     public final View ivImage3;
@@ -190,6 +192,7 @@ public final class DialogReferralInfoBinding implements ViewBinding {
     public DialogReferralInfoBinding(RelativeLayout rootView, ImageView ivHideReferral, ImageView ivImage1, ImageView ivImage2, ImageView ivImage3, ImageView ivReferEarn, TextView tvAlertTitle, TextView tvValmeRixShare, TextView tvText2, TextView tvText3, TextView tvWhatsAppShare) {
         this.layoutType = 0;
         this.rootView = rootView;
+        this.couponDiscountLayout = null;
         this.ivHideReferral = ivHideReferral;
         this.ivImage1 = ivImage1;
         this.ivImage2 = ivImage2;
@@ -214,6 +217,7 @@ public final class DialogReferralInfoBinding implements ViewBinding {
         this.layoutType = 1;
         this.ivHideReferral = root;
         this.rootView = rlCouonDiscount;
+        this.couponDiscountLayout = rlCouonDiscount;
         this.ivImage1 = rlValmerixMny;
         this.ivImage2 = rlPackagePr;
         this.tvAlertTitle = tvCouponOff;

@@ -3,6 +3,9 @@ package com.valmerix.datamodels
 import com.google.gson.annotations.SerializedName
 
 class ViewMorePlansModel {
+    @SerializedName("plans")
+    val plans: List<Plan>? = null
+
     /** A plan the user can gift; prices come as the server formats them. */
     class Plan {
         @SerializedName("planType")

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.StrikethroughSpan
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
@@ -45,7 +46,8 @@ class SelectPlanFragment() : ViewBindingFragment<FragmentLayputSelectPlanBinding
     lateinit var viewModel: SubscriptionViewModel
     lateinit var userCacheManager:UserCacheManager
 
-    override fun onViewBindingCreated(viewBinding: FragmentLayputSelectPlanBinding) {
+    override fun onBindingCreated(viewBinding: FragmentLayputSelectPlanBinding) {
+        val binding = viewBinding
         plansList = ArrayList()
 
         userCacheManager = UserCacheManager.getInstance(requireContext())
@@ -143,6 +145,7 @@ class SelectPlanFragment() : ViewBindingFragment<FragmentLayputSelectPlanBinding
         // Positions past the end of plansList are ignored, including every position while the list
         // is still empty.
         if (position < plansList.size) {
+            val binding = binding!!
 
             FirebaseAnalytics.getInstance(requireContext()).logEvent("Popup_gift_select_plan_plans_click", null)
 
@@ -221,7 +224,7 @@ class SelectPlanFragment() : ViewBindingFragment<FragmentLayputSelectPlanBinding
                     llPriceBreakups.ivImage2.visibility = View.VISIBLE
 
                     if (viewModel.selectedPlanIndex != -1) {
-                        llPriceBreakups.ivReferEarn.text =String.format(" %s%s", viewModel.paymentData?.currencySymbol,
+                        (llPriceBreakups.ivReferEarn as TextView).text =String.format(" %s%s", viewModel.paymentData?.currencySymbol,
                                 plansList[viewModel.selectedPlanIndex].finalPriceAfterUseEmoney)
 
                         // The struck-through MRP and the payable amount are updated only when
