@@ -8,18 +8,19 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The views of the fragment_search_course layout, looked up by SearchCourseFragment and passed in.
+ * The Ask AI card of the fragment_search_course layout (inAskaI), looked up by SearchCourseFragment
+ * and passed in; textView is its tvAskAi.
  */
 public final class AskAiLayoutBinding implements ViewBinding {
     public final CardView rootView;
     public final ImageView ivAskAiSearch;
-    public final TextView tvAskAi;
+    public final TextView textView;
     public final int layoutType;
 
     public AskAiLayoutBinding(CardView askAiView, ImageView ivAskAiSearch, TextView tvAskAi, int layoutType) {
         this.rootView = askAiView;
         this.ivAskAiSearch = ivAskAiSearch;
-        this.tvAskAi = tvAskAi;
+        this.textView = tvAskAi;
         this.layoutType = layoutType;
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.valmerix.R;
 
 /**
  * The views of the fragment_search_course layout, looked up by SearchCourseFragment and passed in.
@@ -21,7 +22,8 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
     public final CardView cvViewAllDocVid;
     public final CardView cvViewAllTest;
     public final RecyclerView gvList;
-    public final AskAiLayoutBinding ivAskAiSearch;
+    /** The Ask AI card. */
+    public final AskAiLayoutBinding moreCoursesButton;
     public final LinearLayout llAllRecyclers;
     public final LinearLayout llEnrolledCourses;
     public final RelativeLayout llExams;
@@ -47,13 +49,17 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
     public final TextView tvVIewMoreCategories;
     public final TextView tvViewAll;
     public final TextView tvViewAllDocVid;
+    /** Not passed in by the fragment: looked up under the root when the binding is made. */
+    public final TextView searchAllLoader;
+    public final TextView categoryButton;
+    public final TextView packagesButton;
 
     public FragmentSearchCourseBinding(NestedScrollView scrollRoot, CardView cvViewAllDocVid, CardView cvViewAllTest, RecyclerView gvList, AskAiLayoutBinding askAiBinding, LinearLayout llAllRecyclers, LinearLayout llEnrolledCourses, RelativeLayout llExams, LinearLayout llPackages, LinearLayout llSearchContent, LinearLayout llSearchTest, NestedScrollView scrollRoot2, ProgressBar pbDoc, NoInternetPlaceholderBinding placeholderBinding, RecyclerView rvEnrolledCourses, RecyclerView rvExam, RecyclerView rvSearchContent, RecyclerView rvSearchTest, RecyclerView rvStudyPackages, ShimmerFrameLayout shimmerFrameLayout, TextView tvCategoryFilter, TextView tvCourses, TextView tvDocFound, TextView tvExploreAllCourses, TextView tvSearchContent, TextView tvSearchTest, TextView tvSeeMore, TextView tvVIewMoreCategories, TextView tvViewAll, TextView tvViewAllDocVid) {
         this.rootView = scrollRoot;
         this.cvViewAllDocVid = cvViewAllDocVid;
         this.cvViewAllTest = cvViewAllTest;
         this.gvList = gvList;
-        this.ivAskAiSearch = askAiBinding;
+        this.moreCoursesButton = askAiBinding;
         this.llAllRecyclers = llAllRecyclers;
         this.llEnrolledCourses = llEnrolledCourses;
         this.llExams = llExams;
@@ -79,6 +85,17 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
         this.tvVIewMoreCategories = tvVIewMoreCategories;
         this.tvViewAll = tvViewAll;
         this.tvViewAllDocVid = tvViewAllDocVid;
+        this.searchAllLoader = required(scrollRoot, R.id.searchAllLoader);
+        this.categoryButton = required(scrollRoot, R.id.categoryButton);
+        this.packagesButton = required(scrollRoot, R.id.packagesButton);
+    }
+
+    private static TextView required(View root, int id) {
+        TextView view = com.facebook.internal.security.b.r(id, root);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
     }
 
     @Override

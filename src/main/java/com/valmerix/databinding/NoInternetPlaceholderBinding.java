@@ -57,6 +57,11 @@ public final class NoInternetPlaceholderBinding implements ViewBinding {
   @NonNull
   public final View tvTryAgain;
 
+  // The names SearchCourseFragment reads: rlLoading, rlPlaceholder and tvPlaceholder.
+  public final View loadingLayout;
+  public final View noResultLayout;
+  public final TextView placeholderText;
+
   /**
    * Type 0 constructor. Its CardView lands in llNoInternet and is what getRoot returns; the
    * rootView argument is stored but not returned. roundedImageView goes to rlNoResultFound,
@@ -80,6 +85,9 @@ public final class NoInternetPlaceholderBinding implements ViewBinding {
     this.rlPlaceholder = firstText;
     this.tvPlaceholder = secondText;
     this.tvTryAgain = tvTryAgain;
+    this.loadingLayout = rlLoading;
+    this.noResultLayout = this.rlPlaceholder;
+    this.placeholderText = this.tvPlaceholder;
   }
 
   public NoInternetPlaceholderBinding(@NonNull RelativeLayout rootView,
@@ -99,6 +107,9 @@ public final class NoInternetPlaceholderBinding implements ViewBinding {
     this.tvExploreCourse = tvExploreCourse;
     this.tvPlaceholder = tvPlaceholder;
     this.tvTryAgain = tvTryAgain;
+    this.loadingLayout = rlLoading;
+    this.noResultLayout = this.rlPlaceholder;
+    this.placeholderText = this.tvPlaceholder;
   }
 
   @Override

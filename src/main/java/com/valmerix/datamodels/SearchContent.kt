@@ -1,3 +1,4 @@
 package com.valmerix.datamodels
 
-class SearchContent
+/** A row of the combined search ("searchAllV1"): SearchResultAdapter reads its items as SearchResult. */
+typealias SearchContent = SearchResult

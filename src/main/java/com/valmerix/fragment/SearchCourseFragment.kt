@@ -40,6 +40,7 @@ import com.valmerix.customViews.CustomViewUtils
 import com.valmerix.databinding.AskAiLayoutBinding
 import com.valmerix.databinding.CategoryFilterBinding
 import com.valmerix.databinding.FragmentSearchCourseBinding
+import com.valmerix.databinding.MultiLayoutBinding
 import com.valmerix.databinding.NoInternetPlaceholderBinding
 import com.valmerix.datamodels.Category
 import com.valmerix.datamodels.CategoryItem
@@ -332,7 +333,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                     val selectedIndex = filterList!!.indexOfFirst { it.name == selectedFilter }
                     val dialog = BottomSheetDialog(requireActivity(), R.style.AppBottomSheetDialogTheme2)
 
-                    val dialogBinding = CategoryFilterBinding.inflate(getLayoutInflater())
+                    val dialogBinding = MultiLayoutBinding.inflateFilterByCategory(getLayoutInflater())
                     dialog.setContentView(dialogBinding.rootView as ConstraintLayout)
                     dialog.setCancelable(true)
                     dialog.setCanceledOnTouchOutside(true)
@@ -342,10 +343,10 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                     val categorySelectedCallback =
                         androidx.compose.animation.core.g(this@SearchCourseFragment, dialog)
                     val adapter = CategoryFilterAdapter(list, selectedIndex, categorySelectedCallback)
-                    (dialogBinding.tvExploreCourses as TextView).setOnClickListener(
-                        FilterDialogExploreListener(this@SearchCourseFragment, dialog)
+                    (dialogBinding.secondaryChild as TextView).setOnClickListener(
+                        DismissDialogListener(this@SearchCourseFragment, dialog)
                     )
-                    val r = dialogBinding.rvCategoryFilter as RecyclerView
+                    val r = dialogBinding.primaryChild as RecyclerView
                     r.setNestedScrollingEnabled(true)
                     r.setLayoutManager(LinearLayoutManager(activity))
                     r.setAdapter(adapter)

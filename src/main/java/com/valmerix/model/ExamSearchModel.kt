@@ -1,3 +1,6 @@
 package com.valmerix.model
 
-class ExamSearchModel
+import com.valmerix.datamodels.CategoryItem
+
+/** An exam matching the search ("getExamSearch"), shown as a category row. */
+class ExamSearchModel : CategoryItem()
