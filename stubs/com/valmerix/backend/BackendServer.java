@@ -260,7 +260,7 @@ public class BackendServer {
                         "videoCount", c.contents.stream().filter(n -> n.type.equals("video")).count(), "isPaid", false)).collect(Collectors.toList());
             case "getExamSearch":
                 return db.categories.stream().filter(c -> has(c.name, q.get("searchtext")) && (q.get("catid") == null || q.get("catid").equals(c.parent) || "0".equals(q.get("catid"))))
-                        .map(this::category).collect(Collectors.toList());
+                        .map(c -> m("id", c.id, "catid", c.id, "catname", c.name)).collect(Collectors.toList());
             case "getStudyPackages": return db.packages;
             // purchases: only seeded ones, nothing marks a payment paid
             case "getBuyTogethrContent": case "getDataBuyTogethrContent":
