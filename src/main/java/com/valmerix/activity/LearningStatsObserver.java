@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Receives "getLearningStatsNew". On LevelActivity it keeps the badge counts that the badges
- * screen is opened with; on the streak sheet it fills the current streak and refreshes the sheet.
+ * Receives "getLearningStatsNew". On the streak sheet it fills the current streak and refreshes the
+ * sheet.
  * A failed request changes nothing.
  */
 public final class LearningStatsObserver implements Observer<LearningStats> {
@@ -26,18 +26,10 @@ public final class LearningStatsObserver implements Observer<LearningStats> {
 
     @Override
     public void onNext(LearningStats stats) {
-        if (target instanceof LevelActivity) {
-            LevelActivity activity = (LevelActivity) target;
-            activity.threeXCount = stats.getThreeXCount();
-            activity.fiveXCount = stats.getFiveXCount();
-            activity.sevenXCount = stats.getSevenXCount();
-            activity.totalTests = toInt(stats.getTotalTests());
-            activity.totalDocs = toInt(stats.getTotalDocs());
-        } else {
-            StreakDetailsBottomSheet sheet = (StreakDetailsBottomSheet) target;
-            sheet.setCurrentStreak(toInt(stats.getCurrentStreak()));
-            StreakDetailsBottomSheet.updateStreakUi(sheet);
-        }
+        // Streak sheet. LevelActivity's case (badge counts) joins once LevelActivity compiles.
+        StreakDetailsBottomSheet sheet = (StreakDetailsBottomSheet) target;
+        sheet.setCurrentStreak(toInt(stats.getCurrentStreak()));
+        StreakDetailsBottomSheet.updateStreakUi(sheet);
     }
 
     private static int toInt(String value) {

@@ -19,12 +19,16 @@ public final class QuotesBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  // The same root, under the name the chapter list's resolver reads.
+  public final LinearLayout root;
+
   @NonNull
   public final TextView quotes;
 
   public QuotesBinding(LinearLayout rootView, TextView quotes, int layoutType) {
     this.layoutType = layoutType;
     this.rootView = rootView;
+    this.root = rootView;
     this.quotes = quotes;
   }
 

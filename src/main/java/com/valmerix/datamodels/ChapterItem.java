@@ -24,6 +24,10 @@ public class ChapterItem {
         return isSelected;
     }
 
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
     public boolean isCompleted() {
         return isCompleted;
     }

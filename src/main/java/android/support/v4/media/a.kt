@@ -25,6 +25,12 @@ class a {
         @JvmStatic
         fun h(n: Int, prefix: String): String = prefix + n
 
+        /** Appends the color text of [color] (a color long), then [text]. */
+        @JvmStatic
+        fun m(color: Long, text: String, builder: StringBuilder) {
+            builder.append(android.graphics.Color.valueOf(com.google.android.play.core.appupdate.d.d0(color))).append(text)
+        }
+
         /** Gives the window a plain background of [color] (0: transparent). */
         @JvmStatic
         fun l(color: Int, window: Window?) {

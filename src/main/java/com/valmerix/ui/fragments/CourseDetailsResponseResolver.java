@@ -108,6 +108,6 @@ public final class CourseDetailsResponseResolver extends ResponseResolver<Course
     }
 
     @Override
-    public void onFailure(APIError e) {
+    public void failure(APIError e) {
     }
 }

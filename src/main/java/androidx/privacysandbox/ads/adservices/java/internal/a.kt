@@ -11,5 +11,9 @@ class a<T : Any>(@JvmField val type: Int) : Function<Throwable, ObservableSource
     companion object {
         @JvmStatic
         fun j(value: Any?, suffix: String): String = "$value$suffix"
+
+        /** Ends [builder] with [value] and [end] and gives its text. */
+        @JvmStatic
+        fun m(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
     }
 }
