@@ -1,0 +1,85 @@
+package com.valmerix.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valmerix.R;
+import com.valmerix.backend.BackendServer;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StreakDetailsBottomSheetTest {
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_Valmerix);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
+        backend.start(0);
+        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        forgetService();
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-new");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+        forgetService();
+    }
+
+    /** RestClient keeps its service once built; each test builds it for its own backend. */
+    private static void forgetService() throws Exception {
+        Field service = RestClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(null, null);
+    }
+
+    @Test
+    public void twoLearningDaysInARowShowAsTheCurrentStreak() throws Exception {
+        for (LocalDate day : new LocalDate[]{LocalDate.now().minusDays(1), LocalDate.now()}) {
+            CommonParams.Builder builder = new CommonParams.Builder();
+            builder.add("token-new", "token");
+            builder.add(day.toString(), "date");
+            builder.add("600", "readtime");
+            RestClient.getApiService().saveStreakData(new CommonParams(builder).getMap()).execute();
+        }
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        StreakDetailsBottomSheet sheet = new StreakDetailsBottomSheet();
+        sheet.show(host.getSupportFragmentManager(), "streak");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(7, sheet.streakDates.size());
+        for (int i = 0; i < 100 && sheet.getCurrentStreak() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("2", sheet.binding.tvBestStreakValue.getText().toString());
+    }
+}

@@ -1,0 +1,88 @@
+package com.valmerix.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valmerix.R;
+import com.valmerix.backend.BackendServer;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.sqlite.CourseContract;
+import com.valmerix.util.UserCacheManager;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChapterWiseTestsFragmentTest {
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_Valmerix);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
+        backend.start(0);
+        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        forgetService();
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+        forgetService();
+    }
+
+    /** RestClient keeps its service once built; each test builds it for its own backend. */
+    private static void forgetService() throws Exception {
+        Field service = RestClient.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(null, null);
+    }
+
+    @Test
+    public void aCourseWithoutChaptersShowsTheEmptyStateAndIsCached() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ChapterWiseTestsFragment fragment = new ChapterWiseTestsFragment();
+        Bundle args = new Bundle();
+        args.putString("courseId", "101");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View empty = fragment.binding.emptyState.getRoot();
+        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, fragment.binding.quotesState.getRoot().getVisibility());
+        assertEquals("No Chapters with tests available!", ((TextView) fragment.binding.emptyState.separator).getText().toString());
+        try (Cursor cursor = host.getContentResolver().query(Uri.withAppendedPath(CourseContract.Courses.COURSES_URI, "101"),
+                new String[]{"_id", "course_id"}, null, null, null)) {
+            assertEquals(1, cursor.getCount());
+        }
+    }
+}
