@@ -20,6 +20,7 @@ public class RestClient {
     private static final int DEFAULT_TIMEOUT_SECONDS = 60;
 
     private static ApiService service;
+    private static String serviceUrl;
 
     public static String getBaseUrl() {
         return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
@@ -44,8 +45,10 @@ public class RestClient {
                 .create(ApiService.class);
     }
 
+    /** The shared service, built again when the base-URL setting has changed since. */
     public static synchronized ApiService getService() {
-        if (service == null) {
+        if (service == null || !getBaseUrl().equals(serviceUrl)) {
+            serviceUrl = getBaseUrl();
             service = getService(DEFAULT_TIMEOUT_SECONDS);
         }
         return service;

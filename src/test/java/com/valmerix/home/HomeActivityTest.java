@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -36,7 +35,6 @@ public class HomeActivityTest {
     public void openHome() throws Exception {
         // No server answers here, so the device check started by onCreate fails.
         System.setProperty("valmerix.api.url", "http://127.0.0.1:1/");
-        forgetService();
         // On a device the libraries' init providers start the SDKs before any screen opens.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.valmerix.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valmerix.FacebookInitProvider");
@@ -54,15 +52,8 @@ public class HomeActivityTest {
     @After
     public void restoreServer() throws Exception {
         System.clearProperty("valmerix.api.url");
-        forgetService();
     }
 
-    /** RestClient keeps its service once built; other tests build theirs from their own address. */
-    private static void forgetService() throws Exception {
-        Field service = RestClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(null, null);
-    }
 
     @Test
     public void launcherShowsTheHomeScreenAndAFailedCheckLeavesTheDeviceUnrestricted() {

@@ -16,7 +16,6 @@ import com.valmerix.retrofit2.RestClient;
 import com.valmerix.sqlite.CourseContract;
 import com.valmerix.util.UserCacheManager;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -46,7 +45,6 @@ public class ChapterWiseTestsFragmentTest {
         backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
         backend.start(0);
         System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
-        forgetService();
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
     }
 
@@ -54,15 +52,8 @@ public class ChapterWiseTestsFragmentTest {
     public void tearDown() throws Exception {
         backend.stop();
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
-        forgetService();
     }
 
-    /** RestClient keeps its service once built; each test builds it for its own backend. */
-    private static void forgetService() throws Exception {
-        Field service = RestClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(null, null);
-    }
 
     @Test
     public void aCourseWithoutChaptersShowsTheEmptyStateAndIsCached() throws Exception {
