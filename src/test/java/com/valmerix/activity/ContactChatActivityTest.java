@@ -43,14 +43,6 @@ public class ContactChatActivityTest {
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
 
-    /** RestClient keeps its service once built: each test builds it for its own backend. */
-    @Before
-    public void forgetService() throws Exception {
-        java.lang.reflect.Field service = RestClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(null, null);
-    }
-
     private ContactChatActivity acceptChatWith(String member) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactChatActivity.class).putExtra("chatMember", member);
         ContactChatActivity activity = Robolectric.buildActivity(ContactChatActivity.class, intent).setup().get();

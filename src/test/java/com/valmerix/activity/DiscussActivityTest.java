@@ -39,14 +39,6 @@ public class DiscussActivityTest {
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
 
-    /** RestClient keeps its service once built: each test builds it for its own backend. */
-    @Before
-    public void forgetService() throws Exception {
-        java.lang.reflect.Field service = RestClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(null, null);
-    }
-
     @Test
     public void recommendedPeopleAreThoseNotYetFollowed() throws Exception {
         DiscussActivity activity = Robolectric.buildActivity(DiscussActivity.class).setup().get();

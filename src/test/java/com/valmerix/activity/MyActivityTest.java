@@ -47,14 +47,6 @@ public class MyActivityTest {
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
 
-    /** RestClient keeps its service once built: each test builds it for its own backend. */
-    @Before
-    public void forgetService() throws Exception {
-        java.lang.reflect.Field service = RestClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(null, null);
-    }
-
     @Test
     public void myQuestionsTabListsTheUsersPostsAndMyAnswersShowsItsEmptyText() throws Exception {
         CommonParams.Builder post = new CommonParams.Builder().add("token-asha", "token").add("Why is the sky blue?", "Post");

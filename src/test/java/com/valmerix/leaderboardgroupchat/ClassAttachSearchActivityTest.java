@@ -36,10 +36,6 @@ public class ClassAttachSearchActivityTest {
         backend.start(0);
         System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
-        // RestClient keeps its service once built: this test builds it for its own backend.
-        java.lang.reflect.Field service = RestClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(null, null);
     }
 
     @After
