@@ -10,7 +10,7 @@ import com.valmerix.datamodels.EnrolledCourse;
 
 import java.util.ArrayList;
 
-/** Courses of the chosen category; a tap goes to the callback with its position. */
+/** Courses of the chosen category, picked ones drawn selected; a tap goes to the callback with its position. */
 public final class EnrolledCourseAdapter extends RecyclerView.Adapter<CourseRowHolder> {
     public final Activity activity;
     public final ArrayList<EnrolledCourse> courses;
@@ -29,6 +29,9 @@ public final class EnrolledCourseAdapter extends RecyclerView.Adapter<CourseRowH
 
     @Override
     public final void onBindViewHolder(CourseRowHolder holder, int position) {
+        EnrolledCourse row = courses.get(position);
+        holder.bind(row.course.getTitle(), row.course.getImage());
+        holder.itemView.setSelected(row.selected);
         holder.itemView.setOnClickListener(v -> callback.onItemClick(holder.getBindingAdapterPosition(), v));
     }
 

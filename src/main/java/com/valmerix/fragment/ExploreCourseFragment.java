@@ -301,6 +301,11 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         RestClient.getApiService().enrollMultipleCourses(params.toMap()).enqueue(new EnrollCoursesCallback(this, getActivity(), params.toString()));
     }
 
+    /** Shows the blocking progress dialog with the message, as an enroll request does. */
+    public final void showProgressDialog(String message) {
+        CustomViewUtils.showProgressDialog(getActivity(), message);
+    }
+
     /**
      * The previous category's children are cleared first, so they are not shown while the new
      * request is pending. selectedCategoryName is logged, so it must be set before calling.
@@ -867,11 +872,11 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             return;
         }
         // Key events reach an OnKeyListener only while its view has focus. The root view is
-        // therefore made focusable in touch mode and given focus before BackKeyListener is
+        // therefore made focusable in touch mode and given focus before RootBackKeyListener is
         // attached.
         getView().setFocusableInTouchMode(true);
         getView().requestFocus();
-        getView().setOnKeyListener(new BackKeyListener(this));
+        getView().setOnKeyListener(new RootBackKeyListener(this));
     }
 
     @Override

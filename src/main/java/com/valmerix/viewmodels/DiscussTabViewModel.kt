@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
  */
 class DiscussTabViewModel(application: Application) : AndroidViewModel(application) {
     /** The raw JSON cached by [loadCachedData]. */
+    @JvmField
     val cachedData = MutableLiveData<String?>()
     /** Enrolled courses (an ArrayList of Course) read by [fetch]. */
     val enrolledCoursesData = MutableLiveData<Any?>()

@@ -3,9 +3,11 @@ package androidx.compose.ui.draw;
 import com.valmerix.callback.CategorySelectListener;
 import com.valmerix.datamodels.Course;
 import com.valmerix.fragment.ExploreCourseFragment;
-import com.valmerix.util.ChatNavigator;
 
-/** Tap on one of the enrolled courses that ExploreCourseFragment lists on top: opens the course. */
+/**
+ * Tap on one of the picked courses that ExploreCourseFragment lists on top: the course is dropped
+ * from the pick, as a second tap on its row does.
+ */
 public final class i implements CategorySelectListener {
     public final ExploreCourseFragment fragment;
 
@@ -19,6 +21,11 @@ public final class i implements CategorySelectListener {
 
     @Override
     public void onCategorySelect(Course course, int position) {
-        ChatNavigator.openCourse(fragment.getActivity(), course.getCourseId());
+        for (int row = 0; row < fragment.courseList.size(); row++) {
+            if (fragment.courseList.get(row).course == course) {
+                new androidx.fragment.app.b0(fragment, 2).onItemClick(row, null);
+                return;
+            }
+        }
     }
 }

@@ -14,7 +14,7 @@ class a(@JvmField val target: Any) : CategorySelectListener {
         fragment.childCategoryAdapter.selectedPosition = position
         fragment.childCategoryAdapter.notifyDataSetChanged()
         fragment.categoryId = categoryId
-        fragment.pageNumber = 0
+        fragment.pageNumber = 1
         ExploreCourseFragment.loadCourseListPage(fragment)
     }
 }

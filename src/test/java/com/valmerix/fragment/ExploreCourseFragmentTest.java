@@ -1,0 +1,97 @@
+package com.valmerix.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valmerix.R;
+import com.valmerix.backend.BackendServer;
+import com.valmerix.home.HomeActivity;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExploreCourseFragmentTest {
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_Valmerix);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
+        backend.start(0);
+        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void pickedCoursesAreEnrolledAndHomeOpens() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        // The arguments RecommendedCourseActivity gives its explore tab, with no explore call yet.
+        Bundle args = new Bundle();
+        args.putBoolean("default_selection", true);
+        args.putBoolean("show_all_courses", false);
+        args.putBoolean("show_category_courses", true);
+        args.putBoolean("is_explore_api_call", false);
+        ExploreCourseFragment fragment = new ExploreCourseFragment();
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.categoryGroupAdapter != null);
+        assertEquals("Physics", fragment.binding.tvCategory2.getText().toString());
+        assertEquals("Mathematics", fragment.binding.tvCategory1.getText().toString());
+
+        // An exam of the second group (Medical: Biology) lists its courses; a tap picks one.
+        ExpandableListView exams = fragment.binding.elvEntranceExams;
+        fragment.categoryGroupAdapter.getChildView(0, 0, true, null, exams).performClick();
+        await(() -> !fragment.courseList.isEmpty());
+        assertEquals("Cell biology", fragment.courseList.get(0).course.getTitle());
+        fragment.courseListAdapter.callback.onItemClick(0, null);
+        assertEquals(View.VISIBLE, fragment.binding.tvProceed.getVisibility());
+        assertEquals(1, fragment.enrollCourseAdapter.getItemCount());
+
+        fragment.binding.tvProceed.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(host.isFinishing());
+    }
+}
