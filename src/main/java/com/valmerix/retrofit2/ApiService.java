@@ -14,6 +14,7 @@ import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.CourseDetailsObject;
 import com.valmerix.datamodels.CourseDictionary;
+import com.valmerix.datamodels.CourseStats;
 import com.valmerix.datamodels.DeviceAllowedResponse;
 import com.valmerix.datamodels.CoursePageResponse;
 import com.valmerix.datamodels.EnrolledCoursesResponse;
@@ -27,6 +28,7 @@ import com.valmerix.datamodels.LearningStats;
 import com.valmerix.datamodels.MarkedForReviewResponse;
 import com.valmerix.datamodels.ProfileBasicCounts;
 import com.valmerix.datamodels.RecommendationsResponse;
+import com.valmerix.datamodels.ResponseNewAnalysis;
 import com.valmerix.datamodels.ScheduleCallData;
 import com.valmerix.datamodels.SearchResult;
 import com.valmerix.datamodels.StartQuiz;
@@ -36,6 +38,7 @@ import com.valmerix.datamodels.StudyPackage;
 import com.valmerix.datamodels.SubscriptionResponse;
 import com.valmerix.datamodels.Test;
 import com.valmerix.datamodels.TestDiscussionResponse;
+import com.valmerix.datamodels.UserAnalyticCount;
 import com.valmerix.datamodels.UserData;
 import com.valmerix.datamodels.UserLevel;
 import com.valmerix.datamodels.WeakTopicResponse;
@@ -43,6 +46,7 @@ import com.valmerix.datamodels.contentPage.ContentPageList;
 import com.valmerix.model.ExamSearchModel;
 import com.valmerix.model.MyPurchaseBundle;
 import com.valmerix.model.MyPurchaseNew;
+import com.valmerix.model.ResponseCoursesListForStatsFilter;
 import com.valmerix.model.SaveDoubtList;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
@@ -244,6 +248,35 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getUserAnalyticsCounts")
     Call<AnalyticCountResponse> getUserAnalyticsCounts(@FieldMap Map<String, String> params);
+
+    // the analysis screen (AnalysisViewModel)
+    @FormUrlEncoded
+    @POST("api/getCourseListOfAttemptedTest")
+    Call<ResponseCoursesListForStatsFilter> getCourseListOfAttemptedTest(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getUserAnalyticCount")
+    Call<UserAnalyticCount> getUserAnalyticCount(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getAttemptedTestList")
+    Call<ArrayList<Test>> getAttemptedTestList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getWeakTopics")
+    Call<WeakTopicResponse> getWeakTopics(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getAnalysisNew")
+    Call<ResponseNewAnalysis> getAnalysisNew(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getCourseStats")
+    Call<CourseStats> getCourseStats(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getCourseStatsByCategory")
+    Call<CourseStats> getCourseStatsByCategory(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getUserDynamicTestCount")
