@@ -338,6 +338,48 @@ public class BackendServer {
                 }
                 return m("hasMore", false, "topics", weak);
             }
+            // the analysis screen ("days" > 0 keeps the attempts of the last days only)
+            case "getCourseListOfAttemptedTest":
+                return m("courses", me.attempts.stream().map(a -> a.quiz.courseId).distinct()
+                        .map(id -> m("courseId", Integer.parseInt(id), "courseName", course(id).title)).collect(Collectors.toList()));
+            case "getUserAnalyticCount": return m("testAttempted", me.attempts.size(), "docRead", saved(me, db.courses, "doc"), "videoWatched", saved(me, db.courses, "video"));
+            case "getAttemptedTestList": {
+                List<Attempt> all = new ArrayList<>(me.attempts);
+                Collections.reverse(all);
+                return all.stream().map(this::test).collect(Collectors.toList());
+            }
+            case "getAnalysisNew": {
+                Map<String, Object> st = stats(db.courses, me.attempts, me);
+                int right = (Integer) st.get("correctCount"), wrong = (Integer) st.get("incorrectCount"), asked = (Integer) st.get("questionsAttempted");
+                List<String> good = new ArrayList<>(), bad = new ArrayList<>();
+                for (CourseS c : db.courses) for (Chapter ch : c.chapters) {
+                    int[] r = chapter(me.attempts, ch);
+                    if (r[1] > 0) (r[0] * 100 / r[1] >= 60 ? good : bad).add((r[0] * 100 / r[1] >= 60 ? "You are strong in " : "Revise ") + ch.title);
+                }
+                int available = quizzes(z -> me.enrolled.contains(z.courseId)).stream().mapToInt(z -> z.questions.size()).sum();
+                return m("testsAttempted", "" + me.attempts.size(), "totalQuestions", "" + asked, "correct", "" + right, "incorrect", "" + wrong,
+                        "correctIncorrect", right + ":" + wrong, "accuracy", st.get("avAccuracy"), "percentile", me.attempts.isEmpty() ? "" : st.get("avPercentile"),
+                        "rank", me.attempts.isEmpty() ? null : "" + st.get("rank"), "attemptedQuestions", "" + (right + wrong), "availableQuestions", "" + available,
+                        "attemptPercentage", asked == 0 ? "" : "" + 100 * (right + wrong) / asked, "learningTime", "" + readTime(me) / 60,
+                        "timeDesc", "minutes of learning", "goodInsights", good, "badInsights", bad);
+            }
+            case "getCourseStats": case "getCourseStatsByCategory": {
+                String catId = q.get("catId");
+                List<CourseS> cs = name.equals("getCourseStats") ? (course == null ? List.of() : List.of(course))
+                        : db.courses.stream().filter(c -> c.catId.equals(catId) || cat(c.catId).parent.equals(catId)).collect(Collectors.toList());
+                int days = Integer.parseInt(q.getOrDefault("days", "0"));
+                String from = days > 0 ? LocalDate.now().minusDays(days).toString() : "";
+                return stats(cs, me.attempts.stream().filter(a -> a.date.compareTo(from) >= 0).collect(Collectors.toList()), me);
+            }
+            case "getWeakTopics": {
+                List<Map<String, Object>> weak = new ArrayList<>();
+                for (CourseS c : course != null ? List.of(course) : db.courses) for (Chapter ch : c.chapters) {
+                    int[] r = chapter(me.attempts, ch);
+                    if (r[1] > 0 && r[0] * 100 / r[1] < 60)
+                        weak.add(m("topicId", Integer.parseInt(ch.id), "baseCourseId", Integer.parseInt(c.id), "topicName", ch.title));
+                }
+                return m("hasMore", false, "topics", weak);
+            }
             case "getRecommendations": case "getOldRecommendations": {
                 boolean old = name.equals("getOldRecommendations");
                 List<Map<String, Object>> contents = new ArrayList<>();
@@ -525,6 +567,36 @@ public class BackendServer {
                 "title", a.quiz.name, "date", a.date, "score", a.correct, "rank", rank(a), "percentage", "" + 100 * a.correct / total,
                 "accuracy", "" + (answered == 0 ? 0 : 100 * a.correct / answered), "percentile", "" + 100 * below / attempts,
                 "questionCount", total, "duration", a.quiz.duration, "isUntimed", false);
+    }
+
+    /** The user's totals over the tests of these courses (an analysis card's numbers). */
+    Map<String, Object> stats(List<CourseS> cs, List<Attempt> attempts, User u) {
+        Set<String> ids = cs.stream().map(c -> c.id).collect(Collectors.toSet());
+        List<Attempt> in = attempts.stream().filter(a -> ids.contains(a.quiz.courseId)).collect(Collectors.toList());
+        List<Quiz> tests = quizzes(z -> ids.contains(z.courseId));
+        int right = in.stream().mapToInt(a -> a.correct).sum(), wrong = in.stream().mapToInt(a -> a.incorrect).sum();
+        List<Map<String, Object>> results = in.stream().map(this::test).collect(Collectors.toList());
+        Collections.reverse(results);
+        return m("results", results, "totalTests", tests.size(), "testsAttempted", in.stream().map(a -> a.quiz).distinct().count(),
+                "totalDocs", cs.stream().mapToInt(c -> c.contents.size()).sum(), "docsViewed", saved(u, cs, null),
+                "totalQuestions", tests.stream().mapToInt(z -> z.questions.size()).sum(), "questionsAttempted", in.stream().mapToInt(a -> a.quiz.questions.size()).sum(),
+                "correct", "" + right, "incorrect", "" + wrong, "correctCount", right, "incorrectCount", wrong,
+                "rank", (int) Math.round(in.stream().mapToInt(this::rank).average().orElse(0)),
+                "avPercentile", "" + Math.round(in.stream().mapToDouble(a -> Double.parseDouble((String) test(a).get("percentile"))).average().orElse(0)),
+                "avAccuracy", "" + (right + wrong == 0 ? 0 : 100 * right / (right + wrong)), "avTime", "0 s", "totalTime", "", "learningTime", "0");
+    }
+
+    /** {correct answers, questions asked} in the attempts of the chapter's tests. */
+    static int[] chapter(List<Attempt> attempts, Chapter ch) {
+        int[] r = new int[2];
+        for (Attempt a : attempts) if (ch.id.equals(a.quiz.chapterId)) { r[0] += a.correct; r[1] += a.quiz.questions.size(); }
+        return r;
+    }
+
+    /** How many contents of these courses (of the type, when given) the user has saved. */
+    static long saved(User u, List<CourseS> cs, String type) {
+        return cs.stream().flatMap(c -> c.contents.stream()).filter(n -> type == null || n.type.equals(type))
+                .filter(n -> u.saved.stream().anyMatch(s -> s[0].equals("1") && s[1].equals("" + n.conId))).count();
     }
 
     // --- lookups over the data ---

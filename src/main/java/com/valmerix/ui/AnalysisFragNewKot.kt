@@ -11,7 +11,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.H
@@ -31,7 +33,7 @@ import com.valmerix.adapterk.AnalysisHeaderAdapter
 import com.valmerix.adapterk.InsightAdapter
 import com.valmerix.adapterk.WeakTopicAdapter
 import com.valmerix.customViews.CustomViewUtils
-import com.valmerix.databinding.DashboardBinding
+import com.valmerix.databinding.FragmentAnalysisBinding
 import com.valmerix.databinding.DetailedLearningAnalysisBinding
 import com.valmerix.databinding.ToolbarInviteBinding
 import com.valmerix.datamodels.Content
@@ -106,7 +108,7 @@ class AnalysisFragNewKot : BaseFragment() {
      * Must be assigned before initFragment runs. Reading a lateinit property before assignment
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: DashboardBinding
+    lateinit var binding: FragmentAnalysisBinding
     private val mViewModel: AnalysisViewModel by viewModels()
     private val mHeaderAdapter: AnalysisHeaderAdapter = AnalysisHeaderAdapter(::onCourseItemClicked)
     /**
@@ -260,6 +262,33 @@ class AnalysisFragNewKot : BaseFragment() {
             bottomSheetDialog.dismiss()
             ShareUtil.shareInvite(0, fragment.requireActivity(), fragment.firebaseAnalytics, "")
         }
+
+        private fun onCreateViewFirstClickHandler(fragment: AnalysisFragNewKot, view: View) {
+            fragment.showReferralDemoDialog()
+        }
+
+        private fun onCreateViewSecondClickHandler(fragment: AnalysisFragNewKot, view: View) {
+            CustomViewUtils.showProgressDialog(fragment.requireActivity())
+            fragment.apiCallForUserLevelDetails()
+        }
+
+        private fun onInitViewsClickHandler(fragment: AnalysisFragNewKot, view: View) {
+            (fragment.activity as BaseFragActivity).finish()
+        }
+
+        // The wave chart's fill reaches down to the left axis minimum
+        private fun setupWaveChartFormatHandler(fragment: AnalysisFragNewKot, ds: ILineDataSet, vah: LineDataProvider): Float =
+            fragment.binding.lineChart.axisLeft.axisMinimum
+
+        private fun showLevelPopupNewClickHandler(fragment: AnalysisFragNewKot, view: View) {
+            ReferEarnBottomSheet().show(fragment.parentFragmentManager, "ReferEarn")
+        }
+
+        @JvmStatic
+        fun onReferralDialogClicked(fragment: AnalysisFragNewKot, bottomSheetDialog: BottomSheetDialog, view: View) = onShareAppClickHandler(fragment, bottomSheetDialog, view)
+
+        @JvmStatic
+        fun dispatchUnAttemptedTestClick(fragment: AnalysisFragNewKot, view: View) = openUnAttemptedTests(fragment, view)
 
         // Static bridges to the listener and formatter bodies
         @JvmStatic
@@ -1079,7 +1108,7 @@ class AnalysisFragNewKot : BaseFragment() {
         val linearLayout = layoutInflater.inflate(R.layout.layout_learn_and_earn, null, false)
         val binding1 = ToolbarInviteBinding.bindInvite(linearLayout)
         firebaseAnalytics.logEvent("Popup_LearnEarn_view", null)
-        binding1.userImage.setText(R.string.learn_earn)
+        (binding1.userImage as TextView).setText(R.string.learn_earn)
         binding1.notificationLayout.visibility = View.VISIBLE
         // The title keeps its layout text unless a non-empty coupon code is stored.
         // defaultPreferences must be set before this runs, or the !! throws.
@@ -1093,10 +1122,10 @@ class AnalysisFragNewKot : BaseFragment() {
             val invite_your_friends = "Invite your friends<br></b> to study<br> on ValmeRix App"
             val friend_signup = "Friend signs up<br></b>using your<br>invite link/code"
             val text = "Share ValmeRix app with your invite code and earn $moneyEarned for every friend"
-            binding1.notification.setText(CommonUtil.fromHtml(text))
-            binding1.rotate.setText(CommonUtil.fromHtml("<b>${invite_your_friends}"))
-            binding1.search.setText(CommonUtil.fromHtml("<b>${friend_signup}"))
-            binding1.share.setText(CommonUtil.fromHtml("You both get<br><b>$moneyEarned as ValmeRix<br>Money</b>"))
+            (binding1.notification as TextView).setText(CommonUtil.fromHtml(text))
+            (binding1.rotate as TextView).setText(CommonUtil.fromHtml("<b>${invite_your_friends}"))
+            (binding1.search as TextView).setText(CommonUtil.fromHtml("<b>${friend_signup}"))
+            (binding1.share as TextView).setText(CommonUtil.fromHtml("You both get<br><b>$moneyEarned as ValmeRix<br>Money</b>"))
         }
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
         bottomSheetDialog.setContentView(binding1.root)
@@ -2565,6 +2594,22 @@ class AnalysisFragNewKot : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentAnalysisBinding.inflate(inflater, container, false)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+        defaultPreferences = androidx.preference.a.a(requireContext())
+        catName = defaultPreferences?.getString("catName", "0")
+        bottomSheetDialogFrag = TimeFilterBottomSheet()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initFragment creates userCacheManager, which initViews reads
+        initFragment()
+        initViews()
     }
 
 

@@ -29,9 +29,9 @@ class BaseFragActivity : BaseActivityKot<CommonViewModel, BaseFragActivityBindin
      * Written with postValue, so the listeners may be called from any thread; observers get the
      * latest value on the main thread.
      */
-    private val selectedDay = MutableLiveData<Int>()
-    private val selectedFilter = MutableLiveData<FilterCat>()
-    private val selectedDictionary = MutableLiveData<CourseDictionary>()
+    val positionFilterTime = MutableLiveData<Int>()
+    val positionFilterCategory = MutableLiveData<FilterCat>()
+    val enrolledCourses = MutableLiveData<CourseDictionary>()
     private val viewModel: CommonViewModel by viewModels<CommonViewModel>()
 
     override fun createBinding(): BaseFragActivityBinding {
@@ -55,12 +55,12 @@ class BaseFragActivity : BaseActivityKot<CommonViewModel, BaseFragActivityBindin
 
     override fun onDaySelected(item: Int) {
         Log.d(TAG, "onItemClickOfDays: ,..$item..")
-        selectedDay.postValue(item)
+        positionFilterTime.postValue(item)
     }
 
     override fun onFilterSelected(id: Int, pos: Int, name: String) {
         Log.d(TAG, "onItemClickOfCatogary: ......$id")
-        selectedFilter.postValue(FilterCat(id, name, pos))
+        positionFilterCategory.postValue(FilterCat(id, name, pos))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
