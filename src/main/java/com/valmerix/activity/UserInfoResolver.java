@@ -19,7 +19,7 @@ import com.valmerix.adapter.CoursePagerAdapter;
 import com.valmerix.commondialog.TwoButtonDialog;
 import com.valmerix.datamodels.ProfileBasicCounts;
 import com.valmerix.datamodels.UserData;
-import com.valmerix.fragment.AnalysisFragment;
+import com.valmerix.ui.AnalysisFragNewKot;
 import com.valmerix.fragment.OtherUserComparisonFragment;
 import com.valmerix.fragment.TeacherCoursesFragment;
 import com.valmerix.fragment.UserTimelineFragment;
@@ -177,7 +177,7 @@ public final class UserInfoResolver extends ResponseResolver<UserData> {
             // (role 0). Then Courses for any non-zero role, and Timeline always last. The page
             // listener in NewProfileActivity depends on these positions.
             if (profileActivity.myUser != null && profileActivity.myUser.getUserId() > 0 && !TextUtils.isEmpty(profileActivity.userId) && profileActivity.userId.equalsIgnoreCase(String.valueOf(profileActivity.myUser.getUserId()))) {
-                Fragment analysisFragment = new AnalysisFragment();
+                Fragment analysisFragment = new AnalysisFragNewKot();
                 analysisFragment.setArguments(args);
                 adapter.addFragment(analysisFragment, "Analysis");
             } else if (profileActivity.myUser != null && profileActivity.myUser.getUserId() > 0 && !TextUtils.isEmpty(profileActivity.userId) && !profileActivity.userId.equalsIgnoreCase(String.valueOf(profileActivity.myUser.getUserId()))) {
