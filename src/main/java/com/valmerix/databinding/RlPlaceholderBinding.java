@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 import com.valmerix.R;
 import com.valmerix.util.ProgressWheel;
 
@@ -18,13 +20,17 @@ public final class RlPlaceholderBinding implements ViewBinding {
     public final View noInternetLayout;
     public final TextView placeholderText;
     public final ProgressWheel progressWheel;
+    public final View placeholderContainer;
+    public final ShimmerFrameLayout shimmerContainer;
 
-    public RlPlaceholderBinding(LinearLayout rootView, View containerLayout, View noInternetLayout, TextView placeholderText, ProgressWheel progressWheel) {
+    public RlPlaceholderBinding(LinearLayout rootView, View containerLayout, View noInternetLayout, TextView placeholderText, ProgressWheel progressWheel, View placeholderContainer, ShimmerFrameLayout shimmerContainer) {
         this.rootView = rootView;
         this.containerLayout = containerLayout;
         this.noInternetLayout = noInternetLayout;
         this.placeholderText = placeholderText;
         this.progressWheel = progressWheel;
+        this.placeholderContainer = placeholderContainer;
+        this.shimmerContainer = shimmerContainer;
     }
 
     @Override
@@ -60,7 +66,19 @@ public final class RlPlaceholderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new RlPlaceholderBinding((LinearLayout) rootView, containerLayout, noInternetLayout, placeholderText, progressWheel);
+            id = R.id.placeholderContainer;
+            View placeholderContainer = com.facebook.internal.security.b.r(id, rootView);
+            if (placeholderContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmerContainer;
+            ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) com.facebook.internal.security.b.r(id, rootView);
+            if (shimmerContainer == null) {
+                break missingId;
+            }
+
+            return new RlPlaceholderBinding((LinearLayout) rootView, containerLayout, noInternetLayout, placeholderText, progressWheel, placeholderContainer, shimmerContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

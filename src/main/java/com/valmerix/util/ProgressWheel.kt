@@ -39,6 +39,10 @@ class ProgressWheel @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun hide() = stopSpinning()
 
+    fun start() = spin()
+
+    fun stop() = stopSpinning()
+
     override fun onDraw(canvas: Canvas) {
         if (!isSpinning) return
         val inset = paint.strokeWidth

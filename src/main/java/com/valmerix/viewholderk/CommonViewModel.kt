@@ -3,9 +3,13 @@ package com.valmerix.viewholderk
 import androidx.lifecycle.MutableLiveData
 import com.valmerix.base.ViewModelBase
 import com.valmerix.datamodels.Course
+import com.valmerix.model.BlockUserResponse
+import com.valmerix.model.CommonCountNew
 import com.valmerix.model.OtherUserInfoNew
+import com.valmerix.model.OtherUsersResponse
 import com.valmerix.model.OtherUsersTopResults
-import com.valmerix.model.UploadedTeachcontent
+import com.valmerix.model.TeacherContentResponse
+import com.valmerix.model.TeacherCourseCreated
 import retrofit2.Response
 
 /**
@@ -17,5 +21,10 @@ class CommonViewModel : ViewModelBase() {
     val otherUsersTopResultsLiveData = MutableLiveData<Response<OtherUsersTopResults>?>()
     val followUserLiveData = MutableLiveData<Response<String>?>()
     val enrolledCoursesLiveData = MutableLiveData<Response<List<Course>>?>()
-    val teacherUploadedLiveData = MutableLiveData<Response<UploadedTeachcontent>?>()
+    val teacherUploadedLiveData = MutableLiveData<Response<TeacherContentResponse>?>()
+    val commonCountLiveData = MutableLiveData<Response<CommonCountNew>?>()
+    val blockUserLiveData = MutableLiveData<Response<BlockUserResponse>?>()
+    val unblockUserLiveData = MutableLiveData<Response<BlockUserResponse>?>()
+    val userTimelineLiveData = MutableLiveData<Response<OtherUsersResponse>?>()
+    val teacherCourseCreatedLiveData = MutableLiveData<Response<TeacherCourseCreated>?>()
 }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
  * Screen listing the user's purchases, the courses in the selected purchased category and, for
  * non-premium users, enrolled categories. It reloads whenever a purchase broadcast arrives.
  */
-class MyPurchasesActivityK : Hilt_MyPurchasesActivityK(), View.OnClickListener {
+class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<NewPurchaseViewModel, ActivityMyPurchaseNewBinding>(), View.OnClickListener {
 
     var purchasesAdapter: CategoryAdapter2? = null
     var courseAdapter: CourseListAdapter? = null
@@ -154,7 +154,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK(), View.OnClickListener {
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityMyPurchaseNewBinding {
         return ActivityMyPurchaseNewBinding.inflate(layoutInflater)
     }
 

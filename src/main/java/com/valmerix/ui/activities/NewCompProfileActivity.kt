@@ -65,7 +65,7 @@ import java.util.regex.Pattern
  * sections are filled from view model LiveData.
  */
 class NewCompProfileActivity :
-    Hilt_NewCompProfileActivity<ActivityOtherProfileComparisonBinding>() {
+    Hilt_NewCompProfileActivity<CommonViewModel, ActivityOtherProfileComparisonBinding>() {
     private var currentUser: UserData? = null
     private var sourceUrl: String? = null
     private var otherUserInfo: OtherUserInfoNew? = null

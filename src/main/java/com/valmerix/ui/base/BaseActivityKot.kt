@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * the result through getBinding.
  */
 abstract class BaseActivityKot<VM : ViewModel, VB : ViewBinding> : AppCompatActivity() {
-    private lateinit var binding: VB
+    internal lateinit var binding: VB
 
     companion object {
         const val NO_FLAGS: Int = 0
