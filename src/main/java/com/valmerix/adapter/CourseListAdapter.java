@@ -24,6 +24,11 @@ public final class CourseListAdapter extends RecyclerView.Adapter<CourseRowHolde
         this.courses = courses;
     }
 
+    /** true (the collapsed start) shows the first five rows, false all of them. */
+    public final void setFirstRun(boolean firstRun) {
+        visibleCount = firstRun ? 5 : -1;
+    }
+
     /** Redraws the list after visibleCount changed. */
     public final void refresh() {
         notifyDataSetChanged();

@@ -14,6 +14,14 @@ public class CategoryItem {
     @SerializedName("color")
     private int color;
 
+    public CategoryItem() {
+    }
+
+    public CategoryItem(String catId, String catName) {
+        this.catId = catId;
+        this.catName = catName;
+    }
+
     public Integer getId() {
         return id;
     }
