@@ -27,7 +27,7 @@ import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.databinding.FilterBottomSheetBinding;
 import com.valmerix.databinding.MarkedForReviewBinding;
 import com.valmerix.databinding.PaymentVpaBinding;
-import com.valmerix.databinding.PlaceholderDownloadBinding;
+import com.valmerix.databinding.PracticeIncorrectBinding;
 import com.valmerix.databinding.ToolbarInviteBinding;
 import com.valmerix.datamodels.MarkedQuestion;
 import com.valmerix.datamodels.Test;
@@ -108,7 +108,7 @@ public class MarkedForReviewActivity extends BaseActivity {
             if ((TextView) com.facebook.internal.security.b.r(missingId, placeholderView) == null) break bindViews;
             // The placeholder binding is built only after all of its own child ids have been
             // checked.
-            PlaceholderDownloadBinding placeholderBinding = new PlaceholderDownloadBinding((ConstraintLayout) placeholderView,
+            PracticeIncorrectBinding placeholderBinding = new PracticeIncorrectBinding((ConstraintLayout) placeholderView,
                     placeholderIcon, attemptTestText, 3);
 
             // Back to root-level lookups, so an error message resolves against the root view
@@ -320,7 +320,7 @@ public class MarkedForReviewActivity extends BaseActivity {
         binding.rlNoData.setVisibility(View.GONE);
         CommonUtil.Companion.showShimmer((ShimmerFrameLayout) binding.shimmerLayout);
         binding.tvAllTests.setText(CommonUtil.Companion.getLoadingText(this));
-        ((ConstraintLayout) ((PlaceholderDownloadBinding) binding.placeholder).root).setVisibility(View.GONE);
+        ((ConstraintLayout) ((PracticeIncorrectBinding) binding.placeholder).rootView).setVisibility(View.GONE);
         noInternetLayout.setVisibility(View.GONE);
 
         CommonParams.Builder builder = new CommonParams.Builder();

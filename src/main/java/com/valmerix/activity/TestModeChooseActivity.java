@@ -203,7 +203,7 @@ public class TestModeChooseActivity extends BaseActivity {
             builder1.add(sourceUrl, "sourceUrl");
             CommonParams commonParams1 = new CommonParams(builder1);
             RestClient.getApiService().startQuiz(commonParams1.getMap())
-                    .enqueue(new StartQuizCallback(this, this, commonParams1.toString(),quizId));
+                    .enqueue(new TestModeQuizCallback(this, this, commonParams1.toString(),quizId));
         }
     }
 

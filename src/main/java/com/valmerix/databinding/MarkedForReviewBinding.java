@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public final class MarkedForReviewBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView ivNoData;
-    public final PlaceholderDownloadBinding placeholder;
+    public final PracticeIncorrectBinding placeholder;
     public final RelativeLayout rlNoData;
     public final RelativeLayout rlshowTest;
     public final RecyclerView rvCustomList;
@@ -26,7 +26,7 @@ public final class MarkedForReviewBinding implements ViewBinding {
     public final TextView tvQuotes;
     public final TextView tvSubtitle;
 
-    public MarkedForReviewBinding(RelativeLayout contentLayout, ImageView noDataImage, PlaceholderDownloadBinding placeholderBinding, RelativeLayout noDataLayout, RelativeLayout showTestLayout, RecyclerView customList, ShimmerFrameLayout shimmer, TextView allTestsText, TextView attemptText, TextView quotesText, TextView subtitleText) {
+    public MarkedForReviewBinding(RelativeLayout contentLayout, ImageView noDataImage, PracticeIncorrectBinding placeholderBinding, RelativeLayout noDataLayout, RelativeLayout showTestLayout, RecyclerView customList, ShimmerFrameLayout shimmer, TextView allTestsText, TextView attemptText, TextView quotesText, TextView subtitleText) {
         this.rootView = contentLayout;
         this.ivNoData = noDataImage;
         this.placeholder = placeholderBinding;

@@ -1,3 +1,8 @@
 package com.valmerix.datamodels
 
-class MarkedForReviewResponse
+import com.google.gson.annotations.SerializedName
+
+class MarkedForReviewResponse {
+    @SerializedName("questions")
+    val questions: ArrayList<MarkedQuestion>? = null
+}
