@@ -1,0 +1,50 @@
+package com.valmerix.fragment;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.valmerix.R;
+import com.valmerix.activity.TestActivity;
+
+/**
+ * Confirms a dynamic test built from the chosen chapters of a course ("chapterIds" empty for the
+ * whole course). Starting it opens the test and broadcasts "dynamic_test_started", which closes
+ * the chapter picker.
+ */
+public class DynamicTestDialog extends DialogFragment {
+    public final long quizTime;
+    public final String title, courseId, chapterIds, subCourseId, source;
+    public final boolean isTestMode;
+
+    public DynamicTestDialog(long quizTime, String title, String courseId, String chapterIds, String subCourseId, boolean isTestMode, String source) {
+        this.quizTime = quizTime;
+        this.title = title;
+        this.courseId = courseId;
+        this.chapterIds = chapterIds;
+        this.subCourseId = subCourseId;
+        this.isTestMode = isTestMode;
+        this.source = source;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(requireContext())
+                .setTitle(title)
+                .setPositiveButton(R.string.start_quiz, (dialog, which) -> {
+                    Intent intent = new Intent(requireContext(), TestActivity.class);
+                    intent.putExtra("courseId", courseId);
+                    intent.putExtra("subCourseId", subCourseId);
+                    intent.putExtra("chapterIds", chapterIds);
+                    intent.putExtra("isTestMode", isTestMode);
+                    startActivity(intent);
+                    LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent("dynamic_test_started"));
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .create();
+    }
+}
