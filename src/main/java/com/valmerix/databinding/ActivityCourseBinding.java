@@ -19,12 +19,12 @@ public final class ActivityCourseBinding implements ViewBinding {
     public final TextView tvCourseTypeTag2;
     public final TextView tvCourseTitle;
     public final ImageView ivCourseImage;
-    public final View noInternet;
+    public final NoInternetPlaceholderBinding noInternet;
     public final LinearLayout llBuyNow;
     public final View viewBlured;
     public final NestedScrollView mScroll;
 
-    public ActivityCourseBinding(LinearLayout rootView, TextView tvCourseTypeTag2, TextView tvCourseTitle, ImageView ivCourseImage, View noInternet, LinearLayout llBuyNow, View viewBlured, NestedScrollView mScroll) {
+    public ActivityCourseBinding(LinearLayout rootView, TextView tvCourseTypeTag2, TextView tvCourseTitle, ImageView ivCourseImage, NoInternetPlaceholderBinding noInternet, LinearLayout llBuyNow, View viewBlured, NestedScrollView mScroll) {
         this.rootView = rootView;
         this.tvCourseTypeTag2 = tvCourseTypeTag2;
         this.tvCourseTitle = tvCourseTitle;
@@ -90,7 +90,7 @@ public final class ActivityCourseBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityCourseBinding((LinearLayout) rootView, tvCourseTypeTag2, tvCourseTitle, ivCourseImage, noInternet, llBuyNow, viewBlured, mScroll);
+            return new ActivityCourseBinding((LinearLayout) rootView, tvCourseTypeTag2, tvCourseTitle, ivCourseImage, NoInternetPlaceholderBinding.bind(noInternet), llBuyNow, viewBlured, mScroll);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

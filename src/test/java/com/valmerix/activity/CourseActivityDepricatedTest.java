@@ -1,0 +1,58 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.valmerix.backend.BackendServer;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseActivityDepricatedTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
+        backend.start(0);
+        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-new");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void theCourseContentShowsOnceItsDetailsLoad() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseActivity_Depricated.class)
+                .putExtra("courseId", "101").putExtra("TITLE", "Mechanics");
+        CourseActivity_Depricated activity = Robolectric.buildActivity(CourseActivity_Depricated.class, intent).setup().get();
+        assertEquals("Mechanics", activity.b.tvCourseTitle.getText().toString());
+        for (int i = 0; i < 100 && (activity.courseSubFragment.binding == null
+                || activity.courseSubFragment.courseDetails == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Mechanics", activity.courseSubFragment.courseDetails.getCourse().getTitle());
+        assertEquals(View.GONE, activity.courseSubFragment.binding.shimmerLayout.getVisibility());
+        assertEquals(View.GONE, activity.courseSubFragment.binding.loadingView.getVisibility());
+    }
+}
