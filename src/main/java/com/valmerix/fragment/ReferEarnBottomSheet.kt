@@ -42,7 +42,7 @@ class ReferEarnBottomSheet : BottomSheetDialogFragment() {
     lateinit var preferences: SharedPreferences
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var userCacheManager: UserCacheManager
-    lateinit var dialog: Dialog
+    @get:JvmName("getSheetDialog") @set:JvmName("setSheetDialog") lateinit var dialog: Dialog
     var shareDialogPending = false
     var wasStopped = false
 

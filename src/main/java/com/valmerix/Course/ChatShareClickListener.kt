@@ -1,0 +1,21 @@
+package com.valmerix.Course
+
+import android.view.View
+import com.valmerix.fragment.ReferEarnBottomSheet
+import com.valmerix.util.ShareUtil
+
+// Shared click listener; `type` selects the action performed on `target`.
+class ChatShareClickListener(val target: Any, val type: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (type) {
+            9 -> {
+                // The refer-a-friend picture shares the invite with the user's code; coming back
+                // to the sheet then shows the share dialog.
+                val sheet = target as ReferEarnBottomSheet
+                sheet.shareDialogPending = true
+                ShareUtil.shareInvite(1, sheet.requireActivity(), sheet.firebaseAnalytics,
+                    sheet.preferences.getString("user_coupon_code", ""))
+            }
+        }
+    }
+}
