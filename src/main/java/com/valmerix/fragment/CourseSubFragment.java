@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.valmerix.R;
+import com.valmerix.commondialog.CommonDialog2;
 import com.valmerix.databinding.FragmentCourseSubBinding;
 import com.valmerix.datamodels.CourseDetailsObject;
 import com.valmerix.util.UserCacheManager;
@@ -15,7 +17,7 @@ import com.valmerix.viewmodels.CourseDetailsViewModel;
 
 /**
  * The content part of the course screen: its loading states and the details of the course whose
- * id the host screen was opened with.
+ * id the host screen was opened with, and unenrolling from it.
  */
 public class CourseSubFragment extends Fragment {
     public FragmentCourseSubBinding binding;
@@ -32,6 +34,10 @@ public class CourseSubFragment extends Fragment {
         fragmentBinding = binding;
         userCacheManager = new UserCacheManager(requireActivity());
         courseId = requireActivity().getIntent().getStringExtra("courseId");
+        // Unenrolling asks first; the listener fades the layout out and sends the request.
+        binding.unenrollView.setOnClickListener(v -> new CommonDialog2(requireActivity()).show(null,
+                getString(R.string.unenroll_confirm), getString(R.string.unenroll), getString(R.string.cancel), true,
+                new UnenrollDialogListener(this)));
         reloadContent();
         return binding.getRoot();
     }
