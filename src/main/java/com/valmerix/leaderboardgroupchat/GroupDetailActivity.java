@@ -263,8 +263,8 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
         Class400ErrorDialogBinding errorDialogBinding = Class400ErrorDialogBinding.inflate(activity.getLayoutInflater());
 
         dialog.setContentView(errorDialogBinding.rootView);
-        errorDialogBinding.tvHeader.setText(R.string.snap);
-        errorDialogBinding.tvTitle.setText(errMsg);
+        ((TextView) errorDialogBinding.tvHeader).setText(R.string.snap);
+        ((TextView) errorDialogBinding.tvTitle).setText(errMsg);
         errorDialogBinding.tvAccept.setOnClickListener(new DismissDialogListener(dialog));
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
