@@ -68,6 +68,12 @@ public final class ItemDiscussTestBinding implements androidx.viewbinding.ViewBi
 
   public final ViewGroup questionWebView;
 
+  // Variant 0 only: the names RecommendedCourseFragment reads.
+  public RelativeLayout rootLayout;
+  public BannerAdBinding infinityBannerOld, llInfinityBanner;
+  public PlaceholderDownloadBinding placeholder;
+  public ProgressBar progressBar;
+
   /**
    * Variant 1. The rootView parameter receives an inner ConstraintLayout, while llRoot is the view
    * getRoot returns.
@@ -100,8 +106,8 @@ public final class ItemDiscussTestBinding implements androidx.viewbinding.ViewBi
    * LinearLayout stored alongside it.
    */
   public ItemDiscussTestBinding(RelativeLayout rootView, CardView cardView,
-      CardIncludeBinding dotsIcon, ImageView answerUserImage, ScrollIncludeBinding shareLayout,
-      LinearLayout llRoot, NestedScrollView answerLayout, SharedIncludeBinding upvoteLayout,
+      BannerAdBinding dotsIcon, ImageView answerUserImage, BannerAdBinding shareLayout,
+      LinearLayout llRoot, NestedScrollView answerLayout, PlaceholderDownloadBinding upvoteLayout,
       ProgressBar upvoteText, RecyclerView answerWebView, RecyclerView questionWebView,
       TextView answerText, TextView answerUserName, TextView questionText, View separator) {
     this.variant = 0;
@@ -120,6 +126,11 @@ public final class ItemDiscussTestBinding implements androidx.viewbinding.ViewBi
     this.answerUserName = answerUserName;
     this.questionText = questionText;
     this.separator = separator;
+    this.rootLayout = rootView;
+    this.infinityBannerOld = dotsIcon;
+    this.llInfinityBanner = shareLayout;
+    this.placeholder = upvoteLayout;
+    this.progressBar = upvoteText;
   }
 
   @Override

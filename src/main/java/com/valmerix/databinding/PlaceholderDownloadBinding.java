@@ -35,6 +35,9 @@ public final class PlaceholderDownloadBinding implements ViewBinding {
     public final TextView tvDownload;
     public final TextView tvPlaceholder;
     public final TextView tvTryAgain;
+    // The names RecommendedCourseFragment reads.
+    public final View loadingLayout, rootLayout;
+    public final TextView placeholderText;
 
     /**
      * bind passes the same root object for both relativeLayout and relativeLayout2.
@@ -53,6 +56,9 @@ public final class PlaceholderDownloadBinding implements ViewBinding {
         this.tvDownload = textView;
         this.tvPlaceholder = textView3;
         this.tvTryAgain = textView5;
+        this.loadingLayout = progressWheel;
+        this.rootLayout = relativeLayout;
+        this.placeholderText = textView3;
     }
 
     /**

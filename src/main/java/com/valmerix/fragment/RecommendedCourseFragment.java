@@ -228,8 +228,8 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 			analytics = FirebaseAnalytics.getInstance(getActivity());
 
 		courseAdapter = new EnrolledCoursesAdapter2(getActivity(), new CourseItemListener(this, 2), courses);
-		binding.answerWebView.setLayoutManager(new LinearLayoutManager(getActivity()));
-		binding.answerWebView.setAdapter(courseAdapter);
+		((RecyclerView) binding.answerWebView).setLayoutManager(new LinearLayoutManager(getActivity()));
+		((RecyclerView) binding.answerWebView).setAdapter(courseAdapter);
 		// The outer NestedScrollView does the scrolling, so its scroll listener below is where the
 		// next page gets triggered.
 		binding.answerWebView.setNestedScrollingEnabled(false);
@@ -270,12 +270,12 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 					if (scrollY > oldScrollY && scrollY - oldScrollY > 10 && scrollState[0] == 0) {
 						scrollState[0] = 1;
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-							binding.cardView.setCardBackgroundColor(getActivity().getColor(R.color.course_card));
+							((CardView) binding.cardView).setCardBackgroundColor(getActivity().getColor(R.color.course_card));
 						}
 						binding.answerText.setPadding(50, 20, 50, 20);
 						binding.answerText.setText(getString(R.string.view_plans));
 						binding.cardView.setVisibility(View.VISIBLE);
-						binding.cardView.setCardElevation(0);
+						((CardView) binding.cardView).setCardElevation(0);
 						binding.cardView.setTranslationZ(1000);
 						// Starts one card height below its resting place and slides up over 300
 						// ms.
@@ -323,15 +323,15 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 				|| TextUtils.isEmpty(savedCategoryName)
 				|| userCache.getUser() == null
 				|| userCache.getUser().isPremiumUser()) {
-			binding.infinityBannerOld.llInfinityBanner.setVisibility(View.GONE);
-			binding.upvoteLayout.containerLayout.setVisibility(View.GONE);
+			binding.infinityBannerOld.rootView.setVisibility(View.GONE);
+			binding.llInfinityBanner.rootView.setVisibility(View.GONE);
 		} else {
 			if (!TextUtils.isEmpty(savedCategoryName)) {
 			    // Index 2 or 5 shows the old-style banner. Any other value, including the default
 			    // 0, shows the upvoteLayout banner.
 			    int index = prefs.getInt("message_index", 0);
 				if (index ==2 || index==5) {
-					binding.upvoteLayout.containerLayout.setVisibility(View.GONE);
+					binding.llInfinityBanner.rootView.setVisibility(View.GONE);
 					CommonUtil.Companion.bindInfinityAd(getActivity(), binding.infinityBannerOld.cardView, binding.infinityBannerOld.tvAdMainText, binding.infinityBannerOld.tvAdSubText,binding.infinityBannerOld.tvAdSubText2, binding.infinityBannerOld.ivLogo, binding.infinityBannerOld.ivBannerAd, binding.infinityBannerOld.tvStart, savedCategoryName);
 					Bundle params = new Bundle();
 					// Read after bindInfinityAd has filled the view, so analytics records the text
@@ -339,18 +339,18 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 					params.putString("Ad_Text_old", binding.infinityBannerOld.tvAdMainText.getText().toString());
 					analytics.logEvent("LearnScr_headerCourseScr_Infinity_Ad_v_o", params);
 				} else {
-					binding.infinityBannerOld.llInfinityBanner.setVisibility(View.GONE);
-					binding.upvoteLayout.containerLayout.setVisibility(View.VISIBLE);
-					CommonUtil.Companion.bindInfinityAd(getActivity(), binding.upvoteLayout.rootView, binding.upvoteLayout.primaryText, binding.upvoteLayout.secondaryText, binding.upvoteLayout.tertiaryText, binding.upvoteLayout.secondaryView, binding.upvoteLayout.iconImage, binding.upvoteLayout.quaternaryText, savedCategoryName);
+					binding.infinityBannerOld.rootView.setVisibility(View.GONE);
+					binding.llInfinityBanner.rootView.setVisibility(View.VISIBLE);
+					CommonUtil.Companion.bindInfinityAd(getActivity(), binding.llInfinityBanner.cardView, binding.llInfinityBanner.tvAdMainText, binding.llInfinityBanner.tvAdSubText, binding.llInfinityBanner.tvAdSubText2, binding.llInfinityBanner.ivLogo, binding.llInfinityBanner.ivBannerAd, binding.llInfinityBanner.tvStart, savedCategoryName);
 					Bundle params = new Bundle();
-					params.putString("Ad_Text", binding.upvoteLayout.primaryText.getText().toString());
+					params.putString("Ad_Text", binding.llInfinityBanner.tvAdMainText.getText().toString());
 					analytics.logEvent("LearnScr_headerCourseScr_Infinity_Ad_v", params);
 				}
 			} else {
-				binding.upvoteLayout.primaryText.setText(R.string.all_that_you_need_to_study);
-				binding.upvoteLayout.secondaryText.setText(R.string.all_tests_all_videos_all_notes);
+				binding.llInfinityBanner.tvAdMainText.setText(R.string.all_that_you_need_to_study);
+				binding.llInfinityBanner.tvAdSubText.setText(R.string.all_tests_all_videos_all_notes);
 			}
-			binding.upvoteLayout.rootView.setOnClickListener(new TestClickListener(this, 5));
+			binding.llInfinityBanner.cardView.setOnClickListener(new TestClickListener(this, 5));
 			binding.infinityBannerOld.cardView.setOnClickListener(new InfinityBannerClickListener(this, 6));
 
 		}
@@ -460,7 +460,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 		});
 		// The host must be a RecommendedCourseActivity, otherwise the cast throws. The list is
 		// shared with the activity, not copied.
-		ArrayList<CourseDictionary.UserCategoriesOfInterest> list = ((RecommendedCourseActivity) requireActivity()).userCategories;
+		ArrayList<CourseDictionary.UserCategoriesOfInterest> list = ((RecommendedCourseActivity) requireActivity()).categories;
 		categories = list;
 		// A null or empty list falls back to the values saved in preferences.
 		if (list != null && list.size() != 0) {
@@ -490,8 +490,8 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 				}
 			}
 		});
-		binding.questionWebView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-		binding.questionWebView.setAdapter(categoryAdapter);
+		((RecyclerView) binding.questionWebView).setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+		((RecyclerView) binding.questionWebView).setAdapter(categoryAdapter);
 		// The category row is hidden when there is at most one category.
 		if (categories.size() <= 1) {
 			binding.questionWebView.setVisibility(View.GONE);
