@@ -12,7 +12,6 @@ import com.valmerix.backend.BackendServer;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.nio.file.Paths;
@@ -36,7 +35,6 @@ public class CourseActivityDepricatedTest {
         backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
         backend.start(0);
         System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
-        forgetService();
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-new");
     }
 
@@ -44,14 +42,6 @@ public class CourseActivityDepricatedTest {
     public void tearDown() throws Exception {
         backend.stop();
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
-        forgetService();
-    }
-
-    // RestClient keeps the service it built first; each test's backend has its own port.
-    private static void forgetService() throws Exception {
-        Field service = RestClient.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(null, null);
     }
 
     private CourseActivity_Depricated openCourse101() throws Exception {
