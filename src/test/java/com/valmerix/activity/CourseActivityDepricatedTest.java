@@ -39,7 +39,7 @@ public class CourseActivityDepricatedTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         backend.stop();
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
