@@ -60,14 +60,14 @@ class DashboardClickListener(val target: Any, val type: Int) : View.OnClickListe
                 if (!documentFragment.binding.viewedFilter.isSelected) {
                     documentFragment.binding.viewedFilter.isSelected = true
                     documentFragment.binding.notViewedFilter.isSelected = false
-                    com.valmerix.adapter.ContentFilter().filter("1")
+                    com.valmerix.adapter.ContentFilter(documentFragment.contentAdapter).filter("1")
                     documentFragment.firebaseAnalytics.logEvent("SubCourse_doc_fltr_viewed_click", null)
                 } else {
                     documentFragment.binding.viewedFilter.isSelected = false
                     documentFragment.binding.notViewedFilter.isSelected = false
                     // The full list is restored, so the list is made visible and the empty state
                     // hidden.
-                    documentFragment.contentAdapter.updateList(documentFragment.contentList)
+                    documentFragment.contentAdapter.updateItems(documentFragment.contentList)
                     (documentFragment.binding.recyclerView as RecyclerView).visibility = View.VISIBLE
                     ((documentFragment.binding.emptyState as ViewStateBinding).emptyLayout as LinearLayout).visibility = View.GONE
                 }
@@ -80,7 +80,7 @@ class DashboardClickListener(val target: Any, val type: Int) : View.OnClickListe
 
             5 -> {
                 val referEarnBottomSheet = target as ReferEarnBottomSheet
-                referEarnBottomSheet.shareClicked = true
+                referEarnBottomSheet.shareDialogPending = true
                 val activity = referEarnBottomSheet.requireActivity()
                 // firebaseAnalytics must be set before this click, or the !! throws.
                 val analytics = referEarnBottomSheet.firebaseAnalytics!!
@@ -94,11 +94,11 @@ class DashboardClickListener(val target: Any, val type: Int) : View.OnClickListe
                     videoFragment.binding.viewedFilter.isSelected = false
                     videoFragment.binding.notViewedFilter.isSelected = true
                     videoFragment.firebaseAnalytics.logEvent("SubCourse_vid_fltr_notViewed_click", null)
-                    com.valmerix.adapter.ContentFilter().filter("0")
+                    com.valmerix.adapter.ContentFilter(videoFragment.contentAdapter).filter("0")
                 } else {
                     videoFragment.binding.viewedFilter.isSelected = false
                     videoFragment.binding.notViewedFilter.isSelected = false
-                    videoFragment.contentAdapter.updateList(videoFragment.contentList)
+                    videoFragment.contentAdapter.updateItems(videoFragment.contentList)
                     (videoFragment.binding.recyclerView as RecyclerView).visibility = View.VISIBLE
                     ((videoFragment.binding.emptyState as ViewStateBinding).emptyLayout as LinearLayout).visibility = View.GONE
                 }
