@@ -65,6 +65,11 @@ public final class ViewStateBinding implements androidx.viewbinding.ViewBinding 
     this.variant = variant;
   }
 
+  /** The empty-state panel as a whole (its root), which content lists hide when they show rows. */
+  public View getEmptyLayout() {
+    return root;
+  }
+
   @Override
   @androidx.annotation.NonNull
   public View getRoot() {
