@@ -110,6 +110,11 @@ public final class PaymentLayoutBinding implements ViewBinding {
     this.promoText = promoText;
   }
 
+  /** The card form's expiry-date field (tieDateR, kept in headerLayout). */
+  public View getEtExpiryDate() {
+    return headerLayout;
+  }
+
   @Override
   @NonNull
   public View getRoot() {

@@ -1,0 +1,17 @@
+package com.valmerix
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import java.util.Calendar
+
+/** Picks a card's expiry month and year; the choice goes to [x1]. */
+class MonthYearPickerDialog : DialogFragment() {
+    var x1: DatePickerDialog.OnDateSetListener? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val now = Calendar.getInstance()
+        return DatePickerDialog(requireContext(), x1, now.get(Calendar.YEAR), now.get(Calendar.MONTH), 1)
+    }
+}
