@@ -13,11 +13,13 @@ import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.RecommendationsResponse;
 import com.valmerix.datamodels.Test;
 import com.valmerix.fragment.RecommendedDocFragment;
+import com.valmerix.fragment.RecommendedTestFragment;
 import com.valmerix.retrofit2.ResponseResolver;
 
 /**
- * Answer of "getRecommendations". RecommendedDocFragment shows it itself; the streak screen fills
- * its recommended tests and contents, each section shown only when it has rows.
+ * Answer of "getRecommendations". RecommendedDocFragment shows it itself; RecommendedTestFragment
+ * lists its tests; the streak screen fills its recommended tests and contents, each section shown
+ * only when it has rows.
  */
 public final class RecommendationsResolver extends ResponseResolver<RecommendationsResponse> {
     public final Object target;
@@ -34,6 +36,16 @@ public final class RecommendationsResolver extends ResponseResolver<Recommendati
         }
         if (target instanceof RecommendedDocFragment) {
             ((RecommendedDocFragment) target).showRecommendedContent(response);
+        } else if (target instanceof RecommendedTestFragment) {
+            // The fragment's first list: popularTests, rows opened by L type 4.
+            RecommendedTestFragment fragment = (RecommendedTestFragment) target;
+            if (response.getTestList() != null && !response.getTestList().isEmpty()) {
+                fragment.popularTests.addAll(response.getTestList());
+                fragment.binding.llRecommendedTests.setVisibility(View.VISIBLE);
+                fragment.binding.rvRecommendedTests.setLayoutManager(new LinearLayoutManager(fragment.activity));
+                fragment.binding.rvRecommendedTests.setAdapter(new TestAdapter(fragment.activity, fragment.popularTests,
+                        new androidx.compose.ui.graphics.L(fragment, 4)));
+            }
         } else if (target instanceof StreakDetailActivityNew) {
             StreakDetailActivityNew streak = (StreakDetailActivityNew) target;
             boolean hasTests = response.getTestList() != null && !response.getTestList().isEmpty();

@@ -1,14 +1,19 @@
 package com.valmerix.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.valmerix.R;
 import com.valmerix.databinding.ToolbarInviteBinding;
+import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.fragment.RecommendedDocFragment;
+import com.valmerix.payment.ui.PaymentBaseActivity;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
+
+import java.util.ArrayList;
 
 /**
  * Screen of docs and videos: the viewed ones ("viewed" extra) or the recommended ones
@@ -18,6 +23,12 @@ public class RecommendedDocActivity extends BaseActivity {
     public boolean viewed;
     public String courseId;
     public Object enrollmentSource;
+    // Read by the hosted fragments: the user's categories and courses for the header, and the
+    // enrolled courses and recommended contents as JSON (null when not handed over).
+    public ArrayList<CourseDictionary.UserCategoriesOfInterest> categoriesOfInterest = new ArrayList<>();
+    public ArrayList<CourseDictionary.UserCategoriesOfInterest> courseList = new ArrayList<>();
+    public String enrolledCoursesJson;
+    public String recommendedContentJson;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +44,20 @@ public class RecommendedDocActivity extends BaseActivity {
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         }
+    }
+
+    /** "View plan" of the category header opens the plans of that category. */
+    public final void openViewPlan(String catName, String catId) {
+        showPlans(catName, catId);
+    }
+
+    /** "View plans" of the course header opens the plans of that course. */
+    public final void showPlans(String courseName, String courseId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("courseId", courseId);
+        bundle.putString("courseName", courseName);
+        bundle.putString("source", "Learn Docs");
+        startActivity(new Intent(this, PaymentBaseActivity.class).putExtras(bundle));
     }
 
     /**

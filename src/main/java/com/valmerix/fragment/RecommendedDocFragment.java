@@ -30,6 +30,7 @@ import com.valmerix.activity.OldTestsClickListener;
 import com.valmerix.activity.PopularTestsClickListener;
 import com.valmerix.activity.RecommendedDocActivity;
 import com.valmerix.activity.RecommendedTestActivity;
+import com.valmerix.activity.RecommendationsResolver;
 import com.valmerix.adapter.CategoryAdapter2;
 import com.valmerix.adapter.ContentAdapter;
 import com.valmerix.adapter.CourseAdapter;

@@ -25,6 +25,7 @@ import com.valmerix.activity.MarkedForReviewActivity;
 import com.valmerix.activity.RecommendedTestActivity;
 import com.valmerix.activity.TestClickListener;
 import com.valmerix.activity.TestItemClickListener;
+import com.valmerix.activity.RecommendationsResolver;
 import com.valmerix.adapter.RevisionAdapter;
 import com.valmerix.adapter.TestAdapter;
 import com.valmerix.adapter.WeakTopicAdapter;
