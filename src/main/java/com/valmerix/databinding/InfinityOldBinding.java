@@ -18,12 +18,12 @@ public final class InfinityOldBinding implements ViewBinding {
     public final CardView cardView;
     public final TextView tvTitle;
     public final TextView tvSubtitle;
-    public final View detailView;
+    public final TextView detailView;
     public final ImageView ivIcon;
-    public final TextView labelView;
-    public final View actionView;
+    public final ImageView labelView;
+    public final TextView actionView;
 
-    public InfinityOldBinding(LinearLayout root, CardView cardView, TextView tvTitle, TextView tvSubtitle, View detailView, ImageView ivIcon, TextView labelView, View actionView) {
+    public InfinityOldBinding(LinearLayout root, CardView cardView, TextView tvTitle, TextView tvSubtitle, TextView detailView, ImageView ivIcon, ImageView labelView, TextView actionView) {
         this.root = root;
         this.cardView = cardView;
         this.tvTitle = tvTitle;
@@ -62,7 +62,7 @@ public final class InfinityOldBinding implements ViewBinding {
             }
 
             id = R.id.detailView;
-            View detailView = com.facebook.internal.security.b.r(id, rootView);
+            TextView detailView = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (detailView == null) {
                 break missingId;
             }
@@ -74,13 +74,13 @@ public final class InfinityOldBinding implements ViewBinding {
             }
 
             id = R.id.labelView;
-            TextView labelView = (TextView) com.facebook.internal.security.b.r(id, rootView);
+            ImageView labelView = (ImageView) com.facebook.internal.security.b.r(id, rootView);
             if (labelView == null) {
                 break missingId;
             }
 
             id = R.id.actionView;
-            View actionView = com.facebook.internal.security.b.r(id, rootView);
+            TextView actionView = (TextView) com.facebook.internal.security.b.r(id, rootView);
             if (actionView == null) {
                 break missingId;
             }

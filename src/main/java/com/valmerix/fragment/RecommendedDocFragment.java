@@ -576,7 +576,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
                     if (pos != 2 && pos != 5) {
                         binding.infinityOld.root.setVisibility(View.GONE);
                         binding.llInfinityBanner.firstView.setVisibility(View.VISIBLE);
-                        CommonUtil.Companion.showInfinityBanner(getActivity(), binding.llInfinityBanner.container, binding.llInfinityBanner.firstText, binding.llInfinityBanner.secondText, binding.llInfinityBanner.thirdText, binding.llInfinityBanner.secondView, binding.llInfinityBanner.imageView, binding.llInfinityBanner.fourthText, catName);
+                        CommonUtil.Companion.showInfinityBanner(getActivity(), binding.llInfinityBanner.container, binding.llInfinityBanner.firstText, binding.llInfinityBanner.secondText, binding.llInfinityBanner.thirdText, (ImageView) binding.llInfinityBanner.secondView, binding.llInfinityBanner.imageView, binding.llInfinityBanner.fourthText, catName);
                         Bundle bundle = new Bundle();
                         bundle.putString("Ad_Text", binding.llInfinityBanner.firstText.getText().toString());
                         firebaseAnalytics.logEvent("LearnScr_headerDocVidScr_Infinity_Ad_v", bundle);
