@@ -2,7 +2,6 @@ package com.valmerix.Course
 
 import android.app.Activity
 import android.view.View
-import com.android.wonderslate.appinapp.views.CourseOptionClickListener
 import com.valmerix.R
 import com.valmerix.databinding.BsdSelectDifficultyLevelBinding
 import com.valmerix.datamodels.AttemptItem

@@ -18,6 +18,12 @@ class RunnableDispatcher : Runnable {
 
     override fun run() {
         when (kind) {
+            0 -> {
+                val activity = target as SubCourseActivity
+                // Fields are read when the task runs, not when it was created, so later changes to
+                // subCourse are used.
+                activity.enrollSubCourse(activity.subCourse)
+            }
             3 -> (target as ExploreCourseFragment).showProgressDialog("Setting up your courses...")
             4 -> {
                 val view = target as View
