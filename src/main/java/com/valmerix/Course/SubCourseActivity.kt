@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.valmerix.R
 import com.valmerix.activity.BaseActivity
 import com.valmerix.activity.TestActivity
@@ -25,8 +25,9 @@ class SubCourseActivity : BaseActivity() {
     inner class State {
         var titlePrefix = ""
         val testsByLevel = HashMap<Int, AttemptItem>()
-        val questionCounts = MutableLiveData<Int>()
-        val premiumState = MutableLiveData<Boolean>()
+        // State flows: the resolver sets them from its background coroutine.
+        val questionCounts = MutableStateFlow(0)
+        val premiumState = MutableStateFlow<Boolean?>(null)
         val defaultPreferences: SharedPreferences by lazy {
             getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE)
         }
@@ -54,6 +55,8 @@ class SubCourseActivity : BaseActivity() {
         baseCourseId = intent.getStringExtra("baseCourseId")
         isEnrolled = intent.getBooleanExtra("isEnrolled", false)
         subCourse = courseId
+        // Levels are locked unless the user has an active subscription.
+        app.premiumState.value = UserCacheManager.getInstance(this).isSubscribed()
     }
 
     /** Enrols the user in the sub-course; the answer is not read. */
