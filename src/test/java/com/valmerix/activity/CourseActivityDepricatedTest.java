@@ -8,16 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.valmerix.backend.BackendServer;
-import com.valmerix.retrofit2.RestClient;
+import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
 
-import java.nio.file.Files;
 import java.time.Duration;
-import java.nio.file.Paths;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseActivityDepricatedTest {
-    private BackendServer backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
-        backend.start(0);
-        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-new");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.stop();
-        System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
 
     private CourseActivity_Depricated openCourse101() throws Exception {

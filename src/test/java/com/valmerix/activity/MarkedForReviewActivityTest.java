@@ -10,19 +10,16 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
-import com.valmerix.backend.BackendServer;
-import com.valmerix.retrofit2.RestClient;
+import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,26 +28,18 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarkedForReviewActivityTest {
-    private BackendServer backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
-        backend.start(0);
-        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
 
     @Test
     public void listsTheQuestionsMarkedInAttemptsAndStartsThem() throws Exception {
         // An earlier attempt of quiz 701 marked questions 1 and 2 for review.
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/api/submitTest").openConnection();
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
         post.setDoOutput(true);
         try (OutputStream os = post.getOutputStream()) {
             os.write("token=token-asha&quizId=701&answers=1:a&marked=1,2".getBytes(StandardCharsets.UTF_8));

@@ -11,16 +11,12 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.valmerix.R;
-import com.valmerix.backend.BackendServer;
+import com.valmerix.TestBackend;
 import com.valmerix.datamodels.UserData;
-import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,23 +26,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleCallBackActivityTest {
-    private BackendServer backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
-        backend.start(0);
-        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
         UserCacheManager users = UserCacheManager.getInstance(RuntimeEnvironment.getApplication());
         users.setToken("token-asha");
         users.setUserData(new Gson().fromJson("{\"name\":\"Asha Rao\",\"isPhoneVerified\":true,"
                 + "\"countryCode\":\"91\",\"phoneNumber\":\"9800000001\"}", UserData.class));
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

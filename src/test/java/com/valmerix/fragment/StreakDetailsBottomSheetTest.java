@@ -7,17 +7,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valmerix.R;
-import com.valmerix.backend.BackendServer;
+import com.valmerix.TestBackend;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,22 +33,13 @@ public class StreakDetailsBottomSheetTest {
         }
     }
 
-    private BackendServer backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
-        backend.start(0);
-        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-new");
     }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.stop();
-        System.clearProperty(RestClient.BASE_URL_PROPERTY);
-    }
-
 
     @Test
     public void twoLearningDaysInARowShowAsTheCurrentStreak() throws Exception {

@@ -11,15 +11,11 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
-import com.valmerix.backend.BackendServer;
-import com.valmerix.retrofit2.RestClient;
+import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassAttachSearchActivityTest {
-    private BackendServer backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
-        backend.start(0);
-        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
 
     @Test

@@ -4,39 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.valmerix.backend.BackendServer;
+import com.valmerix.TestBackend;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.StartQuiz;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** The app's Retrofit layer against the backend stand-in on a free port. */
 public class RestClientBackendTest {
-    private BackendServer backend;
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private ApiService api;
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendServer(Files.newBufferedReader(Paths.get("stubs/backend-seed.json")));
-        backend.start(0);
-        System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port() + "/");
         // getService(int) builds a new client, so it reads the property now.
         api = RestClient.getService(10);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty(RestClient.BASE_URL_PROPERTY);
     }
 
     private static Map<String, String> params(Object... valueKey) {
