@@ -1,43 +1,5 @@
 package com.valmerix.adapter;
 
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.valmerix.R;
-import com.valmerix.callback.CategorySelectListener;
-import com.valmerix.datamodels.Category;
-
-import java.util.ArrayList;
-
-/** Child categories of the chosen main category; the chip at selectedPosition is drawn selected and a tap goes to the listener. */
-public final class CategoryCourseAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
-    public ArrayList<Category> categories;
-    public int selectedPosition;
-    public Context context;
-    public CategorySelectListener listener;
-
-    @Override
-    public final int getItemCount() {
-        return categories == null ? 0 : categories.size();
-    }
-
-    @Override
-    public final void onBindViewHolder(CategoryAdapter.CategoryHolder holder, int position) {
-        Category category = categories.get(position);
-        holder.name.setText(category.getName());
-        holder.name.setSelected(position == selectedPosition);
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onCategorySelected(category.getId(), holder.getBindingAdapterPosition(), category.getName(), "");
-            }
-        });
-    }
-
-    @Override
-    public final CategoryAdapter.CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CategoryAdapter.CategoryHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_category, parent, false));
-    }
+/** Child categories of the chosen main category: chips as MainCategoryAdapter draws them. */
+public final class CategoryCourseAdapter extends MainCategoryAdapter {
 }

@@ -13,11 +13,15 @@ import com.valmerix.datamodels.Category;
 import java.util.ArrayList;
 
 /** Main categories; the chip at selectedPosition is drawn selected and a tap goes to the listener. */
-public final class MainCategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
-    public final ArrayList<Category> categories;
-    public final Context context;
-    public final CategorySelectListener listener;
+public class MainCategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
+    public ArrayList<Category> categories;
+    public Context context;
+    public CategorySelectListener listener;
     public int selectedPosition;
+
+    /** For the chip lists whose callers set the fields. */
+    public MainCategoryAdapter() {
+    }
 
     public MainCategoryAdapter(ArrayList<Category> categories, Context context, CategorySelectListener listener) {
         this.categories = categories;
