@@ -7,7 +7,7 @@ import android.view.View;
  * Lets the question's WebView keep a touch that starts on it (so it can scroll inside the list) until
  * the finger lifts; the WebView itself handles the touch.
  */
-public final class OnTouchAnswerListener implements View.OnTouchListener {
+public class OnTouchAnswerListener implements View.OnTouchListener {
     public final AnswerAdapter adapter;
     public final AnswerAdapter.AnswerViewHolder holder;
 
