@@ -3,11 +3,9 @@ package com.valmerix.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.valmerix.R;
+import com.valmerix.TestHost;
 import com.valmerix.payment.ui.PaymentBaseActivity;
 
 import org.junit.Test;
@@ -19,17 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DynamicTestFragmentTest {
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_Valmerix);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     @Test
     public void upgradeOpensPaymentForTheStoredCategory() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
         DynamicTestFragment fragment = new DynamicTestFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.preferences.edit().putString("catId", "7").apply();

@@ -10,10 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.valmerix.R;
 import com.valmerix.TestBackend;
+import com.valmerix.TestHost;
 import com.valmerix.home.HomeActivity;
 import com.valmerix.util.UserCacheManager;
 
@@ -29,14 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExploreCourseFragmentTest {
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_Valmerix);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     @Rule
     public final TestBackend backend = new TestBackend();
 
@@ -54,7 +45,7 @@ public class ExploreCourseFragmentTest {
 
     @Test
     public void pickedCoursesAreEnrolledAndHomeOpens() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
         // The arguments RecommendedCourseActivity gives its explore tab, with no explore call yet.
         Bundle args = new Bundle();
         args.putBoolean("default_selection", true);

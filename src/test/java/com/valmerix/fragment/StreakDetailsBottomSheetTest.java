@@ -2,12 +2,8 @@ package com.valmerix.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.valmerix.R;
 import com.valmerix.TestBackend;
+import com.valmerix.TestHost;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
@@ -25,14 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StreakDetailsBottomSheetTest {
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_Valmerix);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     @Rule
     public final TestBackend backend = new TestBackend();
 
@@ -50,7 +38,7 @@ public class StreakDetailsBottomSheetTest {
             builder.add("600", "readtime");
             RestClient.getApiService().saveStreakData(new CommonParams(builder).getMap()).execute();
         }
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
         StreakDetailsBottomSheet sheet = new StreakDetailsBottomSheet();
         sheet.show(host.getSupportFragmentManager(), "streak");
         ShadowLooper.idleMainLooper();

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.valmerix.R;
+import com.valmerix.TestHost;
 import com.valmerix.datamodels.FeedItem;
 import com.google.gson.Gson;
 
@@ -18,17 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserTimelineFragmentTest {
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_Valmerix);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     @Test
     public void docFilterShowsOnlyDocsAndATapAgainShowsAll() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
         UserTimelineFragment fragment = new UserTimelineFragment();
         Bundle args = new Bundle();
         args.putString("userId", "42");

@@ -8,10 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.valmerix.R;
 import com.valmerix.TestBackend;
+import com.valmerix.TestHost;
 import com.valmerix.sqlite.CourseContract;
 import com.valmerix.util.UserCacheManager;
 
@@ -26,14 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChapterWiseTestsFragmentTest {
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_Valmerix);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     @Rule
     public final TestBackend backend = new TestBackend();
 
@@ -44,7 +35,7 @@ public class ChapterWiseTestsFragmentTest {
 
     @Test
     public void aCourseWithoutChaptersShowsTheEmptyStateAndIsCached() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
         ChapterWiseTestsFragment fragment = new ChapterWiseTestsFragment();
         Bundle args = new Bundle();
         args.putString("courseId", "101");
