@@ -12,7 +12,7 @@ import com.valmerix.ui.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /** A sub-course's documents ([contentList], set by the host), with the viewed / not-viewed filter chips. */
-class DocumentFragment : BaseFragment() {
+open class DocumentFragment : BaseFragment() {
     lateinit var binding: FragmentContentListBinding
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var contentAdapter: ContentListAdapter2
