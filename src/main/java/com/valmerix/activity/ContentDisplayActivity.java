@@ -3,16 +3,23 @@ package com.valmerix.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.valmerix.databinding.ActivityContentDisplayBinding;
+import com.valmerix.util.UserCacheManager;
+import com.valmerix.viewmodels.ContentViewModel;
 
 /**
  * Shows one piece of course content other than a document, opened with "conId", "contentType" and
- * optionally where the tap came from ("click_src", "click_src_name"); back closes it.
+ * optionally where the tap came from ("click_src", "click_src_name") and its course ("courseId",
+ * "baseCourseId", whose subscription is checked); back closes it.
  */
 public class ContentDisplayActivity extends BaseActivity {
     public ActivityContentDisplayBinding binding;
     public long conId;
     public String contentType, clickSrc, clickSrcName;
+    public String baseCourseID;
+    public ContentViewModel mContVModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,5 +32,10 @@ public class ContentDisplayActivity extends BaseActivity {
         clickSrcName = getIntent().getStringExtra("click_src_name");
         binding.toolbar.backButton.setVisibility(View.VISIBLE);
         binding.toolbar.backButton.setOnClickListener(v -> finish());
+        mContVModel = new ViewModelProvider(this).get(ContentViewModel.class);
+        mContVModel.setUserCacheManager(new UserCacheManager(this));
+        mContVModel.setDirectCourseId(getIntent().getStringExtra("courseId"));
+        baseCourseID = getIntent().getStringExtra("baseCourseId");
+        CourseSubscriptionCheckCoroutineKt.CourseSubscriptionCheckCoroutine(this);
     }
 }

@@ -20,10 +20,12 @@ import java.util.ArrayList;
  */
 public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.CategoryHolder> {
     public final Context context;
-    public final ArrayList<?> items;
+    public ArrayList<?> items;
     public final ItemClickCallback callback;
     /** Rows shown at most; -1 (until a screen sets it) shows them all. */
     public int visibleCount = -1;
+    /** Set by the screen once its items arrived. */
+    public boolean isLoaded;
 
     public CategoryAdapter2(Context context, ArrayList<?> items, ItemClickCallback callback) {
         this.context = context;

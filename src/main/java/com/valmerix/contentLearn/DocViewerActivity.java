@@ -3,6 +3,8 @@ package com.valmerix.contentLearn;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 import com.valmerix.activity.BaseActivity;
 import com.valmerix.databinding.ActivityDocViewerBinding;
 
@@ -14,6 +16,9 @@ public class DocViewerActivity extends BaseActivity {
     public ActivityDocViewerBinding binding;
     public long conId;
     public String contentType, clickSrc, clickSrcName;
+    public final String tag = "DocViewerActivity";
+    /** The collapsing document header (scene startDocHead to endDocHead); this layout holds none. */
+    public MotionLayout motionLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -241,7 +241,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             // the saved category name.
             searchText = catName!!
             binding.tvCategoryFilter.text = searchText
-            courseAdapter = CourseAdapter(activity, displayedCourses)
+            courseAdapter = CourseAdapter(activity, displayedCourses, "", ItemClickCallback { position, _ -> ChatNavigator.openCourse(activity, displayedCourses[position].courseId) })
             binding.gvList.isNestedScrollingEnabled = false
             binding.gvList.setHasFixedSize(false)
             binding.gvList.setLayoutManager(LinearLayoutManager(activity))

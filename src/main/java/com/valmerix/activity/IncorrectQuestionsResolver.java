@@ -1,0 +1,47 @@
+package com.valmerix.activity;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.valmerix.customViews.CustomViewUtils;
+import com.valmerix.datamodels.MarkedForReviewResponse;
+import com.valmerix.datamodels.MarkedQuestion;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.ResponseResolver;
+
+import java.util.ArrayList;
+
+/**
+ * Answer of "getAllIncorrectQuestions" on HeaderSingleViewActivity: the progress dialog closes and
+ * the course's incorrectly answered questions, gathered in the given list, open as a test.
+ */
+public final class IncorrectQuestionsResolver extends ResponseResolver<MarkedForReviewResponse> {
+    public final HeaderSingleViewActivity screen;
+    public final ArrayList<MarkedQuestion> questions;
+
+    public IncorrectQuestionsResolver(HeaderSingleViewActivity screen, ArrayList<MarkedQuestion> questions, String params) {
+        super(screen, "getAllIncorrectQuestions", params);
+        this.screen = screen;
+        this.questions = questions;
+    }
+
+    @Override
+    public void success(MarkedForReviewResponse response) {
+        CustomViewUtils.dismiss();
+        if (response == null || response.getQuestions() == null || response.getQuestions().isEmpty()) {
+            return;
+        }
+        questions.clear();
+        questions.addAll(response.getQuestions());
+        Intent intent = new Intent(screen, TestActivity.class);
+        intent.putExtra("isForMarkedQuestions", true);
+        intent.putExtra("isIncorrect", true);
+        intent.putExtra("markedQuesList", new Gson().toJson(questions));
+        screen.startActivity(intent);
+    }
+
+    @Override
+    public void failure(APIError error) {
+        CustomViewUtils.dismiss();
+    }
+}

@@ -1,0 +1,120 @@
+package com.valmerix.fragment;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.PreferenceManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.valmerix.Course.ClickDispatcher;
+import com.valmerix.databinding.FragmentLearnNewBinding;
+import com.valmerix.datamodels.BannerAd;
+import com.valmerix.datamodels.UserData;
+import com.valmerix.sqlite.KeyValueStore;
+import com.valmerix.sqlite.StreakContract.DailyStreaks;
+import com.valmerix.ui.BaseFragment;
+import com.valmerix.util.UserCacheManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The Learn tab: the category banner (dismissed for good), the exam-date sheet, today's streak,
+ * joining more courses, banner ads with their per-type click counts (KeyValueStore
+ * "saved_banner_ad_click") and a feedback box.
+ */
+public class LearnFragmentNew extends BaseFragment {
+    public FragmentLearnNewBinding binding;
+    public SharedPreferences defaultPreferences;
+    public FirebaseAnalytics firebaseAnalytics;
+    public UserCacheManager userCacheManager;
+    public final ArrayList<BannerAd> bannerList = new ArrayList<>();
+    public HashMap<String, Integer> bannerAdClickMap = new HashMap<>();
+    public int bannerAdClickCount;
+    public long lastStreakToastTime;
+    public int todayStreakMinutes;
+    public String feedbackTarget = "Learn Tab";
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        userCacheManager = new UserCacheManager(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentLearnNewBinding.inflate(inflater, container);
+        String savedClicks = KeyValueStore.get(requireActivity(), "saved_banner_ad_click");
+        if (!TextUtils.isEmpty(savedClicks)) {
+            bannerAdClickMap = new Gson().fromJson(savedClicks, new TypeToken<HashMap<String, Integer>>() { }.getType());
+        }
+        if (defaultPreferences.getBoolean("removeCategoryBannerShown", false)) {
+            binding.removeCategoryBanner.setVisibility(View.GONE);
+        }
+        todayStreakMinutes = loadTodayStreakMinutes();
+        binding.ivRemoveBanner.setOnClickListener(new LearnFragmentClickListener(this, 0));
+        binding.tvExamDate.setOnClickListener(new LearnFragmentClickListener(this, 1));
+        binding.tvStreakText.setOnClickListener(new LearnStreakClickListener(this, 1));
+        binding.btnEnroll.setOnClickListener(new LearnStreakClickListener(this, 0));
+        binding.btnSubmitFeedback.setOnClickListener(new ClickDispatcher(2, binding.feedbackLayout, this));
+        return binding.getRoot();
+    }
+
+    /** Minutes learnt so far, summed from the local streak records. */
+    public int loadTodayStreakMinutes() {
+        int minutes = 0;
+        Cursor cursor = requireActivity().getContentResolver().query(DailyStreaks.DAILY_STREAKS_URI, new String[]{"duration"}, null, null, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                minutes += (int) (cursor.getLong(0) / 60);
+            }
+            cursor.close();
+        }
+        return minutes;
+    }
+
+    public FragmentLearnNewBinding getBinding() {
+        return binding;
+    }
+
+    public LearnFragmentNew getMainViewModel() {
+        return this;
+    }
+
+    public LearnFragmentNew getUserSession() {
+        return this;
+    }
+
+    public UserData getUserData() {
+        return userCacheManager.getUserData();
+    }
+
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return firebaseAnalytics;
+    }
+
+    /** A banner ad of this type was opened. */
+    public void onBannerAdClick(String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("Type", type);
+        firebaseAnalytics.logEvent("LearnScr_banner_click", bundle);
+    }
+
+    /** Sends the feedback typed in the Learn tab's feedback box. */
+    public void submitFeedback(String target, String comment) {
+        Bundle bundle = new Bundle();
+        bundle.putString("target", target);
+        bundle.putString("comment", comment);
+        firebaseAnalytics.logEvent("Learn_feedback_submit", bundle);
+    }
+}
