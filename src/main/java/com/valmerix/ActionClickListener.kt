@@ -88,7 +88,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                     flashCardAdapter.firebaseAnalytics,
                     "FlashCard_unlock_all_fsh_click", null
                 )
-                val preferences = flashCardAdapter.preferences!!
+                val preferences = flashCardAdapter.sharedPreferences!!
                 // catId and catName fall back to "0" when absent, and courseId is always "0".
                 bundle.putString("catId", preferences.getString("catId", "0"))
                 bundle.putString("catName", preferences.getString("catName", "0"))
