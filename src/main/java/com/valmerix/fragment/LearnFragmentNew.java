@@ -61,6 +61,10 @@ public class LearnFragmentNew extends BaseFragment {
         if (defaultPreferences.getBoolean("removeCategoryBannerShown", false)) {
             binding.removeCategoryBanner.setVisibility(View.GONE);
         }
+        String examDate = defaultPreferences.getString("examDate", "");
+        if (!TextUtils.isEmpty(examDate)) {
+            binding.tvExamDate.setText(examDate);
+        }
         todayStreakMinutes = loadTodayStreakMinutes();
         binding.ivRemoveBanner.setOnClickListener(new LearnFragmentClickListener(this, 0));
         binding.tvExamDate.setOnClickListener(new LearnFragmentClickListener(this, 1));
