@@ -13,6 +13,7 @@ import com.valmerix.adapter.DoubtListAdapter
 import com.valmerix.adapter.SavedDocVidListAdapter
 import com.valmerix.databinding.SavedDocVideoBinding
 import com.valmerix.databinding.ToolbarInviteBinding
+import com.valmerix.model.SaveDoubtList
 import com.valmerix.util.CommonUtil
 import java.io.Serializable
 import java.util.ArrayList
@@ -68,7 +69,7 @@ class SavedDocVideoActivity : Hilt_SavedDocVideoActivity(), View.OnClickListener
             } else {
                 getIntent().getSerializableExtra("LIST")
             }
-            val doubtList = serializable as MutableList<DoubtAnswer>?
+            val doubtList = serializable as MutableList<SaveDoubtList>?
             val doubtListAdapter = DoubtListAdapter()
             doubtListAdapter.context = this
             doubtListAdapter.doubtList = doubtList

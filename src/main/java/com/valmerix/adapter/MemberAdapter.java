@@ -1,5 +1,6 @@
 package com.valmerix.adapter;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,8 @@ import java.util.ArrayList;
 
 /** Members of a class group, one name per row. */
 public final class MemberAdapter extends RecyclerView.Adapter<RowHolder> {
+    public Context context;
+    public MemberListener listener;
     public ArrayList<GroupMembers.Member> members;
 
     /** The screen showing the list; it declares no calls of its own. */

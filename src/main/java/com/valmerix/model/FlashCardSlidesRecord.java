@@ -21,6 +21,8 @@ public class FlashCardSlidesRecord {
     private String option5;
     @SerializedName("solution")
     private String solution;
+    @SerializedName("answer")
+    private String answer;
     @SerializedName("content")
     private String content;
     @SerializedName("themeName")
@@ -60,6 +62,11 @@ public class FlashCardSlidesRecord {
 
     public String getSolution() {
         return solution;
+    }
+
+    /** The correct option letter(s), lowercase a to e, comma-separated when several; typed questions hold the answer text. */
+    public String getAnswer() {
+        return answer;
     }
 
     public String getContent() {

@@ -95,6 +95,17 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<NewPurchaseViewModel, Act
     var pageNumber = 1
     val categoryList = ArrayList<Any>()
     val NewpurchaseViewModel : NewPurchaseViewModel by viewModels()
+    /** Time and count of the details reloads DashboardClickListener(10) ran; taps within a second are dropped. */
+    var lastClickTime: Long = 0
+    var clickCount = 0
+    /** The purchased category shown now and the purchase response it came from. */
+    val selectedPosition get() = selectedCategoryIndex
+    val selectedPurchasesData get() = purchaseData
+
+    /** Reloads the courses of the category at [position]; nothing to reload before the first response. */
+    fun loadPurchaseDetails(position: Int, myPurchaseNew: MyPurchaseNew?) {
+        myPurchaseNew?.let { loadCategoryCourses(position, it) }
+    }
 
     companion object {
         private const val DEFAULT_INDEX = 0
