@@ -5,9 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.valmerix.R;
-import com.valmerix.databinding.ToolbarInviteBinding;
+import com.valmerix.adapter.CoursePagerAdapter;
+import com.valmerix.databinding.ActivityRecommendedDocBinding;
 import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.fragment.RecommendedDocFragment;
+import com.valmerix.fragment.UnAttemptedTestFragment;
 import com.valmerix.payment.ui.PaymentBaseActivity;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
@@ -17,9 +19,12 @@ import java.util.ArrayList;
 
 /**
  * Screen of docs and videos: the viewed ones ("viewed" extra) or the recommended ones
- * ("recommended" extra). Hosts RecommendedDocFragment under the toolbar.
+ * ("recommended" extra). A pager under the toolbar hosts RecommendedDocFragment and
+ * UnAttemptedTestFragment (both read this host's fields); the test screens built on it host their
+ * own pages (addPages).
  */
 public class RecommendedDocActivity extends BaseActivity {
+    public ActivityRecommendedDocBinding binding;
     public boolean viewed;
     public String courseId;
     public Object enrollmentSource;
@@ -33,17 +38,24 @@ public class RecommendedDocActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fragment_container);
+        binding = ActivityRecommendedDocBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
         viewed = getIntent().getBooleanExtra("viewed", false);
-        ToolbarInviteBinding toolbar = ToolbarInviteBinding.bind(findViewById(R.id.toolbar));
-        toolbar.title.setText(getString(viewed ? R.string.viewed_docs : R.string.recommended_docs));
-        toolbar.backButton.setVisibility(View.VISIBLE);
-        toolbar.backButton.setOnClickListener(new ArgClickListener(this, 8));
-        if (savedInstanceState == null) {
-            RecommendedDocFragment fragment = new RecommendedDocFragment();
-            fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
-        }
+        binding.toolbar.title.setText(getString(viewed ? R.string.viewed_docs : R.string.recommended_docs));
+        binding.toolbar.backButton.setVisibility(View.VISIBLE);
+        binding.toolbar.backButton.setOnClickListener(new ArgClickListener(this, 8));
+        CoursePagerAdapter pagerAdapter = new CoursePagerAdapter(getSupportFragmentManager());
+        addPages(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabs.setupWithViewPager(binding.viewPager);
+    }
+
+    /** The pages of the pager, in order. */
+    protected void addPages(CoursePagerAdapter pagerAdapter) {
+        RecommendedDocFragment fragment = new RecommendedDocFragment();
+        fragment.setArguments(getIntent().getExtras());
+        pagerAdapter.addFragment(fragment, getString(R.string.recommended_docs));
+        pagerAdapter.addFragment(new UnAttemptedTestFragment(), getString(R.string.tests));
     }
 
     /** "View plan" of the category header opens the plans of that category. */

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmerix.R;
 import com.valmerix.activity.HeaderSingleViewActivity;
 import com.valmerix.activity.MarkedForReviewActivity;
+import com.valmerix.activity.PracticeCourseFilter;
 import com.valmerix.activity.RecommendedTestActivity;
 import com.valmerix.activity.UnAttemptedTestActivity;
 import com.valmerix.adapter.CourseAdapter;
@@ -862,7 +863,7 @@ public class AttemptedTestFragment extends Fragment
 		List<Course> filteredCourses = new ArrayList<>();
 		if (courses != null) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-				filteredCourses = (courses).stream().filter(new CourseFilter()).collect(Collectors.toList());
+				filteredCourses = (courses).stream().filter(new PracticeCourseFilter()).collect(Collectors.toList());
 			} else {
 				// older API levels get the courses unfiltered
 				filteredCourses.addAll(courses);

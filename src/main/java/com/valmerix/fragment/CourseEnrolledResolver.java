@@ -56,7 +56,7 @@ public final class CourseEnrolledResolver extends ResponseResolver<CourseDiction
 		if(fragment.isAdded() && result != null)
 		{
 			fragment.binding.rvCourses.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false));
-			fragment.enrolledCourses = fragment.buildCourseList(result.getCourses());
+			fragment.enrolledCourses = fragment.filterEnrolledCourses(result.getCourses());
 			fragment.enrolledCourses.size();
 			fragment.courseAdapter = new CourseAdapter(fragment.hostActivity, fragment.enrolledCourses,
 					fragment.getString(R.string.select_course_view_tests_yellow),

@@ -31,6 +31,7 @@ import com.valmerix.Course.OldInfinityBannerClickListener;
 import com.valmerix.Course.PremiumClickListener;
 import com.valmerix.activity.DynamicPopularTestActivity;
 import com.valmerix.activity.MarkedForReviewActivity;
+import com.valmerix.activity.PracticeCourseFilter;
 import com.valmerix.activity.PracticeReviseActivity;
 import com.valmerix.activity.RecommendedDocActivity;
 import com.valmerix.adapter.CategoryAdapter;
@@ -158,7 +159,7 @@ public class UnAttemptedTestFragment extends Fragment {
         // java.util.stream is only available from API 24 (N). Below that, every course is kept
         // unfiltered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            recommendedCourses = allCourses.stream().filter(new CourseFilterPredicate()).collect(Collectors.toList());
+            recommendedCourses = allCourses.stream().filter(new PracticeCourseFilter()).collect(Collectors.toList());
         } else {
             recommendedCourses.addAll(allCourses);
         }
@@ -489,7 +490,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                                                                                                                                             b.putString("chapterid", tests.get(position).getChapterId());
                                                                                                                                                             b.putString("testName", tests.get(position).getTestName());
                                                                                                                                                             Navigation.findNavController(requireView()).navigate(R.id.testDiscussionFragment, b);
-                                                                                                                                                            ((DiscusQuestionsActivity) requireContext()).setToolbarTitle("Discuss your tests", null);
+                                                                                                                                                            ((DiscusQuestionsActivity) requireContext()).updateHeader("Discuss your tests", null);
                                                                                                                                                             break;
                                                                                                                                                         case 1:
                                                                                                                                                             showTestOptions(UnAttemptedTestFragment.this, position);
