@@ -9,7 +9,6 @@ import com.valmerix.adapter.CoursePagerAdapter;
 import com.valmerix.databinding.ActivityRecommendedDocBinding;
 import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.fragment.RecommendedDocFragment;
-import com.valmerix.fragment.UnAttemptedTestFragment;
 import com.valmerix.payment.ui.PaymentBaseActivity;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
@@ -19,9 +18,9 @@ import java.util.ArrayList;
 
 /**
  * Screen of docs and videos: the viewed ones ("viewed" extra) or the recommended ones
- * ("recommended" extra). A pager under the toolbar hosts RecommendedDocFragment and
- * UnAttemptedTestFragment (both read this host's fields); the test screens built on it host their
- * own pages (addPages).
+ * ("recommended" extra). A pager under the toolbar hosts RecommendedDocFragment; the test screens
+ * built on it host their own pages (addPages), UnAttemptedTestFragment among them, which reads
+ * this host's fields.
  */
 public class RecommendedDocActivity extends BaseActivity {
     public ActivityRecommendedDocBinding binding;
@@ -55,7 +54,6 @@ public class RecommendedDocActivity extends BaseActivity {
         RecommendedDocFragment fragment = new RecommendedDocFragment();
         fragment.setArguments(getIntent().getExtras());
         pagerAdapter.addFragment(fragment, getString(R.string.recommended_docs));
-        pagerAdapter.addFragment(new UnAttemptedTestFragment(), getString(R.string.tests));
     }
 
     /** "View plan" of the category header opens the plans of that category. */
