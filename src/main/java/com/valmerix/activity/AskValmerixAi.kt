@@ -50,7 +50,7 @@ class AskValmerixAi : BaseActivity() {
     private var chatGroupId: String? = null
     private var chatName: String? = null
     private var question: String? = null
-    private var loadingSteps: ArrayList<String>? = null
+    var loadingSteps: ArrayList<String>? = null
     private var preferences: SharedPreferences? = null
     private var questionId: String? = null
     private var quizId: String? = null

@@ -172,7 +172,7 @@ class MySavedListActivity : AppCompatActivity(), View.OnClickListener, SavedItem
         // The cap is set only for more than five courses. A list of 8 shows 5, and shorter lists
         // keep the adapter's own setting.
         if (revisionlist.size > 5) {
-            courseAdapter.maxItemCount = 5
+            courseAdapter.itemCount = 5
         }
         binding.rvRevisionList.layoutManager = LinearLayoutManager(this)
         binding.rvRevisionList.adapter = courseAdapter

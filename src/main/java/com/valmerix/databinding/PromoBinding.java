@@ -23,6 +23,8 @@ public final class PromoBinding implements ViewBinding {
    public final View rlPromo;
    public final View tvPromo;
    public final View tvPromoBuyNow;
+   // Layout 3's names for the same views: chapter name, question count and practice button.
+   public View promoText, promoView, buyNowText;
 
    public PromoBinding(ViewGroup root, View rlPromo, View tvPromo, View tvPromoBuyNow, int layoutType) {
       this.layoutType = layoutType;
@@ -42,6 +44,9 @@ public final class PromoBinding implements ViewBinding {
       this.tvPromo = text;
       this.tvPromoBuyNow = text1;
       this.rlPromo = text2;
+      this.promoText = text;
+      this.buyNowText = text1;
+      this.promoView = text2;
    }
 
    /**

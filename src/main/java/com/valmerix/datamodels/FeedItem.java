@@ -2,7 +2,7 @@ package com.valmerix.datamodels;
 
 import com.google.gson.annotations.SerializedName;
 
-public class FeedItem {
+public class FeedItem implements java.io.Serializable {
     @SerializedName("type")
     private String type;
 
