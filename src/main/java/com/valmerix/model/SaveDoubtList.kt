@@ -1,3 +1,3 @@
 package com.valmerix.model
 
-class SaveDoubtList
+class SaveDoubtList : java.io.Serializable
