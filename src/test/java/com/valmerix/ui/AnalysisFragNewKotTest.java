@@ -1,0 +1,58 @@
+package com.valmerix.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.valmerix.ui.fragments.BaseFragActivity;
+import com.valmerix.TestBackend;
+import com.valmerix.util.UserCacheManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalysisFragNewKotTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    @Before
+    public void setUp() {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+    }
+
+    @Test
+    public void showsTheAnalysisOfTheAttemptedTests() throws Exception {
+        // The kinematics test with three right answers and one wrong
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("token=token-asha&quizId=701&answers=1:a,2:b,3:c,4:a".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+
+        BaseFragActivity activity = Robolectric.buildActivity(BaseFragActivity.class).setup().get();
+        AnalysisFragNewKot fragment = null;
+        for (int i = 0; i < 100 && (fragment == null || !"75% ".contentEquals(fragment.binding.tvAccuracy.getText())); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            fragment = (AnalysisFragNewKot) activity.getSupportFragmentManager().getFragments().get(0);
+        }
+        assertEquals("75% ", fragment.binding.tvAccuracy.getText().toString());
+        assertEquals("3", fragment.binding.tvCorrect.getText().toString());
+        assertEquals("1", fragment.binding.tvTestAttempted.getText().toString());
+        // the course filter: "All Exams" and the attempted course
+        assertEquals(2, fragment.binding.questionList.getAdapter().getItemCount());
+    }
+}
