@@ -1,0 +1,74 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.valmerix.R;
+import com.valmerix.TestBackend;
+import com.valmerix.payment.ui.PaymentBaseActivity;
+import com.valmerix.util.UserCacheManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TestInstructionsActivityTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    private TestInstructionsActivity open(String token) throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken(token);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestInstructionsActivity.class)
+                .putExtra("quizId", "701").putExtra("courseId", "101");
+        TestInstructionsActivity activity = Robolectric.buildActivity(TestInstructionsActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && activity.startQuiz == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    @Test
+    public void showsTheQuizAndStartsTheTest() throws Exception {
+        TestInstructionsActivity activity = open("token-asha");
+        assertEquals("Kinematics test", activity.titleView.getText().toString());
+        assertEquals("4", activity.questionCountView.getText().toString());
+
+        activity.startQuizLayout.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("quiz-701", started.getStringExtra("quizGuid"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anAttemptedQuizOffersAttemptAgainWhichSendsANonSubscriberToPayment() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream os = post.getOutputStream()) {
+            os.write("token=token-new&quizId=701&answers=1:a".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+
+        TestInstructionsActivity activity = open("token-new");
+        TextView attemptAgain = ShadowDialog.getLatestDialog().findViewById(R.id.tvAttemptAgain);
+        attemptAgain.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentBaseActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
