@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Receives "getLearningStatsNew". On the streak sheet it fills the current streak and refreshes the
+ * Receives "getLearningStatsNew". On the level screen it keeps the badge counts; on the streak sheet it fills the current streak and refreshes the
  * sheet.
  * A failed request changes nothing.
  */
@@ -26,7 +26,17 @@ public final class LearningStatsObserver implements Observer<LearningStats> {
 
     @Override
     public void onNext(LearningStats stats) {
-        // Streak sheet. LevelActivity's case (badge counts) joins once LevelActivity compiles.
+        // Level screen: the badge counts its "Start learning" link hands to the badges screen.
+        if (target instanceof LevelActivity) {
+            LevelActivity activity = (LevelActivity) target;
+            activity.totalDocs = toInt(stats.getTotalDocs());
+            activity.totalTests = toInt(stats.getTotalTests());
+            activity.threeXCount = stats.getThreeXCount();
+            activity.fiveXCount = stats.getFiveXCount();
+            activity.sevenXCount = stats.getSevenXCount();
+            return;
+        }
+        // Streak sheet.
         StreakDetailsBottomSheet sheet = (StreakDetailsBottomSheet) target;
         sheet.setCurrentStreak(toInt(stats.getCurrentStreak()));
         StreakDetailsBottomSheet.updateStreakUi(sheet);

@@ -1,0 +1,51 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.valmerix.TestBackend;
+import com.valmerix.util.UserCacheManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StreakDetailActivityNewTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    @Test
+    public void showsTheLongestStreakAndTheLeaderboard() throws Exception {
+        // Three days in a row of reading up to today.
+        for (int d = 0; d < 3; d++) {
+            HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/saveStreakData").openConnection();
+            post.setDoOutput(true);
+            try (OutputStream os = post.getOutputStream()) {
+                os.write(("token=token-asha&readtime=900&date=" + LocalDate.now().minusDays(d)).getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, post.getResponseCode());
+        }
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+
+        StreakDetailActivityNew activity = Robolectric.buildActivity(StreakDetailActivityNew.class).setup().get();
+        for (int i = 0; i < 100 && (activity.longestStreak == 0 || activity.binding.rvStreakLeaderBoard.getAdapter() == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("3", activity.binding.tvLongestStreak.getText().toString());
+        // All three seeded users, Asha first with the longest current streak.
+        assertEquals(3, activity.binding.rvStreakLeaderBoard.getAdapter().getItemCount());
+    }
+}
