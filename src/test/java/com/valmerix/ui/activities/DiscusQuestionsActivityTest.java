@@ -1,0 +1,78 @@
+package com.valmerix.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.TestBackend;
+import com.valmerix.fragment.AttemptedTestFragment;
+import com.valmerix.ui.fragments.DiscussQuestionHomeFragment;
+import com.valmerix.ui.fragments.TestDiscussionFragment;
+import com.valmerix.util.UserCacheManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscusQuestionsActivityTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Fragment shown(DiscusQuestionsActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fcvContainer);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void anAttemptedTestOfTheTestQuestionsTabOpensItsDiscussion() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream os = post.getOutputStream()) {
+            os.write("token=token-asha&quizId=701&answers=1:a".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+
+        DiscusQuestionsActivity activity = Robolectric.buildActivity(DiscusQuestionsActivity.class).setup().get();
+        DiscussQuestionHomeFragment home = (DiscussQuestionHomeFragment) shown(activity);
+        assertEquals("Discuss Questions", ((TextView) activity.binding.titleText).getText().toString());
+        AttemptedTestFragment attempted = (AttemptedTestFragment) home.getChildFragmentManager().getFragments().get(1);
+        await(() -> !attempted.tests.isEmpty());
+        assertEquals("Kinematics test", attempted.tests.get(0).getTestName());
+
+        RecyclerView list = attempted.binding.getRoot().findViewById(R.id.mRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestDiscussionFragment discussion = (TestDiscussionFragment) shown(activity);
+        assertEquals("Kinematics test", discussion.binding.testName.getText().toString());
+        // Nobody has discussed the test yet.
+        await(() -> discussion.binding.listLayout.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("No discussions found!", ((TextView) discussion.binding.noData.separator).getText().toString());
+    }
+}
