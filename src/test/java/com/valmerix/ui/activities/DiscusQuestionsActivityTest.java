@@ -3,6 +3,8 @@ package com.valmerix.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.TestBackend;
+import com.valmerix.activity.TestInstructionsActivity;
 import com.valmerix.fragment.AttemptedTestFragment;
 import com.valmerix.ui.fragments.DiscussQuestionHomeFragment;
 import com.valmerix.ui.fragments.TestDiscussionFragment;
@@ -74,5 +77,24 @@ public class DiscusQuestionsActivityTest {
         // Nobody has discussed the test yet.
         await(() -> discussion.binding.listLayout.getVisibility() == android.view.View.VISIBLE);
         assertEquals("No discussions found!", ((TextView) discussion.binding.noData.separator).getText().toString());
+    }
+
+    @Test
+    public void anUnattemptedTestsDiscussionAsksToAttemptItFirst() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        DiscusQuestionsActivity activity = Robolectric.buildActivity(DiscusQuestionsActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("courseId", "101");
+        args.putString("testId", "702");
+        args.putString("testName", "Laws of motion test");
+        activity.navController.navigate(R.id.testDiscussionFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestDiscussionFragment discussion = (TestDiscussionFragment) shown(activity);
+        await(() -> discussion.dialog != null);
+
+        discussion.dialog.findViewById(R.id.tvAttempt).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TestInstructionsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("702", started.getStringExtra("quizId"));
     }
 }
