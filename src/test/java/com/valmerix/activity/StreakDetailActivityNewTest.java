@@ -3,9 +3,15 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.valmerix.TestBackend;
+import com.valmerix.sqlite.StreakContract;
 import com.valmerix.util.UserCacheManager;
 
 import java.io.OutputStream;
@@ -47,5 +53,32 @@ public class StreakDetailActivityNewTest {
         assertEquals("3", activity.binding.tvLongestStreak.getText().toString());
         // All three seeded users, Asha first with the longest current streak.
         assertEquals(3, activity.binding.rvStreakLeaderBoard.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tenMinutesReadTodayExtendYesterdaysStreak() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        LocalDate today = LocalDate.now();
+        ContentValues yesterday = new ContentValues();
+        yesterday.put("_id", today.minusDays(1).getDayOfYear());
+        yesterday.put("date", today.minusDays(1).toString());
+        yesterday.put("duration", 700L);
+        yesterday.put("streak_count", 2);
+        yesterday.put("longest_streak", 2);
+        yesterday.put("total_learning_days", 2);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        resolver.insert(StreakContract.DailyStreaks.DAILY_STREAKS_URI, yesterday);
+        // The reading screens leave today's date and seconds read here.
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE).edit()
+                .putString("streak_date", today.toString()).putLong("streak_duration", 600L).commit();
+
+        Robolectric.buildActivity(StreakDetailActivityNew.class).setup();
+        try (Cursor row = resolver.query(Uri.withAppendedPath(StreakContract.DailyStreaks.DAILY_STREAKS_URI, today.toString()),
+                new String[]{"date", "streak_count", "longest_streak", "total_learning_days"}, null, null, null)) {
+            row.moveToFirst();
+            assertEquals(3, row.getInt(1));
+            assertEquals(3, row.getInt(2));
+            assertEquals(3, row.getInt(3));
+        }
     }
 }
