@@ -1,9 +1,9 @@
 package com.valmerix.activity;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.Toast;
 
+import com.valmerix.R;
 import com.valmerix.datamodels.StatusResponse;
 import com.valmerix.retrofit2.ResponseResolver;
 
@@ -25,8 +25,8 @@ public final class FollowResolver extends ResponseResolver<StatusResponse> {
             Toast.makeText(screen, response.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
-        screen.isFollowed = !screen.isFollowed;
-        screen.binding.tvFollow.setVisibility(screen.isFollowed ? View.VISIBLE : View.GONE);
-        screen.binding.tvBlocked.setVisibility(screen.isFollowed ? View.GONE : View.VISIBLE);
+        // isFollowed is the not-blocked flag (UserInfoResolver): only the label flips, in its priority.
+        boolean nowFollowing = !screen.getString(R.string.following).contentEquals(screen.binding.tvFollow.getText());
+        screen.binding.tvFollow.setText(nowFollowing ? R.string.following : screen.userData.isFollower() ? R.string.follow_back : R.string.follow);
     }
 }

@@ -16,8 +16,9 @@ public final class BlockedMemberAdapter extends RecyclerView.Adapter<RowHolder> 
     public BlockedMemberListener listener;
     public ArrayList<GroupMembers.Member> members;
 
-    /** The screen showing the list; it declares no calls of its own. */
+    /** The screen showing the list: a long press picks the row its member menu acts on. */
     public interface BlockedMemberListener {
+        void onBlockedMemberSelected(int position);
     }
 
     @Override
@@ -28,6 +29,11 @@ public final class BlockedMemberAdapter extends RecyclerView.Adapter<RowHolder> 
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
         holder.getTitle().setText(members.get(position).getName());
+        // false lets the long press go on to open the list's context menu.
+        holder.itemView.setOnLongClickListener(v -> {
+            listener.onBlockedMemberSelected(holder.getBindingAdapterPosition());
+            return false;
+        });
     }
 
     @Override

@@ -90,6 +90,12 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
     public boolean blockedListExpanded;
 
     @Override
+    public void onMemberSelected(int position) { memberPosition = position; }
+
+    @Override
+    public void onBlockedMemberSelected(int position) { blockedPosition = position; }
+
+    @Override
     public final void onBackPressed() {
         if (resultPending) {
             Intent intent = new Intent();

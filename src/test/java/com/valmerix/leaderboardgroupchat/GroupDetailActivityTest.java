@@ -1,0 +1,75 @@
+package com.valmerix.leaderboardgroupchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.valmerix.R;
+import com.valmerix.TestBackend;
+import com.valmerix.activity.NewProfileActivity;
+import com.valmerix.datamodels.ClassDetails;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupDetailActivityTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static ClassDetails.ClassDetailsBean bean() {
+        return new com.google.gson.Gson().fromJson("{\"classId\":1,\"className\":\"Physics batch A\",\"isAdmin\":false}", ClassDetails.ClassDetailsBean.class);
+    }
+
+    @Test
+    public void listsTheMembersAndOpensAMembersProfile() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Intent intent = new Intent().putExtra("classDetailBean", bean()).putExtra("classInviteLink", "");
+        GroupDetailActivity activity = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        await(() -> activity.memberAdapter != null);
+
+        assertEquals("2 Participants", activity.binding.totalParticipants.getText().toString());
+        activity.binding.rvContacts.measure(0, 0);
+        activity.binding.rvContacts.layout(0, 0, 1000, 2000);
+        activity.binding.rvContacts.getChildAt(1).performLongClick();
+        activity.onContextItemSelected(new RoboMenuItem(R.id.viewProfile));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("user_id"));
+    }
+
+    @Test
+    public void exitingTheGroupLeavesItOnTheServer() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Intent intent = new Intent().putExtra("classDetailBean", bean()).putExtra("classInviteLink", "");
+        GroupDetailActivity activity = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        await(() -> activity.memberAdapter != null);
+
+        activity.binding.exitGroup.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvExit).performClick();
+        await(activity::isFinishing);
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", "token-ravi");
+        params.put("classId", "1");
+        assertEquals(1, RestClient.getService().getClassGroupUsers(params).execute().body().getMembers().size());
+    }
+}

@@ -1,0 +1,51 @@
+package com.valmerix.leaderboardgroupchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.valmerix.TestBackend;
+import com.valmerix.datamodels.ClassDetails;
+import com.valmerix.util.UserCacheManager;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LeaderBoardGroupActivityTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void loadsTheClassIntoTwoTabsAndOpensItsSettings() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Intent intent = new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics");
+        LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class, intent).setup().get();
+        await(() -> activity.pagerAdapter != null);
+
+        assertEquals("Morning physics Group", activity.binding.tvTitle.getText().toString());
+        assertEquals(2, activity.pagerAdapter.getCount());
+        assertEquals(DiscussionFragment.class, activity.pagerAdapter.getItem(0).getClass());
+
+        activity.binding.ivSettings.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GroupDetailActivity.class.getName(), next.getComponent().getClassName());
+        ClassDetails.ClassDetailsBean bean = next.getParcelableExtra("classDetailBean");
+        assertEquals("Physics batch A", bean.getClassName());
+    }
+}
