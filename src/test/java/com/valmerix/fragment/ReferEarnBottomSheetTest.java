@@ -1,13 +1,18 @@
 package com.valmerix.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
+import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.ui.activities.MyPurchasesActivityK;
 import com.valmerix.util.UserCacheManager;
@@ -20,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferEarnBottomSheetTest {
@@ -50,5 +57,24 @@ public class ReferEarnBottomSheetTest {
         // 120 e-money used two of the ten free referrals.
         assertEquals("8", sheet.getBinding().earnedBinding.freeValueText.getText().toString());
         assertEquals("VAL1ASHARAO", PreferenceManager.getDefaultSharedPreferences(activity).getString("user_coupon_code", null));
+    }
+
+    @Test
+    public void sharingTheInviteShowsTheThankYouOnReturn() {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        ActivityController<MyPurchasesActivityK> controller = Robolectric.buildActivity(MyPurchasesActivityK.class).setup();
+        MyPurchasesActivityK activity = controller.get();
+        activity.getBinding().llReward.tvSecond.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReferEarnBottomSheet sheet = (ReferEarnBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("ReferEarn");
+
+        sheet.getBinding().shareCodeBinding.fourthView.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        // Back from the share sheet: the "great things" dialog shows once.
+        controller.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog thanks = ShadowDialog.getLatestDialog();
+        assertTrue(thanks.isShowing());
+        assertNotNull(thanks.findViewById(R.id.tvGreatThings));
     }
 }

@@ -1,0 +1,68 @@
+package com.valmerix.leaderboardgroupchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
+import com.valmerix.R;
+import com.valmerix.TestBackend;
+import com.valmerix.activity.CourseActivity_Depricated;
+import com.valmerix.datamodels.ClassDiscussionItem;
+import com.valmerix.ui.activities.DiscusQuestionsActivity;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscussionFragmentTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    @Test
+    public void postsOfTheGroupOpenTheirQuestionAndCourse() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Robolectric.setupContentProvider(PicassoProvider.class); // registered by Picasso's own manifest in an app build
+        LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class,
+                new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics")).setup().get();
+        for (int i = 0; i < 100 && activity.pagerAdapter == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        DiscussionFragment fragment = (DiscussionFragment) activity.pagerAdapter.getItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.tvNoData).getVisibility());
+
+        Gson gson = new Gson();
+        fragment.feeds.add(gson.fromJson("{\"type\":5,\"userName\":\"Ravi Menon\",\"answer\":{\"questionId\":\"q1\",\"questionText\":\"Why is g 9.8?\",\"sourceId\":\"141\"}}", ClassDiscussionItem.class));
+        fragment.feeds.add(gson.fromJson("{\"type\":9,\"userName\":\"Ravi Menon\",\"answer\":{\"courseId\":\"101\",\"courseTitle\":\"Mechanics\",\"docCount\":2}}", ClassDiscussionItem.class));
+        fragment.updateView();
+        assertEquals(View.GONE, fragment.rootView.findViewById(R.id.tvNoData).getVisibility());
+        RecyclerView feed = fragment.rootView.findViewById(R.id.rvFeed);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 1000, 100000);
+
+        feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llAnswerButton).performClick();
+        Intent question = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DiscusQuestionsActivity.class.getName(), question.getComponent().getClassName());
+        assertEquals("q1", question.getStringExtra("questionId"));
+        assertTrue(question.getBooleanExtra("openAnswer", false));
+
+        feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llContentLayout).performClick();
+        Intent course = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseActivity_Depricated.class.getName(), course.getComponent().getClassName());
+        assertEquals("101", course.getStringExtra("courseId"));
+    }
+}
