@@ -51,8 +51,8 @@ public class DiscussionFragmentTest {
         fragment.updateView();
         assertEquals(View.GONE, fragment.rootView.findViewById(R.id.tvNoData).getVisibility());
         RecyclerView feed = fragment.rootView.findViewById(R.id.rvFeed);
-        feed.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        feed.layout(0, 0, 1000, 100000);
+        feed.measure(0, 0);
+        feed.layout(0, 0, 1000, 4000);
 
         feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llAnswerButton).performClick();
         Intent question = shadowOf(activity).getNextStartedActivity();
@@ -60,6 +60,9 @@ public class DiscussionFragmentTest {
         assertEquals("q1", question.getStringExtra("questionId"));
         assertTrue(question.getBooleanExtra("openAnswer", false));
 
+        feed.scrollToPosition(1);
+        feed.measure(0, 0);
+        feed.layout(0, 0, 1000, 4000);
         feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llContentLayout).performClick();
         Intent course = shadowOf(activity).getNextStartedActivity();
         assertEquals(CourseActivity_Depricated.class.getName(), course.getComponent().getClassName());
