@@ -34,7 +34,7 @@ public class DiscussionFragmentTest {
     @Test
     public void postsOfTheGroupOpenTheirQuestionAndCourse() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
-        Robolectric.setupContentProvider(PicassoProvider.class); // registered by Picasso's own manifest in an app build
+        Robolectric.setupContentProvider(PicassoProvider.class); // the manifest registers it; tests create providers themselves
         LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class,
                 new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics")).setup().get();
         for (int i = 0; i < 100 && activity.pagerAdapter == null; i++) {
