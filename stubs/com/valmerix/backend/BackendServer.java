@@ -173,7 +173,8 @@ public class BackendServer {
                 List<Map<String, Object>> feed = new ArrayList<>();
                 for (Attempt a : u.attempts) if (a.date.compareTo(end) <= 0) feed.add(m("type", "test"));
                 for (String d : u.streak.headMap(end, true).keySet()) feed.add(m("type", "streak"));
-                return feed;
+                // "page" (the my-activity list) asks one page at a time; without it the whole timeline comes.
+                return q.containsKey("page") ? feed.subList(Math.min(feed.size(), (page - 1) * PAGE), Math.min(feed.size(), page * PAGE)) : feed;
             }
             case "getUserSpecificCouponCode": return status(200, "VAL" + me.userId + me.name.replaceAll("\\W", "").toUpperCase());
             // The message is the security code that the app hands to its code-entry screen.
@@ -247,7 +248,11 @@ public class BackendServer {
                 me.categories.removeAll(Arrays.asList(q.getOrDefault("removecatid", "").split(",")));
                 for (String c : q.getOrDefault("addcatid", "").split(",")) if (cat(c) != null && !me.categories.contains(c)) me.categories.add(c);
                 return status(200, "Categories updated");
-            case "searchCourse": return courses(c -> has(c.title, q.get("query")), me);
+            case "searchCourse": { // catName narrows the search to a category (or its parent); "" or "0" is any
+                String in = q.getOrDefault("catName", "");
+                return courses(c -> has(c.title, q.get("query")) && (in.isEmpty() || in.equals("0") || cat(c.catId).name.equals(in)
+                        || cat(cat(c.catId).parent).name.equals(in)), me);
+            }
             case "searchContent": {
                 List<Map<String, Object>> found = new ArrayList<>();
                 for (CourseS c : db.courses) for (Content n : c.contents) if (has(n.title, q.get("query")))

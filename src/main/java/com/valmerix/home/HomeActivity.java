@@ -7,9 +7,11 @@ import android.provider.Settings;
 
 import androidx.preference.PreferenceManager;
 
+import com.valmerix.R;
 import com.valmerix.activity.BaseActivity;
 import com.valmerix.activity.DeviceRestrictionResolver;
 import com.valmerix.databinding.ActivityHomeBinding;
+import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.HomeData;
@@ -53,6 +55,10 @@ public class HomeActivity extends BaseActivity {
         setContentView(binding.getRoot());
         tabIndex = getIntent().getIntExtra("tab_index", 0);
         analysis = getIntent().getBooleanExtra("analysis", false);
+        // Tab 0 is the Learn tab.
+        if (savedInstanceState == null && tabIndex == 0) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new LearnFragmentNew()).commit();
+        }
         checkDeviceAllowed();
     }
 

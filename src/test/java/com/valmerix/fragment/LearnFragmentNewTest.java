@@ -1,0 +1,140 @@
+package com.valmerix.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.activity.CourseActivity_Depricated;
+import com.valmerix.R;
+import com.valmerix.TestBackend;
+import com.valmerix.activity.JoinNewCourseActivity;
+import com.valmerix.datamodels.BannerAd;
+import com.valmerix.datamodels.Course;
+import com.valmerix.datamodels.UserData;
+import com.valmerix.home.HomeActivity;
+import com.valmerix.sqlite.KeyValueStore;
+import com.valmerix.sqlite.StreakContract;
+import com.valmerix.util.UserCacheManager;
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LearnFragmentNewTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** The launcher opens on tab 0, the Learn tab, for Asha on her own phone. */
+    private LearnFragmentNew openLearnTab() {
+        UserCacheManager.getInstance(app).setToken("token-asha");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-asha-phone");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return (LearnFragmentNew) home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void dismissedCategoryBannerStaysGoneAndFeedbackCloses() {
+        LearnFragmentNew learn = openLearnTab();
+        learn.binding.ivRemoveBanner.performClick();
+        assertEquals(View.GONE, learn.binding.removeCategoryBanner.getVisibility());
+        assertEquals(View.GONE, openLearnTab().binding.removeCategoryBanner.getVisibility());
+
+        learn.binding.btnSubmitFeedback.performClick();
+        assertEquals(View.GONE, learn.binding.feedbackLayout.getVisibility());
+        assertEquals(app.getString(R.string.feedback_success_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void examDateSheetNeedsADateThenSavesIt() {
+        LearnFragmentNew learn = openLearnTab();
+        learn.binding.tvExamDate.performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tvDone).performClick();
+        assertEquals(app.getString(R.string.select_exam_date), ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+
+        sheet.findViewById(R.id.rlExamDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2099, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        sheet.findViewById(R.id.tvDone).performClick();
+        assertEquals("2099-05-17", PreferenceManager.getDefaultSharedPreferences(app).getString("examDate", ""));
+        assertEquals("2099-05-17", learn.binding.tvExamDate.getText().toString());
+        assertEquals("2099-05-17", openLearnTab().binding.tvExamDate.getText().toString());
+    }
+
+    @Test
+    public void streakTapTellsTheMinutesLeftAndEnrollOpensCourseSelection() {
+        ContentValues streak = new ContentValues();
+        streak.put("date", "2026-12-15");
+        streak.put("duration", 240L);
+        streak.put("streak_count", 1);
+        streak.put("longest_streak", 1);
+        app.getContentResolver().insert(StreakContract.DailyStreaks.DAILY_STREAKS_URI, streak);
+        LearnFragmentNew learn = openLearnTab();
+
+        learn.binding.tvStreakText.performClick();
+        assertEquals("6 minutes remaining to complete today's streak.", ShadowToast.getTextOfLatestToast());
+
+        learn.binding.btnEnroll.performClick();
+        Intent next = shadowOf(learn.requireActivity()).getNextStartedActivity();
+        assertEquals(JoinNewCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isFromLeaveActivity", false));
+    }
+
+    @Test
+    public void bannerAdOpensItsLinkAndCountsTheClick() {
+        KeyValueStore.save(app, "saved_banner_ad_click", "{\"exam\":2}");
+        LearnFragmentNew learn = openLearnTab();
+        learn.bannerList.add(new BannerAd("valmerix://course/101", "exam"));
+
+        new BannerAdClickListener(learn).onItemClick(0, learn.binding.getRoot());
+        Intent next = shadowOf(learn.requireActivity()).getNextStartedActivity();
+        assertEquals("valmerix://course/101", next.getDataString());
+        assertEquals("{\"exam\":3}", KeyValueStore.get(app, "saved_banner_ad_click"));
+    }
+
+    @Test
+    public void subCourseOpensOnlyForAnEligibleUser() {
+        LearnFragmentNew learn = openLearnTab();
+        Gson gson = new Gson();
+        List<Course> courses = Arrays.asList(gson.fromJson("{\"courseId\":\"101\"}", Course.class));
+        ListItemClickListener tap = new ListItemClickListener(0, courses, learn);
+
+        learn.userCacheManager.setUserData(gson.fromJson("{\"isEligible\":false}", UserData.class));
+        tap.onItemClick(0, learn.binding.getRoot());
+        assertNull(shadowOf(learn.requireActivity()).getNextStartedActivity());
+
+        learn.userCacheManager.setUserData(gson.fromJson("{\"isEligible\":true}", UserData.class));
+        tap.onItemClick(0, learn.binding.getRoot());
+        Intent next = shadowOf(learn.requireActivity()).getNextStartedActivity();
+        assertEquals(CourseActivity_Depricated.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("courseId"));
+    }
+}

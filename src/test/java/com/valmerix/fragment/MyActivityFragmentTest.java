@@ -1,0 +1,59 @@
+package com.valmerix.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.valmerix.TestBackend;
+import com.valmerix.TestHost;
+import com.valmerix.util.UserCacheManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyActivityFragmentTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private static void await(MyActivityFragment fragment, int count) throws InterruptedException {
+        for (int i = 0; i < 100 && fragment.getBinding().rvActivities.getAdapter().getItemCount() < count; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void activityComesAPageAtATime() throws Exception {
+        // Twelve attempts of the cell test: twelve timeline entries, one page of ten and two more.
+        for (int i = 0; i < 12; i++) {
+            HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+            post.setDoOutput(true);
+            try (OutputStream os = post.getOutputStream()) {
+                os.write("token=token-asha&quizId=801&answers=1:c".getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, post.getResponseCode());
+        }
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
+        MyActivityFragment fragment = new MyActivityFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(fragment, 10);
+        assertEquals(10, fragment.getBinding().rvActivities.getAdapter().getItemCount());
+
+        fragment.getBinding().btnLoadMore.performClick();
+        await(fragment, 12);
+        assertEquals(12, fragment.getActivities().size());
+        assertEquals(2, fragment.getPage());
+    }
+}

@@ -1,0 +1,96 @@
+package com.valmerix.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.TestBackend;
+import com.valmerix.TestHost;
+import com.valmerix.datamodels.UserData;
+import com.valmerix.util.UserCacheManager;
+import com.google.gson.Gson;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentsTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() {
+        UserCacheManager.getInstance(app).setToken("token-asha");
+        UserCacheManager.getInstance(app).setUserData(new Gson().fromJson("{\"name\":\"Asha Rao\"}", UserData.class));
+    }
+
+    private static <T extends Fragment> T open(T fragment, String query) {
+        Bundle args = new Bundle();
+        args.putString("query", query);
+        args.putString("sourceUrl", "search");
+        fragment.setArguments(args);
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void contentResultsAreShownAndTheVideoFilterKeepsVideos() throws Exception {
+        SearchContentFragment fragment = open(new SearchContentFragment(), "in");
+        // Two docs ("Motion in a line", "Limits explained") and a video.
+        await(() -> fragment.allItems.size() == 3);
+        assertEquals(3, fragment.shownItems.size());
+        assertEquals(View.VISIBLE, fragment.binding.rvSubCourses.getVisibility());
+
+        fragment.binding.rbVideo.setChecked(true);
+        assertEquals(1, fragment.shownItems.size());
+        assertEquals("Inside a cell", fragment.shownItems.get(0).getTitle());
+        fragment.binding.rbVideo.setChecked(false);
+        assertEquals(3, fragment.shownItems.size());
+    }
+
+    @Test
+    public void courseSearchInAnEmptyCategoryFallsBackToAllCourses() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("catName", "Medical").commit();
+        SearchCourseFragment fragment = open(new SearchCourseFragment(), "Mech");
+        await(() -> !fragment.getDisplayedCourses().isEmpty());
+        assertEquals("No courses found for Medical\nShowing all results ", ShadowToast.getTextOfLatestToast());
+        assertEquals("All", fragment.binding.tvCategoryFilter.getText().toString());
+        assertEquals("Mechanics", fragment.getDisplayedCourses().get(0).getTitle());
+        assertEquals(View.VISIBLE, fragment.binding.gvList.getVisibility());
+    }
+
+    @Test
+    public void combinedSearchFillsTheContentSection() throws Exception {
+        SearchCourseFragment fragment = open(new SearchCourseFragment(), "Mech");
+        fragment.searchAll("Mech", "");
+        await(() -> fragment.isDataLoaded());
+        assertEquals(1, fragment.studyPackages.size());
+        assertEquals("Mechanics", fragment.studyPackages.get(0).getSubject());
+        assertEquals(View.VISIBLE, fragment.binding.llSearchContent.getVisibility());
+    }
+}
