@@ -5,8 +5,9 @@ import android.view.View;
 
 import com.valmerix.R;
 import com.valmerix.databinding.ToolbarInviteBinding;
+import com.valmerix.fragment.SearchCourseFragment;
 
-/** Results of a search for "query", which titles the screen. */
+/** Results of a search for "query", which titles the screen: the courses found (SearchCourseFragment). */
 public class SearchResultActivity extends BaseActivity {
     public String query;
 
@@ -19,5 +20,13 @@ public class SearchResultActivity extends BaseActivity {
         toolbar.title.setText(query);
         toolbar.backButton.setVisibility(View.VISIBLE);
         toolbar.backButton.setOnClickListener(new ArgClickListener(this, 8));
+        // The course results of the query.
+        if (savedInstanceState == null) {
+            SearchCourseFragment fragment = new SearchCourseFragment();
+            Bundle args = new Bundle();
+            args.putString("query", query);
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        }
     }
 }

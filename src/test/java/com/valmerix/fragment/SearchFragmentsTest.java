@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -11,7 +12,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
+import com.valmerix.R;
 import com.valmerix.TestBackend;
+import com.valmerix.activity.SearchResultActivity;
 import com.valmerix.TestHost;
 import com.valmerix.datamodels.UserData;
 import com.valmerix.util.UserCacheManager;
@@ -76,7 +79,9 @@ public class SearchFragmentsTest {
     @Test
     public void courseSearchInAnEmptyCategoryFallsBackToAllCourses() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("catName", "Medical").commit();
-        SearchCourseFragment fragment = open(new SearchCourseFragment(), "Mech");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(app, SearchResultActivity.class).putExtra("query", "Mech")).setup().get();
+        SearchCourseFragment fragment = (SearchCourseFragment) results.getSupportFragmentManager().findFragmentById(R.id.container);
         await(() -> !fragment.getDisplayedCourses().isEmpty());
         assertEquals("No courses found for Medical\nShowing all results ", ShadowToast.getTextOfLatestToast());
         assertEquals("All", fragment.binding.tvCategoryFilter.getText().toString());
