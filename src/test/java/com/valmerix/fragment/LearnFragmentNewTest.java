@@ -1,6 +1,7 @@
 package com.valmerix.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +72,7 @@ public class LearnFragmentNewTest {
     }
 
     @Test
-    public void examDateSheetNeedsADateThenSavesIt() {
+    public void examDateSheetNeedsADateThenSavesItAndCancelCloses() {
         LearnFragmentNew learn = openLearnTab();
         learn.binding.tvExamDate.performClick();
         ShadowLooper.idleMainLooper();
@@ -89,6 +90,12 @@ public class LearnFragmentNewTest {
         assertEquals("2099-05-17", PreferenceManager.getDefaultSharedPreferences(app).getString("examDate", ""));
         assertEquals("2099-05-17", learn.binding.tvExamDate.getText().toString());
         assertEquals("2099-05-17", openLearnTab().binding.tvExamDate.getText().toString());
+
+        learn.binding.tvExamDate.performClick();
+        ShadowLooper.idleMainLooper();
+        sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tvCanecl).performClick();
+        assertFalse(sheet.isShowing());
     }
 
     @Test
