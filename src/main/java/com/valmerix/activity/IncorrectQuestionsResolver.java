@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -12,14 +13,14 @@ import com.valmerix.retrofit2.ResponseResolver;
 import java.util.ArrayList;
 
 /**
- * Answer of "getAllIncorrectQuestions" on HeaderSingleViewActivity: the progress dialog closes and
- * the course's incorrectly answered questions, gathered in the given list, open as a test.
+ * Answer of "getAllIncorrectQuestions" (HeaderSingleViewActivity, TestCourseActivity): the progress
+ * dialog closes and the course's incorrectly answered questions, gathered in the given list, open as a test.
  */
-public final class IncorrectQuestionsResolver extends ResponseResolver<MarkedForReviewResponse> {
-    public final HeaderSingleViewActivity screen;
+public class IncorrectQuestionsResolver extends ResponseResolver<MarkedForReviewResponse> {
+    public final Activity screen;
     public final ArrayList<MarkedQuestion> questions;
 
-    public IncorrectQuestionsResolver(HeaderSingleViewActivity screen, ArrayList<MarkedQuestion> questions, String params) {
+    public IncorrectQuestionsResolver(Activity screen, ArrayList<MarkedQuestion> questions, String params) {
         super(screen, "getAllIncorrectQuestions", params);
         this.screen = screen;
         this.questions = questions;

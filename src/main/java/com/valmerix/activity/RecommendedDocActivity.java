@@ -74,7 +74,12 @@ public class RecommendedDocActivity extends BaseActivity {
      * Enrols the user in the course; the answer is not read.
      */
     public final void enrollCourse(String courseId, String source) {
-        UserCacheManager userCacheManager = new UserCacheManager(this);
+        enroll(this, courseId, source);
+    }
+
+    /** Enrols the user of this screen in the course through enrollMultipleCourses. */
+    static void enroll(BaseActivity activity, String courseId, String source) {
+        UserCacheManager userCacheManager = new UserCacheManager(activity);
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add("YOUR_API_KEY", "apiKey");
         builder.add(userCacheManager.getToken(), "token");
@@ -82,6 +87,6 @@ public class RecommendedDocActivity extends BaseActivity {
         builder.add(source, "source");
         CommonParams params = new CommonParams(builder);
         RestClient.getApiService().enrollMultipleCourses(params.getMap())
-                .enqueue(new ActivityResponseResolver(this, "enrollMultipleCourses", params.toString()));
+                .enqueue(new ActivityResponseResolver(activity, "enrollMultipleCourses", params.toString()));
     }
 }

@@ -1,9 +1,5 @@
 package com.valmerix.activity;
 
-import com.valmerix.retrofit2.CommonParams;
-import com.valmerix.retrofit2.RestClient;
-import com.valmerix.util.UserCacheManager;
-
 /**
  * The old subscription payment screen: only the course enrolment that RunnableDispatcher's kind 2
  * runs after a payment.
@@ -17,15 +13,7 @@ public class SubscriptionPaymentActivity_Depricated extends BaseActivity {
      * once the request is sent.
      */
     public final void enrollCourse(String courseId, String source, boolean closeScreen) {
-        UserCacheManager userCacheManager = new UserCacheManager(this);
-        CommonParams.Builder builder = new CommonParams.Builder();
-        builder.add("YOUR_API_KEY", "apiKey");
-        builder.add(userCacheManager.getToken(), "token");
-        builder.add(courseId, "courseIds");
-        builder.add(source, "source");
-        CommonParams params = new CommonParams(builder);
-        RestClient.getApiService().enrollMultipleCourses(params.getMap())
-                .enqueue(new ActivityResponseResolver(this, "enrollMultipleCourses", params.toString()));
+        RecommendedDocActivity.enroll(this, courseId, source);
         if (closeScreen) {
             finish();
         }
