@@ -403,7 +403,15 @@ public class BackendServer {
                 Map<String, String> post = new HashMap<>(q);
                 post.put("userId", "" + me.userId);
                 posts.add(post);
-                return status(200, "Posted");
+                // the AI's answer: the solution of the seeded question sharing the most words (of 4+ letters) with the post
+                Set<String> asked = words(q.get("Post"));
+                Question best = null;
+                long most = 0;
+                for (Quiz z : db.quizzes) for (Question x : z.questions) {
+                    long shared = words(x.ques).stream().filter(asked::contains).count();
+                    if (shared > most) { most = shared; best = x; }
+                }
+                return best == null ? status(404, "No answer found for this question") : status(200, best.solution);
             }
             case "getMyDiscussActivity": // the user's posts are their questions; no answers are kept here
                 return page > 1 || !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
@@ -674,6 +682,10 @@ public class BackendServer {
 
     Map<String, String> purchase(User u, String courseId) {
         return u == null ? null : u.purchases.stream().filter(p -> courseId.equals(p.get("courseId"))).findFirst().orElse(null);
+    }
+
+    static Set<String> words(String text) {
+        return text == null ? Set.of() : Arrays.stream(text.toLowerCase().split("\\W+")).filter(w -> w.length() > 3).collect(Collectors.toSet());
     }
 
     static boolean has(String text, String query) { return query != null && text.toLowerCase().contains(query.trim().toLowerCase()); }

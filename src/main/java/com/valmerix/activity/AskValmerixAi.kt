@@ -224,7 +224,7 @@ class AskValmerixAi : BaseActivity() {
         // A missing preference becomes the string "null", which Gson parses to null; the check
         // below then swaps in an empty list.
         enrolledCourses =
-            Gson().fromJson(preferences!!.getString("enrolled_course", null).toString(), type)
+            Gson().fromJson((preferences!!.getString("enrolled_course", null) as String?).toString(), type)
         filteredCourses = ArrayList()
         if (enrolledCourses == null || enrolledCourses!!.isEmpty()) {
             enrolledCourses = ArrayList()

@@ -1,0 +1,78 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.valmerix.R;
+import com.valmerix.TestBackend;
+import com.valmerix.payment.ui.PaymentBaseActivity;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MySavedListActivityTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        UserCacheManager cache = UserCacheManager.getInstance(RuntimeEnvironment.getApplication());
+        cache.setToken("token-asha");
+        cache.setUserData(RestClient.getApiService().getUserInfo(new CommonParams(new CommonParams.Builder().add("token-asha", "token")).getMap()).execute().body());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void savedDocsOpenInTheSavedListScreenAndNoVideosGiveAToast() throws Exception {
+        for (String doc : new String[]{"5001", "5003"})
+            RestClient.getApiService().addToSavedList(new CommonParams(new CommonParams.Builder()
+                    .add("token-asha", "token").add(doc, "ContentId").add("1", "Type")).getMap()).execute();
+        MySavedListActivity activity = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
+        await(() -> activity.getDocList() != null);
+        assertEquals(2, activity.savedContentList.size());
+
+        activity.binding.llSavedDoc.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SavedDocVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("DOC", next.getStringExtra("TYPE"));
+        assertEquals(2, ((ArrayList<?>) next.getSerializableExtra("LIST")).size());
+
+        activity.binding.llSavedVideo.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.no_videos_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnsubscribedUserIsSentToThePlansFromTheBanner() {
+        MySavedListActivity activity = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
+        assertEquals("Premium Plans starting at \u20b999/month", ((TextView) activity.findViewById(R.id.tvPerMonthCost)).getText().toString());
+        activity.findViewById(R.id.tvViewPlans).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("My Saved List", next.getStringExtra("source"));
+    }
+}
