@@ -204,7 +204,9 @@ public class BackendServer {
                 return course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
                         quizzes(z -> ch.id.equals(z.chapterId)).stream().allMatch(attempted(me)::contains))).collect(Collectors.toList());
             case "getPracticeChaptersWithCourseId":
-                return m("chapterList", course.chapters, "bundleId", purchase(me, course.id) == null ? null : purchase(me, course.id).get("bundleId"));
+                // the bundle that unlocks the course: the one its buyers bought ("0" when none is known)
+                return m("chapterList", course.chapters, "bundleId", db.users.stream().map(u -> purchase(u, course.id)).filter(Objects::nonNull)
+                        .map(p -> p.get("bundleId")).findFirst().orElse("0"));
             case "getDataTopClasses": {
                 List<CourseS> top = new ArrayList<>(db.courses);
                 top.sort(Comparator.comparingLong((CourseS c) -> db.users.stream().filter(u -> u.enrolled.contains(c.id)).count()).reversed());
