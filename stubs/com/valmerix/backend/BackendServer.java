@@ -549,7 +549,7 @@ public class BackendServer {
         return m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
                 "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
-                "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isSubscribed", subscribed,
+                "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isVerified", u.phoneNumber != null, "isSubscribed", subscribed,
                 "isPremium", subscribed, "isPremiumUser", subscribed, "isEnabled", true, "attemptedTestCount", u.attempts.size(),
                 "isNotBlocked", true, "isFollowing", me != null && me.following.contains(u.userId),
                 "isFollower", me != null && u.following.contains(me.userId),

@@ -17,7 +17,6 @@ import com.valmerix.TestHost;
 import com.valmerix.databinding.FeedItemBinding;
 import com.valmerix.datamodels.ClassDiscussionItem;
 import com.valmerix.datamodels.FeedItem;
-import com.valmerix.datamodels.UserData;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
@@ -46,16 +45,14 @@ public class ClassDiscussionListenersTest {
     private RecyclerView list;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         host = Robolectric.buildActivity(TestHost.class).setup().get();
         // The app's Picasso, which its library's start-up provider makes outside Robolectric.
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(host).build());
         } catch (IllegalStateException alreadySet) {
         }
-        UserCacheManager cache = UserCacheManager.getInstance(host);
-        cache.setToken("token-asha");
-        cache.setUserData(new Gson().fromJson("{\"userId\":1,\"name\":\"Asha Rao\",\"isVerified\":true}", UserData.class));
+        signIn("token-asha");
         // A shared document and an answered question, as the class feed holds them.
         ArrayList<ClassDiscussionItem> feeds = new Gson().fromJson("[{\"type\":2,\"userName\":\"Ravi Menon\",\"answer\":"
                 + "{\"contentId\":5001,\"contentType\":\"p\",\"contentTitle\":\"Motion in a line\"}},"
@@ -66,6 +63,13 @@ public class ClassDiscussionListenersTest {
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(new ClassDiscussionAdapter(host, feeds, list, "Class Discussion"));
         host.setContentView(list);
+    }
+
+    /** Signs in as the seeded user, with the user record the server gives (a verified phone or not). */
+    private void signIn(String token) throws java.io.IOException {
+        UserCacheManager cache = UserCacheManager.getInstance(host);
+        cache.setToken(token);
+        cache.setUserData(RestClient.getApiService().getUserInfo(new CommonParams(new CommonParams.Builder().add(token, "token")).getMap()).execute().body());
     }
 
     private FeedItemBinding row(int position) {
@@ -79,10 +83,11 @@ public class ClassDiscussionListenersTest {
         return new CommonParams(new CommonParams.Builder().add("token-asha", "token").add(value, name));
     }
 
-    /** The user's upvotes as the server counts them. */
-    private static String upvotes() {
+    /** The signed-in user's upvotes as the server counts them. */
+    private String upvotes() {
         try {
-            return RestClient.getApiService().getCommonCounts(asha("YOUR_API_KEY", "apiKey").getMap()).execute().body().getUser().getTotalUpvotes();
+            return RestClient.getApiService().getCommonCounts(new CommonParams(new CommonParams.Builder()
+                    .add(UserCacheManager.getInstance(host).getToken(), "token")).getMap()).execute().body().getUser().getTotalUpvotes();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
@@ -119,5 +124,13 @@ public class ClassDiscussionListenersTest {
         assertEquals(host.getString(R.string.upvoted) + " (1)", row(1).tvUpvote.getText().toString());
         await(() -> "1".equals(upvotes()));
         assertEquals("1", upvotes());
+    }
+
+    @Test
+    public void aUserWithoutAVerifiedPhoneCannotUpvote() throws Exception {
+        signIn("token-new");
+        row(1).llUpvote.performClick();
+        assertEquals(host.getString(R.string.upvote), row(1).tvUpvote.getText().toString());
+        assertEquals("0", upvotes());
     }
 }
