@@ -205,7 +205,9 @@ public class BackendServer {
                 return course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
                         quizzes(z -> ch.id.equals(z.chapterId)).stream().allMatch(attempted(me)::contains))).collect(Collectors.toList());
             case "getPracticeChaptersWithCourseId":
-                return m("chapterList", course.chapters, "bundleId", purchase(me, course.id) == null ? null : purchase(me, course.id).get("bundleId"));
+                // the bundle that unlocks the course: the one its buyers bought ("0" when none is known)
+                return m("chapterList", course.chapters, "bundleId", db.users.stream().map(u -> purchase(u, course.id)).filter(Objects::nonNull)
+                        .map(p -> p.get("bundleId")).findFirst().orElse("0"));
             case "getDataTopClasses": {
                 List<CourseS> top = new ArrayList<>(db.courses);
                 top.sort(Comparator.comparingLong((CourseS c) -> db.users.stream().filter(u -> u.enrolled.contains(c.id)).count()).reversed());
@@ -408,7 +410,15 @@ public class BackendServer {
                 Map<String, String> post = new HashMap<>(q);
                 post.put("userId", "" + me.userId);
                 posts.add(post);
-                return status(200, "Posted");
+                // the AI's answer: the solution of the seeded question sharing the most words (of 4+ letters) with the post
+                Set<String> asked = words(q.get("Post"));
+                Question best = null;
+                long most = 0;
+                for (Quiz z : db.quizzes) for (Question x : z.questions) {
+                    long shared = words(x.ques).stream().filter(asked::contains).count();
+                    if (shared > most) { most = shared; best = x; }
+                }
+                return best == null ? status(404, "No answer found for this question") : status(200, best.solution);
             }
             case "getMyDiscussActivity": // the user's posts are their questions; no answers are kept here
                 return page > 1 || !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
@@ -544,7 +554,7 @@ public class BackendServer {
         return m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
                 "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
-                "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isSubscribed", subscribed,
+                "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isVerified", u.phoneNumber != null, "isSubscribed", subscribed,
                 "isPremium", subscribed, "isPremiumUser", subscribed, "isEnabled", true, "attemptedTestCount", u.attempts.size(),
                 "isNotBlocked", true, "isFollowing", me != null && me.following.contains(u.userId),
                 "isFollower", me != null && u.following.contains(me.userId),
@@ -679,6 +689,10 @@ public class BackendServer {
 
     Map<String, String> purchase(User u, String courseId) {
         return u == null ? null : u.purchases.stream().filter(p -> courseId.equals(p.get("courseId"))).findFirst().orElse(null);
+    }
+
+    static Set<String> words(String text) {
+        return text == null ? Set.of() : Arrays.stream(text.toLowerCase().split("\\W+")).filter(w -> w.length() > 3).collect(Collectors.toSet());
     }
 
     static boolean has(String text, String query) { return query != null && text.toLowerCase().contains(query.trim().toLowerCase()); }
