@@ -1,10 +1,15 @@
 package com.valmerix;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.valmerix.backend.BackendServer;
 import com.valmerix.retrofit2.RestClient;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 
@@ -23,5 +28,13 @@ public class TestBackend extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
+    }
+
+    /** Waits up to 5 s until done, running the main looper, where the backend's answers reach their callbacks. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -3,9 +3,9 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.valmerix.R;
@@ -16,7 +16,6 @@ import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,13 +36,6 @@ public class MySavedListActivityTest {
         UserCacheManager cache = UserCacheManager.getInstance(RuntimeEnvironment.getApplication());
         cache.setToken("token-asha");
         cache.setUserData(RestClient.getApiService().getUserInfo(new CommonParams(new CommonParams.Builder().add("token-asha", "token")).getMap()).execute().body());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

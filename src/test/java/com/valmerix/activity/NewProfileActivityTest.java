@@ -2,10 +2,9 @@ package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.valmerix.R;
@@ -16,7 +15,6 @@ import com.valmerix.util.UserCacheManager;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,13 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 public class NewProfileActivityTest {
     @Rule
     public TestBackend backend = new TestBackend();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void showsAnotherUsersProfileAndUnfollowsThem() throws Exception {

@@ -1,9 +1,8 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
-import android.os.Looper;
 
 import androidx.preference.PreferenceManager;
 
@@ -12,7 +11,6 @@ import com.valmerix.fragment.RecommendedCourseFragment;
 import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -30,13 +28,6 @@ public class RecommendedCourseActivityTest {
     @Before
     public void setUp() {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

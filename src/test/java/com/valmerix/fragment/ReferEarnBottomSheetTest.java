@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import com.valmerix.TestBackend;
 import com.valmerix.ui.activities.MyPurchasesActivityK;
 import com.valmerix.util.UserCacheManager;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,13 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class ReferEarnBottomSheetTest {
     @Rule
     public TestBackend backend = new TestBackend();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void theRewardsTapOnMyPurchasesShowsMyReferralCode() throws Exception {

@@ -2,9 +2,9 @@ package com.valmerix.leaderboardgroupchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.valmerix.R;
 import com.valmerix.TestBackend;
@@ -13,7 +13,6 @@ import com.valmerix.datamodels.ClassDetails;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,13 +26,6 @@ import org.robolectric.fakes.RoboMenuItem;
 public class GroupDetailActivityTest {
     @Rule
     public TestBackend backend = new TestBackend();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static ClassDetails.ClassDetailsBean bean() {
         return new com.google.gson.Gson().fromJson("{\"classId\":1,\"className\":\"Physics batch A\",\"isAdmin\":false}", ClassDetails.ClassDetailsBean.class);

@@ -2,15 +2,14 @@ package com.valmerix.leaderboardgroupchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.valmerix.TestBackend;
 import com.valmerix.datamodels.ClassDetails;
 import com.valmerix.util.UserCacheManager;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,13 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 public class LeaderBoardGroupActivityTest {
     @Rule
     public TestBackend backend = new TestBackend();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void loadsTheClassIntoTwoTabsAndOpensItsSettings() throws Exception {
