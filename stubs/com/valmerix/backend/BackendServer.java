@@ -66,7 +66,7 @@ public class BackendServer {
 
     static class Question { String id, ques, a, b, c, d, answer, solution; }
 
-    static class Quiz { int quizId, duration, attemptLimit; String quizGuid, name, courseId, chapterId; List<Question> questions; }
+    static class Quiz { int quizId, duration, attemptLimit; boolean paid; String quizGuid, name, courseId, chapterId; List<Question> questions; }
 
     static class ClassGroup { int classId; String className, groupName; List<Integer> admins, members, blocked, quizzes; }
 
@@ -293,7 +293,7 @@ public class BackendServer {
                 return m("quizId", z.quizId, "quizGuid", z.quizGuid, "quizName", z.name, "courseId", z.courseId, "subCourseId", z.chapterId,
                         "bundleId", bought == null ? 0 : Integer.parseInt(bought.get("bundleId")), "duration", z.duration,
                         "totalQuestions", z.questions.size(), "questionCount", z.questions.size(), "totalMarks", "" + z.questions.size(),
-                        "isInfinity", false, "isPaid", false, "isPurchased", bought != null, "isStarted", resume, "isAlwaysOpen", true,
+                        "isInfinity", false, "isPaid", z.paid, "isPurchased", bought != null, "isStarted", resume, "isAlwaysOpen", true,
                         "isExpired", false, "isResume", resume, "isDirectStart", false, "isAttempted", attempted(me).contains(z));
             }
             case "submitTest": {

@@ -32,9 +32,13 @@ public class TestInstructionsActivityTest {
     public final TestBackend backend = new TestBackend();
 
     private TestInstructionsActivity open(String token) throws Exception {
+        return open(token, "701", "101");
+    }
+
+    private TestInstructionsActivity open(String token, String quizId, String courseId) throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken(token);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestInstructionsActivity.class)
-                .putExtra("quizId", "701").putExtra("courseId", "101");
+                .putExtra("quizId", quizId).putExtra("courseId", courseId);
         TestInstructionsActivity activity = Robolectric.buildActivity(TestInstructionsActivity.class, intent).setup().get();
         for (int i = 0; i < 100 && activity.startQuiz == null; i++) {
             Thread.sleep(50);
@@ -70,5 +74,14 @@ public class TestInstructionsActivityTest {
         attemptAgain.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentBaseActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPaidTestThatIsNotBoughtSendsStartToPayment() throws Exception {
+        TestInstructionsActivity activity = open("token-asha", "801", "201");
+        activity.startQuizLayout.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentBaseActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("qid=801", started.getStringExtra("id"));
     }
 }
