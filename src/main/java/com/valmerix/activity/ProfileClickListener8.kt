@@ -2,6 +2,7 @@ package com.valmerix.activity
 
 import android.content.Intent
 import android.view.View
+import com.valmerix.util.CommonUtil
 
 // Shared click listener; `type` selects the action performed on `target`.
 class ProfileClickListener8(val target: Any, val type: Int) : View.OnClickListener {
@@ -17,10 +18,7 @@ class ProfileClickListener8(val target: Any, val type: Int) : View.OnClickListen
             // Saved list "Practice & Revise": the course last picked for practice.
             3 -> {
                 val activity = target as MySavedListActivity
-                val prefs = activity.getDefaultPreferences()
-                activity.startActivity(Intent(activity, PracticeReviseActivity::class.java)
-                    .putExtra("courseId", prefs.getString("practiceReviseCourseId", ""))
-                    .putExtra("courseName", prefs.getString("practiceReviseCourseName", "")))
+                CommonUtil.openPractice(activity, activity.getDefaultPreferences())
             }
         }
     }
