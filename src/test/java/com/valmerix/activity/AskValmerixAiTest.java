@@ -1,17 +1,14 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.valmerix.TestBackend;
 import com.valmerix.databinding.AskValmerixAiBinding;
 import com.valmerix.util.UserCacheManager;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,10 +30,7 @@ public class AskValmerixAiTest {
 
     private static AskValmerixAiBinding ask(Intent intent) throws InterruptedException {
         AskValmerixAiBinding binding = Robolectric.buildActivity(AskValmerixAi.class, intent).setup().get().getBinding();
-        for (int i = 0; i < 100 && binding.clResponses.getVisibility() != View.VISIBLE && binding.clErrorView.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> binding.clResponses.getVisibility() == View.VISIBLE || binding.clErrorView.getVisibility() == View.VISIBLE);
         return binding;
     }
 

@@ -3,9 +3,9 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.valmerix.ActionClickListener;
 import com.valmerix.TestBackend;
@@ -45,12 +45,8 @@ public class IncorrectQuestionsResolverTest {
         HeaderSingleViewActivity activity = Robolectric.buildActivity(HeaderSingleViewActivity.class, open).setup().get();
 
         new ActionClickListener(activity, 1).onClick(activity.binding.getRoot());
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isIncorrect", false));
         MarkedQuestion[] questions = new Gson().fromJson(next.getStringExtra("markedQuesList"), MarkedQuestion[].class);

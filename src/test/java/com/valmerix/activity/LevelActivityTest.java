@@ -2,9 +2,9 @@ package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
@@ -40,10 +40,7 @@ public class LevelActivityTest {
         // NewProfileActivity opens it with the user's id.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LevelActivity.class).putExtra("userId", "1");
         LevelActivity activity = Robolectric.buildActivity(LevelActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && (activity.totalTests == 0 || activity.binding.tvCorrectAnswerValue.getText().length() == 0); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> activity.totalTests != 0 && activity.binding.tvCorrectAnswerValue.getText().length() > 0);
         assertEquals("+20", activity.binding.tvCorrectAnswerValue.getText().toString());
 
         activity.binding.latstAchievments.tvStartLearning.performClick();

@@ -2,10 +2,10 @@ package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -48,10 +48,7 @@ public class PracticeReviseActivityTest {
     @Test
     public void listsTheCoursesChaptersAndContinuesTheLastOne() throws Exception {
         PracticeReviseActivity activity = open();
-        for (int i = 0; i < 100 && activity.getBinding().rvChapterList.getAdapter() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> activity.getBinding().rvChapterList.getAdapter() != null);
         assertEquals(2, activity.getBinding().rvChapterList.getAdapter().getItemCount());
         assertEquals("Kinematics", ((TextView) activity.getBinding().viewPracticed.promoText).getText().toString());
 

@@ -2,9 +2,9 @@ package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +30,7 @@ public class RecommendedDocActivityTest {
         RecommendedDocActivity activity = Robolectric.buildActivity(RecommendedDocActivity.class).setup().get();
         RecommendedDocFragment fragment = (RecommendedDocFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView tests = fragment.binding.rvPopularTests;
-        for (int i = 0; i < 100 && tests.getAdapter() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> tests.getAdapter() != null);
         // Asha is enrolled in Mechanics: its three contents and two tests.
         assertEquals(3, fragment.binding.rvRecommendedContent.getAdapter().getItemCount());
         assertEquals(2, tests.getAdapter().getItemCount());

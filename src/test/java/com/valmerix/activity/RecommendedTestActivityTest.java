@@ -1,9 +1,8 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
-import android.os.Looper;
 
 import com.valmerix.TestBackend;
 import com.valmerix.fragment.RecommendedTestFragment;
@@ -27,10 +26,7 @@ public class RecommendedTestActivityTest {
         // LevelActivity's correct-answers card opens it without extras.
         RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
         RecommendedTestFragment fragment = (RecommendedTestFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        for (int i = 0; i < 100 && fragment.binding.rvRecommendedTests.getAdapter() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> fragment.binding.rvRecommendedTests.getAdapter() != null);
         assertEquals(2, fragment.binding.rvRecommendedTests.getAdapter().getItemCount());
         assertEquals("Kinematics test", fragment.popularTests.get(0).getTestName());
 

@@ -1,14 +1,13 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.valmerix.TestBackend;
 import com.valmerix.sqlite.StreakContract;
@@ -46,10 +45,7 @@ public class StreakDetailActivityNewTest {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
 
         StreakDetailActivityNew activity = Robolectric.buildActivity(StreakDetailActivityNew.class).setup().get();
-        for (int i = 0; i < 100 && (activity.longestStreak == 0 || activity.binding.rvStreakLeaderBoard.getAdapter() == null); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> activity.longestStreak != 0 && activity.binding.rvStreakLeaderBoard.getAdapter() != null);
         assertEquals("3", activity.binding.tvLongestStreak.getText().toString());
         // All three seeded users, Asha first with the longest current streak.
         assertEquals(3, activity.binding.rvStreakLeaderBoard.getAdapter().getItemCount());

@@ -3,9 +3,9 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.valmerix.R;
@@ -40,10 +40,7 @@ public class TestInstructionsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestInstructionsActivity.class)
                 .putExtra("quizId", quizId).putExtra("courseId", courseId);
         TestInstructionsActivity activity = Robolectric.buildActivity(TestInstructionsActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && activity.startQuiz == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> activity.startQuiz != null);
         return activity;
     }
 

@@ -2,9 +2,9 @@ package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +30,7 @@ public class UnAttemptedTestActivityTest {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         UnAttemptedTestActivity activity = Robolectric.buildActivity(UnAttemptedTestActivity.class).setup().get();
         UnAttemptedTestFragment fragment = (UnAttemptedTestFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        for (int i = 0; i < 100 && fragment.courseAdapter == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> fragment.courseAdapter != null);
         // The host handed over no courses, so the enrolled ones come from the server: Mechanics.
         assertEquals(1, fragment.enrolledCourses.size());
 
