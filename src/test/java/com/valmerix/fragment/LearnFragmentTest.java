@@ -1,11 +1,9 @@
 package com.valmerix.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.valmerix.TestBackend;
 import com.valmerix.TestHost;
 import com.valmerix.datamodels.payment.PaymentDetails;
 
@@ -26,10 +24,7 @@ public class LearnFragmentTest {
                 + "\"name\":\"Asha K\",\"email\":\"asha+1@example.com\",\"txnId\":\"t1\",\"salt\":\"s1\"}", PaymentDetails.class);
 
         new PaymentResultObserver(fragment).onNext(details);
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("PayU is not available", ShadowToast.getTextOfLatestToast());
     }
 }

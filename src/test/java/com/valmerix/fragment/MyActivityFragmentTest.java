@@ -1,9 +1,6 @@
 package com.valmerix.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.valmerix.TestBackend;
 import com.valmerix.TestHost;
@@ -26,13 +23,6 @@ public class MyActivityFragmentTest {
     @Rule
     public TestBackend backend = new TestBackend();
 
-    private static void await(MyActivityFragment fragment, int count) throws InterruptedException {
-        for (int i = 0; i < 100 && fragment.getBinding().rvActivities.getAdapter().getItemCount() < count; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void activityComesAPageAtATime() throws Exception {
         // Twelve attempts of the cell test: twelve timeline entries, one page of ten and two more.
@@ -48,11 +38,11 @@ public class MyActivityFragmentTest {
         TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
         MyActivityFragment fragment = new MyActivityFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(fragment, 10);
+        TestBackend.await(() -> fragment.getBinding().rvActivities.getAdapter().getItemCount() >= 10);
         assertEquals(10, fragment.getBinding().rvActivities.getAdapter().getItemCount());
 
         fragment.getBinding().btnLoadMore.performClick();
-        await(fragment, 12);
+        TestBackend.await(() -> fragment.getBinding().rvActivities.getAdapter().getItemCount() >= 12);
         assertEquals(12, fragment.getActivities().size());
         assertEquals(2, fragment.getPage());
     }

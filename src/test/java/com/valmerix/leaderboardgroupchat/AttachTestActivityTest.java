@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -35,10 +34,7 @@ public class AttachTestActivityTest {
         ViewPager pager = (ViewPager) activity.binding.tvTitle;
         assertEquals("From My Courses", pager.getAdapter().getPageTitle(1).toString());
         AttachListFragment courses = (AttachListFragment) ((CoursePagerAdapter) pager.getAdapter()).getItem(1);
-        for (int i = 0; i < 100 && courses.contents.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.await(() -> !courses.contents.isEmpty());
         // Asha is enrolled in Mechanics only: its two tests, not the biology one.
         assertEquals(2, courses.contents.size());
         assertEquals("Kinematics test", courses.contents.get(0).getTitle());

@@ -37,10 +37,7 @@ public class DiscussionFragmentTest {
         Robolectric.setupContentProvider(PicassoProvider.class); // the manifest registers it; tests create providers themselves
         LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class,
                 new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics")).setup().get();
-        for (int i = 0; i < 100 && activity.pagerAdapter == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.await(() -> activity.pagerAdapter != null);
         DiscussionFragment fragment = (DiscussionFragment) activity.pagerAdapter.getItem(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.tvNoData).getVisibility());
