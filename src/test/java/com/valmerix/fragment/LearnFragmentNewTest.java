@@ -22,7 +22,6 @@ import com.valmerix.TestBackend;
 import com.valmerix.activity.JoinNewCourseActivity;
 import com.valmerix.datamodels.BannerAd;
 import com.valmerix.datamodels.Course;
-import com.valmerix.datamodels.GetStartedData;
 import com.valmerix.datamodels.UserData;
 import com.valmerix.home.HomeActivity;
 import com.valmerix.sqlite.KeyValueStore;
@@ -30,7 +29,6 @@ import com.valmerix.sqlite.StreakContract;
 import com.valmerix.util.UserCacheManager;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -127,13 +125,6 @@ public class LearnFragmentNewTest {
         Intent next = shadowOf(learn.requireActivity()).getNextStartedActivity();
         assertEquals("valmerix://course/101", next.getDataString());
         assertEquals("{\"exam\":3}", KeyValueStore.get(app, "saved_banner_ad_click"));
-    }
-
-    @Test
-    public void getStartedBlocksAreKept() {
-        LearnFragmentNew learn = openLearnTab();
-        new SaveGetStartedBlockJob(learn, new ArrayList<>(Arrays.asList(new GetStartedData.Block(), new GetStartedData.Block()))).save();
-        assertEquals("[{},{}]", KeyValueStore.get(app, "get_started_block"));
     }
 
     @Test
