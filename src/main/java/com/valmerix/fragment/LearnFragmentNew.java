@@ -3,6 +3,7 @@ package com.valmerix.fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valmerix.Course.ClickDispatcher;
+import com.valmerix.constant.AppConstants;
 import com.valmerix.databinding.FragmentLearnNewBinding;
 import com.valmerix.datamodels.BannerAd;
 import com.valmerix.datamodels.UserData;
@@ -24,6 +26,7 @@ import com.valmerix.ui.BaseFragment;
 import com.valmerix.util.UserCacheManager;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 
 /**
@@ -74,10 +77,10 @@ public class LearnFragmentNew extends BaseFragment {
         return binding.getRoot();
     }
 
-    /** Minutes learnt so far, summed from the local streak records. */
+    /** Minutes learnt today, from today's local streak record. */
     public int loadTodayStreakMinutes() {
         int minutes = 0;
-        Cursor cursor = requireActivity().getContentResolver().query(DailyStreaks.DAILY_STREAKS_URI, new String[]{"duration"}, null, null, null);
+        Cursor cursor = requireActivity().getContentResolver().query(Uri.withAppendedPath(DailyStreaks.DAILY_STREAKS_URI, AppConstants.DB_DATE_FORMAT.format(new Date())), new String[]{"duration"}, null, null, null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 minutes += (int) (cursor.getLong(0) / 60);

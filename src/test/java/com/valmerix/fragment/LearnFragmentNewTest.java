@@ -20,6 +20,7 @@ import com.valmerix.activity.CourseActivity_Depricated;
 import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.activity.JoinNewCourseActivity;
+import com.valmerix.constant.AppConstants;
 import com.valmerix.datamodels.BannerAd;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.UserData;
@@ -30,6 +31,7 @@ import com.valmerix.util.UserCacheManager;
 import com.google.gson.Gson;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Rule;
@@ -99,10 +101,13 @@ public class LearnFragmentNewTest {
     @Test
     public void streakTapTellsTheMinutesLeftAndEnrollOpensCourseSelection() {
         ContentValues streak = new ContentValues();
-        streak.put("date", "2026-12-15");
+        streak.put("date", AppConstants.DB_DATE_FORMAT.format(new Date()));
         streak.put("duration", 240L);
         streak.put("streak_count", 1);
         streak.put("longest_streak", 1);
+        app.getContentResolver().insert(StreakContract.DailyStreaks.DAILY_STREAKS_URI, streak);
+        // yesterday's minutes don't count towards today's
+        streak.put("date", AppConstants.DB_DATE_FORMAT.format(new Date(System.currentTimeMillis() - 86400000L)));
         app.getContentResolver().insert(StreakContract.DailyStreaks.DAILY_STREAKS_URI, streak);
         LearnFragmentNew learn = openLearnTab();
 
