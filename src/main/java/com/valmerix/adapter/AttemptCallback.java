@@ -9,7 +9,7 @@ import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.util.ToastHelper;
 
 /**
- * Answer of checkForOneTimeAttempt: status 1 lets the subscriber attempt the test again (its
+ * Answer of checkForOneTimeAttempt: status 200 lets the subscriber attempt the test again (its
  * instructions screen opens), any other status shows the server's message.
  */
 public final class AttemptCallback extends ResponseResolver<StatusResponse> {
@@ -31,7 +31,7 @@ public final class AttemptCallback extends ResponseResolver<StatusResponse> {
     @Override
     public final void success(StatusResponse response) {
         if (host.activity == null) return;
-        if (response.getStatus() == 1) {
+        if (response.getStatus() == 200) {
             Intent intent = new Intent(host.activity, TestInstructionsActivity.class);
             intent.putExtra("quizId", quizId);
             intent.putExtra("courseId", courseId);
