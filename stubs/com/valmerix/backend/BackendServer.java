@@ -60,11 +60,11 @@ public class BackendServer {
 
     static class Chapter { String id, title; }
 
-    static class Content { long conId; String type, title, chapterId, duration; }
+    static class Content { long conId; String type, title, chapterId, duration, text; }
 
     static class CourseS { String id, title, catId, image; List<String> tags; List<Chapter> chapters; List<Content> contents; }
 
-    static class Question { String id, ques, a, b, c, d, answer, solution; }
+    static class Question { String id, ques, a, b, c, d, answer, solution, level; } // level: easy (when unset), medium or hard
 
     static class Quiz { int quizId, duration, attemptLimit; boolean paid; String quizGuid, name, courseId, chapterId; List<Question> questions; }
 
@@ -77,6 +77,7 @@ public class BackendServer {
     static class Seed {
         List<User> users; List<Cat> categories; List<CourseS> courses; List<Quiz> quizzes; List<ClassGroup> classes;
         List<Map<String, String>> packages;
+        List<Map<String, Object>> flashCards = new ArrayList<>(); // slides, each with its courseId
     }
 
     static final int PAGE = 10;
@@ -201,6 +202,22 @@ public class BackendServer {
                 int i = ids.indexOf(q.get("ContentId"));
                 return i >= 0 && i + 1 < pages.size() ? pages.get(i + 1) : m();
             }
+            case "getContentPage": { // a document or video with its course and chapter
+                for (CourseS c : db.courses) for (Content n : c.contents) if (("" + n.conId).equals(q.get("conId")))
+                    return m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration, "text", n.text,
+                            "courseId", c.id, "chapterId", n.chapterId);
+                return status(404, "No such content");
+            }
+            case "GetSubCourseQuestionsCount": { // the chapter's test questions by level
+                String chapter = q.get("subCourseId");
+                Map<String, Object> counts = m("easyCount", 0, "mediumCount", 0, "hardCount", 0);
+                for (Quiz z : quizzes(z -> z.chapterId.equals(chapter))) for (Question x : z.questions)
+                    counts.merge((x.level == null ? "easy" : x.level) + "Count", 1, (a, b) -> (Integer) a + (Integer) b);
+                return counts;
+            }
+            case "getFlashCardSlides": // the slides of the course, or of the user's courses
+                return db.flashCards.stream().filter(f -> course != null ? course.id.equals(f.get("courseId"))
+                        : me.enrolled.contains(f.get("courseId"))).collect(Collectors.toList());
             case "getSubCoursesListWithCourseId":
                 return course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
                         quizzes(z -> ch.id.equals(z.chapterId)).stream().allMatch(attempted(me)::contains))).collect(Collectors.toList());
@@ -462,11 +479,11 @@ public class BackendServer {
             case "getDocAndVideoSavedContent": {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (String[] s : me.saved) for (CourseS c : db.courses) for (Content n : c.contents)
-                    if (s[0].equals("1") && s[1].equals("" + n.conId)) out.add(m("type", n.type));
+                    if (s[0].equals("1") && s[1].equals("" + n.conId)) out.add(m("type", n.type, "title", n.title, "conId", n.conId));
                 return out;
             }
             case "savedListDoubt":
-                return me.saved.stream().filter(s -> !s[0].equals("1")).map(s -> m("type", s[0], "id", s[1])).collect(Collectors.toList());
+                return me.saved.stream().filter(s -> !List.of("1", "2", "3").contains(s[0])).map(s -> m("type", s[0], "id", s[1])).collect(Collectors.toList());
             // streaks
             case "saveStreakData": {
                 String date = q.get("date");
@@ -587,7 +604,7 @@ public class BackendServer {
     /** The course's content pages in order: documents and videos, then its tests ("id" picks the next page). */
     List<Map<String, Object>> pages(CourseS c) {
         List<Map<String, Object>> pages = new ArrayList<>();
-        for (Content n : c.contents) pages.add(m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration));
+        for (Content n : c.contents) pages.add(m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration, "chapterId", n.chapterId));
         for (Quiz z : quizzes(z -> z.courseId.equals(c.id)))
             pages.add(m("id", "" + z.quizId, "title", z.name, "type", "test", "duration", "" + z.duration, "questionCount", "" + z.questions.size()));
         return pages;

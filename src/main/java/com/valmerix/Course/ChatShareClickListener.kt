@@ -1,6 +1,9 @@
 package com.valmerix.Course
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import com.valmerix.activity.RecommendedDocActivity
 import com.valmerix.fragment.ReferEarnBottomSheet
 import com.valmerix.util.ShareUtil
 
@@ -8,6 +11,8 @@ import com.valmerix.util.ShareUtil
 class ChatShareClickListener(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
+            // Ask-AI "view doc": the documents of the user's courses.
+            1 -> (target as Activity).startActivity(Intent(target, RecommendedDocActivity::class.java))
             9 -> {
                 // The refer-a-friend picture shares the invite with the user's code; coming back
                 // to the sheet then shows the share dialog.

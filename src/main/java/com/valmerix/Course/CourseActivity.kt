@@ -4,8 +4,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import com.valmerix.R
 import com.valmerix.activity.CourseActivity_Depricated
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * The course page (the live successor of CourseActivity_Depricated, whose page and extras it
@@ -13,6 +18,19 @@ import com.valmerix.activity.CourseActivity_Depricated
  */
 open class CourseActivity : CourseActivity_Depricated() {
     var shareLink: String? = null
+
+    /** The Share button opens the share sheet, whose row shares the course (ClickDispatcher kind 0). */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        findViewById<View>(R.id.tvShareCourse).setOnClickListener {
+            val dialog = BottomSheetDialog(this)
+            val row = layoutInflater.inflate(R.layout.item_view_simple_row, null, false)
+            row.findViewById<TextView>(R.id.tvTitle).setText(R.string.share_course)
+            row.setOnClickListener(ClickDispatcher(0, dialog, this))
+            dialog.setContentView(row)
+            dialog.show()
+        }
+    }
 
     /** Makes the course's share link; with [share] set it is shared straight away. */
     fun generateShareLink(mode: Int, source: Int, share: Boolean) {

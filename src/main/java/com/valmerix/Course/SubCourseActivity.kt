@@ -4,12 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.valmerix.R
 import com.valmerix.activity.BaseActivity
 import com.valmerix.activity.TestActivity
+import com.valmerix.databinding.ToolbarInviteBinding
 import com.valmerix.datamodels.AttemptItem
+import com.valmerix.datamodels.ChapterItem
+import com.valmerix.datamodels.CourseDetailsObject
 import com.valmerix.activity.ActivityResponseResolver
+import com.valmerix.fragment.CourseSubFragment
+import com.valmerix.fragment.DocumentFragment
+import com.valmerix.fragment.VideoFragment
+import com.valmerix.retrofit2.ResponseResolver
+import com.valmerix.viewmodels.CourseDetailsViewModel
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
 import com.valmerix.util.UserCacheManager
@@ -19,6 +30,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 /**
  * A chapter (sub-course) of a course: opened with its courseId, baseCourseId and isEnrolled; holds
  * the level tests QuestionCountResolver builds and the payment state SubscriptionPaymentResolver reads.
+ * It shows the chapter's documents and videos (DocumentFragment, VideoFragment), enrols a user not yet
+ * enrolled (RunnableDispatcher kind 0), and Practice asks the question counts for the level sheet.
  */
 class SubCourseActivity : BaseActivity() {
     /** State the resolvers read and fill. */
@@ -50,13 +63,66 @@ class SubCourseActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fragment_container)
+        setContentView(R.layout.activity_sub_course)
         courseId = intent.getStringExtra("courseId")
         baseCourseId = intent.getStringExtra("baseCourseId")
         isEnrolled = intent.getBooleanExtra("isEnrolled", false)
         subCourse = courseId
         // Levels are locked unless the user has an active subscription.
         app.premiumState.value = UserCacheManager.getInstance(this).isSubscribed()
+        val toolbar = ToolbarInviteBinding.bind(findViewById(R.id.toolbar))
+        toolbar.backButton.visibility = View.VISIBLE
+        toolbar.backButton.setOnClickListener { finish() }
+        if (!isEnrolled) Handler(Looper.getMainLooper()).post(RunnableDispatcher(this, 0))
+        val builder = CommonParams.Builder()
+        builder.add(UserCacheManager(this).getToken(), "token")
+        builder.add(baseCourseId, "courseId")
+        val params = CommonParams(builder)
+        // The chapter's title heads the page and names its level tests.
+        RestClient.getApiService().getSubCoursesListWithCourseId(params.getMap()).enqueue(object :
+            ResponseResolver<ArrayList<ChapterItem>>(this, "getSubCoursesListWithCourseId", params.toString()) {
+            override fun success(chapters: ArrayList<ChapterItem>?) {
+                app.titlePrefix = chapters?.firstOrNull { it.id == courseId }?.title ?: ""
+                toolbar.title.text = app.titlePrefix
+            }
+        })
+        findViewById<View>(R.id.tvPractice).setOnClickListener { askQuestionCounts(-1) }
+    }
+
+    /** The documents and videos of this chapter, loaded again on each return (their viewed marks change). */
+    override fun onResume() {
+        super.onResume()
+        CourseDetailsViewModel(this, baseCourseId).getCourseDetailsLiveData().observe(this) { details -> showContents(details) }
+        transactionId = app.defaultPreferences.getString("payment_transactionId", "") ?: ""
+        // Back from a payment: its outcome decides whether the page moves on to the payment status.
+        if (transactionId.isNotEmpty()) {
+            val builder = CommonParams.Builder()
+            builder.add(UserCacheManager(this).getToken(), "token")
+            builder.add(transactionId, "txnId")
+            val params = CommonParams(builder)
+            RestClient.getPaymentApi().getSubscriptionDetails(params.getMap())
+                .enqueue(SubscriptionPaymentResolver(this, app.titlePrefix))
+        }
+    }
+
+    fun showContents(details: CourseDetailsObject?) {
+        val pages = details?.contentList?.filter { it.chapterId == courseId && it.type != "test" } ?: return
+        val docs = DocumentFragment()
+        docs.contentList = CourseSubFragment.toItems(this, pages.filter { it.type == "doc" })
+        val videos = VideoFragment()
+        videos.contentList = CourseSubFragment.toItems(this, pages.filter { it.type != "doc" })
+        supportFragmentManager.beginTransaction().replace(R.id.docsContainer, docs)
+            .replace(R.id.videosContainer, videos).commitAllowingStateLoss()
+    }
+
+    /** Asks the chapter's question counts; [level] -1 shows the level sheet, another level starts its test. */
+    fun askQuestionCounts(level: Int) {
+        val builder = CommonParams.Builder()
+        builder.add(UserCacheManager(this).getToken(), "token")
+        builder.add(courseId, "subCourseId")
+        val params = CommonParams(builder)
+        RestClient.getApiService().GetSubCourseQuestionsCount(params.getMap())
+            .enqueue(QuestionCountResolver(this, level, this, app.titlePrefix))
     }
 
     /** Enrols the user in the sub-course; the answer is not read. */

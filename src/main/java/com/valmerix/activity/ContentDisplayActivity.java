@@ -1,18 +1,23 @@
 package com.valmerix.activity;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmerix.databinding.ActivityContentDisplayBinding;
+import com.valmerix.util.ContentPages;
 import com.valmerix.util.UserCacheManager;
+
+import kotlin.Unit;
 import com.valmerix.viewmodels.ContentViewModel;
 
 /**
  * Shows one piece of course content other than a document, opened with "conId", "contentType" and
  * optionally where the tap came from ("click_src", "click_src_name") and its course ("courseId",
- * "baseCourseId", whose subscription is checked); back closes it.
+ * "baseCourseId", whose subscription is checked); back closes it. The content is loaded by its id,
+ * recorded viewed, and the time it stays open counts as reading time.
  */
 public class ContentDisplayActivity extends BaseActivity {
     public ActivityContentDisplayBinding binding;
@@ -20,6 +25,8 @@ public class ContentDisplayActivity extends BaseActivity {
     public String contentType, clickSrc, clickSrcName;
     public String baseCourseID;
     public ContentViewModel mContVModel;
+    /** When the content was last shown (SystemClock.elapsedRealtime). */
+    public long shownAt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,5 +44,23 @@ public class ContentDisplayActivity extends BaseActivity {
         mContVModel.setDirectCourseId(getIntent().getStringExtra("courseId"));
         baseCourseID = getIntent().getStringExtra("baseCourseId");
         CourseSubscriptionCheckCoroutineKt.CourseSubscriptionCheckCoroutine(this);
+        ContentPages.load(this, conId, page -> {
+            binding.toolbar.title.setText(page.getTitle());
+            ContentPages.show(this, binding.getRoot(), page);
+            ContentPages.recordViewed(this, page);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        shownAt = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ContentPages.addReadingTime(this, shownAt);
     }
 }

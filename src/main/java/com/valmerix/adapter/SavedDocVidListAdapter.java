@@ -12,7 +12,7 @@ import com.valmerix.datamodels.FeedItem;
 import java.util.ArrayList;
 
 /**
- * Saved documents and videos, one row each: a feed item shows its type, any other entry its text.
+ * Saved documents and videos, one row each: a feed item shows its title, any other entry its text.
  * savedItemCallback is the screen that hides its saved sections when nothing is saved.
  */
 public final class SavedDocVidListAdapter extends RecyclerView.Adapter<RowHolder> {
@@ -35,7 +35,7 @@ public final class SavedDocVidListAdapter extends RecyclerView.Adapter<RowHolder
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
         Object item = items.get(position);
-        holder.getTitle().setText(item instanceof FeedItem ? ((FeedItem) item).getType() : String.valueOf(item));
+        holder.getTitle().setText(item instanceof FeedItem ? ((FeedItem) item).getTitle() : String.valueOf(item));
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 public class AttemptItem {
     @SerializedName("quizId")
     private String quizId;
+    @SerializedName("id")
+    private String id;
     @SerializedName("title")
     private String title;
     @SerializedName("difficulty")
@@ -40,6 +42,10 @@ public class AttemptItem {
 
     public String getQuizId() {
         return quizId;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getTitle() {

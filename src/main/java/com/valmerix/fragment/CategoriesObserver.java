@@ -1,5 +1,6 @@
 package com.valmerix.fragment;
 
+import com.valmerix.util.ContentPages;
 import com.valmerix.datamodels.CategoryResponse;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -19,6 +20,7 @@ public final class CategoriesObserver implements Observer<CategoryResponse> {
 
     @Override
     public void onNext(CategoryResponse response) {
+        if (fragment.isAdded()) ContentPages.saveList(fragment.requireContext(), "ExploreScreenCategories", response);
         ExploreCourseFragment.onCategoriesLoaded(fragment, response);
     }
 

@@ -1,5 +1,6 @@
 package com.valmerix.fragment
 
+import com.valmerix.util.ContentPages
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -193,6 +194,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
         // lifecycle. It is dropped when the view is destroyed and registered again here.
         val model1 = ViewModelProvider(this)[DiscussTabViewModel::class.java]
         model1.fetchCourses("enrolled_courses")
+        ContentPages.cacheEnrolledCourses(requireActivity()) { if (isAdded) model1.fetchCourses("enrolled_courses") }
         model1.coursesLiveData.observe(viewLifecycleOwner, EnrolledCoursesObserver(this, model1))
         binding.tvCategoryFilter.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

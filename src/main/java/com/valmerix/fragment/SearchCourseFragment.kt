@@ -1,5 +1,6 @@
 package com.valmerix.fragment
 
+import com.valmerix.util.ContentPages
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Rect
@@ -283,6 +284,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
 
             val viewModel = ViewModelProvider(this).get(DiscussTabViewModel::class.java)
             viewModel.fetch("enrolled_courses")
+            ContentPages.cacheEnrolledCourses(requireActivity()) { if (isAdded) viewModel.fetch("enrolled_courses") }
             viewModel.enrolledCoursesData.observe(
                 viewLifecycleOwner,
                 object : Observer<Any?> {
@@ -653,6 +655,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                             hasCourseResults = true
                             searchResultCourses!!.addAll(courses)
                             displayedCourses.addAll(courses)
+                            courseAdapter.itemCount = displayedCourses.size
                             courseAdapter.notifyDataSetChanged()
 
                             // Example: a category filter returning 7 courses shows the show-all
@@ -679,6 +682,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                             // it unfiltered so it matches the course list.
                             if (searchTriggered) searchAll(query, "")
                         } else {
+                            courseAdapter.itemCount = 0
                             courseAdapter.notifyDataSetChanged()
                             (binding.placeholder.rlNoResultFound as RelativeLayout).setVisibility(View.VISIBLE)
                             binding.placeholder.loadingLayout.setVisibility(View.GONE)

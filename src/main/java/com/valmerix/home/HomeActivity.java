@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 import androidx.preference.PreferenceManager;
 
@@ -14,6 +15,7 @@ import com.valmerix.databinding.ActivityHomeBinding;
 import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.ContentPages;
 import com.valmerix.util.HomeData;
 import com.valmerix.util.UserCacheManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -60,6 +62,8 @@ public class HomeActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.container, new LearnFragmentNew()).commit();
         }
         checkDeviceAllowed();
+        // The enrolled courses the search screens read offline, and the selected category.
+        if (!TextUtils.isEmpty(cacheManager.getToken())) ContentPages.cacheEnrolledCourses(this, () -> { });
     }
 
     /** Asks the server whether this device may use the signed-in account. */

@@ -36,6 +36,8 @@ import com.valmerix.datamodels.SearchResult;
 import com.valmerix.datamodels.StartQuiz;
 import com.valmerix.datamodels.StatusResponse;
 import com.valmerix.datamodels.StreaksModel;
+import com.valmerix.datamodels.QuestionCountResponse;
+import com.valmerix.model.FlashCardSlidesRecord;
 import com.valmerix.datamodels.StudyPackage;
 import com.valmerix.datamodels.SubscriptionResponse;
 import com.valmerix.datamodels.Test;
@@ -122,6 +124,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getCourseNextPreviousContent")
     Call<ContentPageList> getCourseNextPreviousContent(@FieldMap Map<String, String> params);
+
+    /** One content page (a document or video) by its conId, for the content viewers. */
+    @FormUrlEncoded
+    @POST("api/getContentPage")
+    Call<ContentPageList> getContentPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getAllIncorrectCountQuestions")
@@ -242,6 +249,15 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getSubCoursesListWithCourseId")
     Call<ArrayList<ChapterItem>> getSubCoursesListWithCourseId(@FieldMap Map<String, String> params);
+
+    /** Flash-card slides of a course ("courseId"), or of the user's enrolled courses without one. */
+    @FormUrlEncoded
+    @POST("api/getFlashCardSlides")
+    Call<ArrayList<FlashCardSlidesRecord>> getFlashCardSlides(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/GetSubCourseQuestionsCount")
+    Call<QuestionCountResponse> GetSubCourseQuestionsCount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getSubscriptionDetails")

@@ -3,7 +3,7 @@ package com.valmerix.util
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import com.valmerix.activity.CourseActivity_Depricated
+import com.valmerix.Course.CourseActivity
 import com.valmerix.activity.NewProfileActivity
 import com.valmerix.activity.TestInstructionsActivity
 import com.valmerix.fragment.ReferEarnBottomSheet
@@ -15,7 +15,7 @@ object ChatNavigator {
     @JvmStatic
     fun openCourse(context: Context?, courseId: String?) {
         if (context == null) return
-        val intent = Intent(context, CourseActivity_Depricated::class.java)
+        val intent = Intent(context, CourseActivity::class.java)
         intent.putExtra("courseId", courseId)
         context.startActivity(intent)
     }

@@ -1,6 +1,7 @@
 package com.valmerix.util
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.InputType
@@ -27,6 +28,7 @@ import androidx.compose.ui.graphics.K
 import androidx.core.content.ContextCompat
 
 import com.valmerix.R
+import com.valmerix.activity.MySavedListActivity
 import com.valmerix.callback.SignupInterface
 import com.valmerix.constant.AppConstants
 import com.valmerix.databinding.DialogAttemptTestBinding
@@ -205,6 +207,7 @@ object SaveToListDialogs {
             tvMessage.setText(R.string.saved_to_my_list)
             tvViewList.setText(R.string.view_bold)
             tvViewList.setOnClickListener {
+                appContext.startActivity(Intent(appContext, MySavedListActivity::class.java))
             }
             // Tapping anywhere on the popup closes it early.
             rlToastPopUp.setOnClickListener {

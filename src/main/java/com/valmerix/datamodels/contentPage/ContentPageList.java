@@ -3,6 +3,14 @@ package com.valmerix.datamodels.contentPage;
 import com.google.gson.annotations.SerializedName;
 
 public class ContentPageList {
+    @SerializedName("id")
+    private String id;
+    @SerializedName("text")
+    private String text;
+    @SerializedName("courseId")
+    private String courseId;
+    @SerializedName("chapterId")
+    private String chapterId;
     @SerializedName("title")
     private String title;
     @SerializedName("type")
@@ -11,6 +19,22 @@ public class ContentPageList {
     private String duration;
     @SerializedName("questionCount")
     private String questionCount;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getCourseId() {
+        return courseId;
+    }
+
+    public String getChapterId() {
+        return chapterId;
+    }
 
     public String getTitle() {
         return title;

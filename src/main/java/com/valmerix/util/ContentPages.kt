@@ -1,0 +1,148 @@
+package com.valmerix.util
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.preference.PreferenceManager
+import com.valmerix.R
+import com.valmerix.activity.ContentDisplayActivity
+import com.valmerix.constant.AppConstants
+import com.valmerix.contentLearn.DocViewerActivity
+import com.valmerix.datamodels.CourseDictionary
+import com.valmerix.datamodels.StatusResponse
+import com.valmerix.datamodels.contentPage.ContentPageList
+import com.valmerix.retrofit2.CommonParams
+import com.valmerix.retrofit2.ResponseResolver
+import com.valmerix.retrofit2.RestClient
+import com.valmerix.sqlite.ContentPageContract
+import com.google.gson.Gson
+import java.util.Date
+
+/**
+ * Documents and videos as the viewers and lists use them: opening one, loading its page, its
+ * viewed mark (a ContentPageProvider row under its id), its reading time (pref_streak_cache
+ * streak_date / streak_duration in seconds, read by the streak screens), saving it to the user's
+ * list, and lists cached under the names the screens read (discuss_offline rows).
+ */
+object ContentPages {
+    /** Content types "t", "p" and "doc" are documents; the rest ("v", "c", "video") play as content. */
+    @JvmStatic
+    fun isDoc(type: String?) = type.equals("t", true) || type.equals("p", true) || type.equals("doc", true)
+
+    @JvmStatic
+    fun open(context: Context, conId: Long, type: String?, courseId: String?) {
+        val screen = if (isDoc(type)) DocViewerActivity::class.java else ContentDisplayActivity::class.java
+        context.startActivity(Intent(context, screen).putExtra("conId", conId).putExtra("contentType", type)
+            .putExtra("courseId", courseId))
+    }
+
+    @JvmStatic
+    fun isViewed(context: Context, id: String?): Boolean {
+        if (id == null) return false
+        val uri = ContentPageContract.ContentPageOffline.CONTENT_PAGE_OFFLINE_URI.buildUpon().appendPath(id).build()
+        context.contentResolver.query(uri, arrayOf("content_id"), null, null, null)?.use { return it.moveToFirst() }
+        return false
+    }
+
+    /** Keeps the page under its id and tells the open course page (its "test_attempted" receiver) to reload. */
+    @JvmStatic
+    fun recordViewed(context: Context, page: ContentPageList) {
+        val uri = ContentPageContract.ContentPageOffline.CONTENT_PAGE_OFFLINE_URI
+        context.contentResolver.delete(uri.buildUpon().appendPath(page.id).build(), null, null)
+        context.contentResolver.insert(uri, ContentValues().apply {
+            put("content_id", page.id)
+            put("content_page_data", Gson().toJson(page))
+        })
+        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("test_attempted")
+            .putExtra("ViewedContentID", page.id.toLong()))
+    }
+
+    /** Adds the seconds since [since] (SystemClock.elapsedRealtime) to today's reading time. */
+    @JvmStatic
+    fun addReadingTime(context: Context, since: Long) {
+        val seconds = (SystemClock.elapsedRealtime() - since) / 1000
+        val prefs = context.getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE)
+        val today = AppConstants.STREAK_DATE_FORMAT.format(Date())
+        val before = if (today == prefs.getString("streak_date", "")) prefs.getLong("streak_duration", 0) else 0
+        prefs.edit().putString("streak_date", today).putLong("streak_duration", before + seconds).apply()
+    }
+
+    /** Loads the page of [conId]; [shown] gets it once it arrives. */
+    @JvmStatic
+    fun load(activity: Activity, conId: Long, shown: (ContentPageList) -> Unit) {
+        val builder = CommonParams.Builder()
+        builder.add(UserCacheManager(activity).getToken(), "token")
+        builder.add(conId.toString(), "conId")
+        val params = CommonParams(builder)
+        RestClient.getApiService().getContentPage(params.getMap()).enqueue(object :
+            ResponseResolver<ContentPageList>(activity, "getContentPage", params.toString()) {
+            override fun success(page: ContentPageList?) {
+                if (page?.id != null) shown(page)
+            }
+        })
+    }
+
+    /** Shows the page's title and text in [root]'s content_page views; its Save button saves it. */
+    @JvmStatic
+    fun show(activity: Activity, root: View, page: ContentPageList) {
+        root.findViewById<TextView>(R.id.tvPageTitle).text = page.title
+        root.findViewById<TextView>(R.id.tvPageText).text = page.text
+        root.findViewById<View>(R.id.tvSaveToList).setOnClickListener { saveToList(activity, page.id, "1", it) }
+    }
+
+    /** Adds the item to the user's saved list (Type 1 content, 2 course, 3 test) and says so. */
+    @JvmStatic
+    fun saveToList(activity: Activity, id: String?, type: String, view: View) {
+        val builder = CommonParams.Builder()
+        builder.add(UserCacheManager(activity).getToken(), "token")
+        builder.add(id, "ContentId")
+        builder.add(type, "Type")
+        val params = CommonParams(builder)
+        RestClient.getApiService().addToSavedList(params.getMap()).enqueue(object :
+            ResponseResolver<StatusResponse>(activity, "AddToUsersSavedList", params.toString()) {
+            override fun success(status: StatusResponse?) {
+                SaveToListDialogs.appContext = activity
+                SaveToListDialogs.Dialogs.showSavedToast(view)
+            }
+        })
+    }
+
+    /**
+     * Asks the user's enrolled courses, caches them as "enrolled_courses" and then runs [then]. The
+     * user's first category of interest becomes the selected category (prefs catId / catName) when
+     * none is selected yet.
+     */
+    @JvmStatic
+    fun cacheEnrolledCourses(activity: Activity, then: Runnable) {
+        val builder = CommonParams.Builder()
+        builder.add(UserCacheManager(activity).getToken(), "token")
+        val params = CommonParams(builder)
+        RestClient.getApiService().getEnrolledCourses(params.getMap()).enqueue(object :
+            ResponseResolver<CourseDictionary>(activity, "getEnrolledCourses", params.toString()) {
+            override fun success(dictionary: CourseDictionary?) {
+                saveList(activity, "enrolled_courses", dictionary?.courses ?: ArrayList<Any>())
+                val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+                val category = dictionary?.userCategoriesOfInterest?.firstOrNull()
+                if (category != null && prefs.getString("catId", "0") == "0")
+                    prefs.edit().putString("catId", category.id).putString("catName", category.name).apply()
+                then.run()
+            }
+        })
+    }
+
+    /** Caches a server answer as the discuss_offline row [name], replacing the one before. */
+    @JvmStatic
+    fun saveList(context: Context, name: String, answer: Any?) {
+        val uri = ContentPageContract.DiscussOffline.DISCUSS_OFFLINE_URI
+        context.contentResolver.delete(uri.buildUpon().appendPath(name).build(), null, null)
+        context.contentResolver.insert(uri, ContentValues().apply {
+            put("list_name", name)
+            put("list_data", Gson().toJson(answer))
+        })
+    }
+}
