@@ -18,6 +18,10 @@ public final class ArgClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (type) {
+            case 0:
+                // Saved list "view all": every revision course.
+                ((MySavedListActivity) target).showAllRevisionCourses();
+                return;
             case 5:
                 // Streak sheet: "continue learning" closes the sheet.
                 ((DialogFragment) target).dismiss();
@@ -27,7 +31,6 @@ public final class ArgClickListener implements View.OnClickListener {
                 ((Activity) target).onBackPressed();
                 return;
             default:
-                // Type 0 (saved list "view all") has no action the screen implies.
         }
     }
 }

@@ -57,6 +57,8 @@ class MySavedListActivity : AppCompatActivity(), View.OnClickListener, SavedItem
     lateinit var userCacheManager: UserCacheManager
     private lateinit var defaultPreferences: SharedPreferences
     var revisionAdapter: RevisionAdapter? = null
+    /** The revision courses, at most five until "view all" shows every one. */
+    var revisionCourseAdapter: CourseAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -176,6 +178,7 @@ class MySavedListActivity : AppCompatActivity(), View.OnClickListener, SavedItem
         }
         binding.rvRevisionList.layoutManager = LinearLayoutManager(this)
         binding.rvRevisionList.adapter = courseAdapter
+        revisionCourseAdapter = courseAdapter
 
     }
 
@@ -302,6 +305,14 @@ class MySavedListActivity : AppCompatActivity(), View.OnClickListener, SavedItem
         binding.llTestQuestion.visibility= View.GONE
         binding.llSavedDoc.visibility= View.GONE
         binding.llSavedVideo.visibility= View.GONE
+    }
+
+    /** "View all" (cvViewAll1): every revision course, not only the first five. */
+    fun showAllRevisionCourses() {
+        revisionCourseAdapter?.let {
+            it.itemCount = it.courses.size
+            it.notifyDataSetChanged()
+        }
     }
 
     companion object{

@@ -13,6 +13,7 @@ import com.valmerix.R
 import com.valmerix.activity.ContentDisplayActivity
 import com.valmerix.constant.AppConstants
 import com.valmerix.contentLearn.DocViewerActivity
+import com.valmerix.datamodels.Content
 import com.valmerix.datamodels.CourseDictionary
 import com.valmerix.datamodels.StatusResponse
 import com.valmerix.datamodels.contentPage.ContentPageList
@@ -21,7 +22,10 @@ import com.valmerix.retrofit2.ResponseResolver
 import com.valmerix.retrofit2.RestClient
 import com.valmerix.sqlite.ContentPageContract
 import com.google.gson.Gson
+import com.google.gson.JsonParser
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Documents and videos as the viewers and lists use them: opening one, loading its page, its
@@ -54,12 +58,30 @@ object ContentPages {
     fun recordViewed(context: Context, page: ContentPageList) {
         val uri = ContentPageContract.ContentPageOffline.CONTENT_PAGE_OFFLINE_URI
         context.contentResolver.delete(uri.buildUpon().appendPath(page.id).build(), null, null)
+        val data = Gson().toJsonTree(page).asJsonObject
+        data.addProperty("viewedOn", SimpleDateFormat("dd-MM-yy", Locale.US).format(Date()))
         context.contentResolver.insert(uri, ContentValues().apply {
             put("content_id", page.id)
-            put("content_page_data", Gson().toJson(page))
+            put("content_page_data", data.toString())
         })
         LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("test_attempted")
             .putExtra("ViewedContentID", page.id.toLong()))
+    }
+
+    /** The pages kept on the device, newest first, as contents (conId, type, title) by the day they were viewed. */
+    @JvmStatic
+    fun keptPages(context: Context): LinkedHashMap<String, ArrayList<Content>> {
+        val days = LinkedHashMap<String, ArrayList<Content>>()
+        context.contentResolver.query(ContentPageContract.ContentPageOffline.CONTENT_PAGE_OFFLINE_URI,
+            arrayOf("content_page_data"), null, null, "_id DESC")?.use {
+            while (it.moveToNext()) {
+                val page = JsonParser.parseString(it.getString(0)).asJsonObject
+                page.add("conId", page.get("id"))
+                val day = page.get("viewedOn")?.asString ?: ""
+                days.getOrPut(day) { ArrayList() }.add(Gson().fromJson(page, Content::class.java))
+            }
+        }
+        return days
     }
 
     /** Adds the seconds since [since] (SystemClock.elapsedRealtime) to today's reading time. */

@@ -44,7 +44,7 @@ public class CourseActivityTest {
 
         activity.findViewById(R.id.tvShareCourse).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.tvTitle).performClick();
+        ((android.view.View) sheet.findViewById(R.id.tvTitle).getParent()).performClick();
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

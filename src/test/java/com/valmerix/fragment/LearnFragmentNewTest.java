@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.preference.PreferenceManager;
 
-import com.valmerix.activity.CourseActivity_Depricated;
+import com.valmerix.Course.CourseActivity;
 import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.activity.JoinNewCourseActivity;
@@ -146,7 +146,7 @@ public class LearnFragmentNewTest {
         learn.userCacheManager.setUserData(gson.fromJson("{\"isEligible\":true}", UserData.class));
         tap.onItemClick(0, learn.binding.getRoot());
         Intent next = shadowOf(learn.requireActivity()).getNextStartedActivity();
-        assertEquals(CourseActivity_Depricated.class.getName(), next.getComponent().getClassName());
+        assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("courseId"));
     }
 }

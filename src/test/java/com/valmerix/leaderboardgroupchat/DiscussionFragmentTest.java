@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 import com.valmerix.R;
 import com.valmerix.TestBackend;
-import com.valmerix.activity.CourseActivity_Depricated;
+import com.valmerix.Course.CourseActivity;
 import com.valmerix.datamodels.ClassDiscussionItem;
 import com.valmerix.ui.activities.DiscusQuestionsActivity;
 import com.valmerix.util.UserCacheManager;
@@ -62,7 +62,7 @@ public class DiscussionFragmentTest {
         feed.layout(0, 0, 1000, 4000);
         feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llContentLayout).performClick();
         Intent course = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CourseActivity_Depricated.class.getName(), course.getComponent().getClassName());
+        assertEquals(CourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("101", course.getStringExtra("courseId"));
     }
 }
