@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.valmerix.R;
 import com.valmerix.TestBackend;
+import com.valmerix.adapterk.RowHolder;
 import com.valmerix.payment.ui.PaymentBaseActivity;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
@@ -46,6 +47,10 @@ public class MySavedListActivityTest {
         MySavedListActivity activity = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
         await(() -> activity.getDocList() != null);
         assertEquals(2, activity.savedContentList.size());
+        // each saved row shows its title
+        RowHolder row = activity.savedAdapter.onCreateViewHolder(activity.binding.rvSavedList, 0);
+        activity.savedAdapter.onBindViewHolder(row, 0);
+        assertEquals("Motion in a line", row.getTitle().getText().toString());
 
         activity.binding.llSavedDoc.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.valmerix.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.valmerix.TestBackend.await;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
 import com.valmerix.TestBackend;
+import com.valmerix.datamodels.Course;
+import com.valmerix.viewmodels.DiscussTabViewModel;
+import com.valmerix.sqlite.ContentPageProvider;
 import com.valmerix.activity.SearchResultActivity;
 import com.valmerix.TestHost;
 import com.valmerix.datamodels.UserData;
@@ -77,7 +81,24 @@ public class SearchFragmentsTest {
         assertEquals("No courses found for Medical\nShowing all results ", ShadowToast.getTextOfLatestToast());
         assertEquals("All", fragment.binding.tvCategoryFilter.getText().toString());
         assertEquals("Mechanics", fragment.getDisplayedCourses().get(0).getTitle());
+        assertEquals(1, fragment.courseAdapter.getItemCount());
         assertEquals(View.VISIBLE, fragment.binding.gvList.getVisibility());
+        // the docs and videos found are hosted beside the courses
+        assertTrue(results.getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof SearchContentFragment);
+    }
+
+    @Test
+    public void theEnrolledCoursesAndStudyPackagesAreCachedUnderTheNamesTheScreensRead() throws Exception {
+        Robolectric.setupContentProvider(ContentPageProvider.class);
+        DiscussTabViewModel cache = new DiscussTabViewModel((android.app.Application) app);
+        open(new SearchCourseFragment(), "Mech");
+        await(() -> "Engineering".equals(PreferenceManager.getDefaultSharedPreferences(app).getString("catName", "")));
+        cache.fetch("enrolled_courses");
+        cache.fetch("StudyPackages");
+        await(() -> cache.getEnrolledCoursesData().getValue() != null && cache.getStudyPackagesData().getValue() != null);
+        assertEquals("Mechanics", ((java.util.List<Course>) cache.getEnrolledCoursesData().getValue()).get(0).getTitle());
+        assertTrue(((String) cache.getStudyPackagesData().getValue()).contains("Courses"));
+        assertEquals("1", PreferenceManager.getDefaultSharedPreferences(app).getString("catId", ""));
     }
 
     @Test
