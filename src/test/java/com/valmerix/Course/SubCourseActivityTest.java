@@ -9,9 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.valmerix.R;
+import com.valmerix.TestBackend;
+import com.valmerix.fragment.DocumentFragment;
+import com.valmerix.fragment.VideoFragment;
+import com.valmerix.util.UserCacheManager;
 import com.valmerix.activity.TestActivity;
 import com.valmerix.datamodels.QuestionCountResponse;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +26,42 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubCourseActivityTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    @Test
+    public void theChapterHostsItsDocumentsAndVideosAndPracticeStartsATest() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubCourseActivity.class)
+                .putExtra("courseId", "1001").putExtra("baseCourseId", "101").putExtra("isEnrolled", true);
+        SubCourseActivity activity = Robolectric.buildActivity(SubCourseActivity.class, intent).setup().get();
+        TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.videosContainer) != null
+                && "Kinematics".equals(activity.getApp().getTitlePrefix()));
+        DocumentFragment docs = (DocumentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.docsContainer);
+        VideoFragment videos = (VideoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.videosContainer);
+        assertEquals("Motion in a line", docs.contentList.get(0).getTitle());
+        assertEquals(1, docs.contentList.size());
+        assertEquals("Projectiles", videos.contentList.get(0).getTitle());
+
+        // nothing viewed yet: the viewed chip leaves no video, a second tap shows all again
+        videos.binding.viewedFilter.performClick();
+        TestBackend.await(() -> videos.contentAdapter.getItemCount() == 0);
+        assertEquals(0, videos.contentAdapter.getItemCount());
+        videos.binding.viewedFilter.performClick();
+        assertEquals(1, videos.contentAdapter.getItemCount());
+
+        // the chapter's tests have fewer than five questions a level, so Practice starts a created test
+        activity.findViewById(R.id.tvPractice).performClick();
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1001", started.getStringExtra("subCourseId"));
+    }
+
     @Test
     public void levelsOfFiveOrMoreQuestionsAreBuiltAndTheChosenOneStarts() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubCourseActivity.class)
