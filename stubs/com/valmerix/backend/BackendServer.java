@@ -137,7 +137,7 @@ public class BackendServer {
     /** Endpoints answered without a signed-in user. */
     static final Set<String> OPEN = Set.of("getCourseDetailsLogout", "getExploreScreenCategories", "getDividedSubCategoriesList",
             "getExploreCourseSubcategoryCourseList_Pagination", "searchCourse", "searchContent", "searchAllV1", "getExamSearch",
-            "getStudyPackages", "CheckDeviceUseAllowed");
+            "getStudyPackages", "CheckDeviceUseAllowed", "login", "contactSupport");
 
     Object call(String name, Map<String, String> q, User me, String base) {
         User other = user(q.getOrDefault("PeopleUserId", q.getOrDefault("UserId", q.getOrDefault("userId", q.get("userid")))));
@@ -186,6 +186,12 @@ public class BackendServer {
                 return status(200, "Phone number updated");
             }
             case "CheckDeviceUseAllowed": return m("isAllowed", me != null && me.devices.contains(q.get("deviceId")));
+            case "login": { // the sign-in stand-in: the user with this phone number; this device becomes one of theirs
+                User u = db.users.stream().filter(x -> x.phoneNumber != null && x.phoneNumber.equals(q.get("phoneNumber"))).findFirst()
+                        .orElseThrow(() -> new IllegalArgumentException("No account with this phone number"));
+                if (q.get("deviceId") != null && !u.devices.contains(q.get("deviceId"))) u.devices.add(q.get("deviceId"));
+                return userData(u, u);
+            }
             // catalogue and enrolments
             case "getAllCourseDetails": case "getCourseDetailsLogout": {
                 if (course == null) return status(404, "No such course");
@@ -551,7 +557,11 @@ public class BackendServer {
     Map<String, Object> userData(User u, User me) {
         if (u == null) return status(404, "No such user");
         boolean self = u == me, subscribed = !u.purchases.isEmpty();
-        return m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
+        Cat cat = self && !u.categories.isEmpty() ? cat(u.categories.get(0)) : null;
+        ClassGroup group = self ? db.classes.stream().filter(g -> g.members.contains(u.userId)).findFirst().orElse(null) : null;
+        Map<String, Object> data = m("catId", cat == null ? null : cat.id, "catName", cat == null ? null : cat.name,
+                "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className);
+        data.putAll(m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
                 "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
                 "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isVerified", u.phoneNumber != null, "isSubscribed", subscribed,
@@ -559,7 +569,8 @@ public class BackendServer {
                 "isNotBlocked", true, "isFollowing", me != null && me.following.contains(u.userId),
                 "isFollower", me != null && u.following.contains(me.userId),
                 "purchasedBundleIds", u.purchases.stream().map(p -> m("id", Integer.parseInt(p.get("bundleId")), "catId",
-                        Integer.parseInt(p.get("catId")), "bundleIds", List.of(Integer.parseInt(p.get("bundleId"))))).collect(Collectors.toList()));
+                        Integer.parseInt(p.get("catId")), "bundleIds", List.of(Integer.parseInt(p.get("bundleId"))))).collect(Collectors.toList())));
+        return data;
     }
 
     Map<String, Object> counts(User u) {

@@ -66,6 +66,15 @@ public class UserData {
     private ArrayList<PurchasedBundleId> purchasedBundleIds;
     @SerializedName("purchasedBundles")
     private ArrayList<PurchasedBundleId> purchasedBundles;
+    /** The user's category (sign-in reply) and class group. */
+    @SerializedName("catId")
+    private String catId;
+    @SerializedName("catName")
+    private String catName;
+    @SerializedName("classId")
+    private int classId;
+    @SerializedName("className")
+    private String className;
 
     public int getUserId() {
         return userId;
@@ -189,5 +198,21 @@ public class UserData {
 
     public ArrayList<PurchasedBundleId> getPurchasedBundles() {
         return purchasedBundles;
+    }
+
+    public String getCatId() {
+        return catId;
+    }
+
+    public String getCatName() {
+        return catName;
+    }
+
+    public int getClassId() {
+        return classId;
+    }
+
+    public String getClassName() {
+        return className;
     }
 }

@@ -1,15 +1,34 @@
 package com.valmerix.home;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
 import com.valmerix.activity.BaseActivity;
+import com.valmerix.activity.ChangeAddRemoveClassActivity;
 import com.valmerix.activity.DeviceRestrictionResolver;
+import com.valmerix.activity.DiscussActivity;
+import com.valmerix.activity.MySavedListActivity;
+import com.valmerix.activity.NewProfileActivity;
+import com.valmerix.activity.RecommendedTestActivity;
+import com.valmerix.activity.ScheduleCallBackActivity;
+import com.valmerix.activity.SearchCourseActivity;
+import com.valmerix.activity.StudyClickListener;
+import com.valmerix.datamodels.UserData;
+import com.valmerix.leaderboardgroupchat.LeaderBoardGroupActivity;
+import com.valmerix.signin_signup.ui.SliderActivity;
+import com.valmerix.ui.FlashCardActivityNew;
+import com.valmerix.ui.activities.MyPurchasesActivityK;
+import com.valmerix.ui.fragments.BaseFragActivity;
+import com.valmerix.ui.gifting.ui.GiftMainActivity;
+import com.valmerix.util.CommonUtil;
 import com.valmerix.databinding.ActivityHomeBinding;
 import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.retrofit2.CommonParams;
@@ -21,7 +40,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * The launcher: the home screen. Extras: tab_index (the tab to open, 0 by default) and analysis
  * (open the analysis of that tab). Each start asks the server whether this device may use the
- * account (CheckDeviceUseAllowed); DeviceRestrictionResolver logs a refused device out.
+ * account (CheckDeviceUseAllowed); DeviceRestrictionResolver logs a refused device out. With no
+ * signed-in user it opens SliderActivity. The drawer holds one line per screen a user opens on purpose.
  */
 public class HomeActivity extends BaseActivity {
     /** Notification-permission state shared with the home listeners. */
@@ -40,6 +60,8 @@ public class HomeActivity extends BaseActivity {
     public int challengeMinutes;
     public int tabIndex;
     public boolean analysis;
+    /** Request code of the class group (LeaderBoardGroupActivity), which answers RESULT_OK when the group changed. */
+    public static final int REQUEST_CLASS_GROUP = 57;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +71,11 @@ public class HomeActivity extends BaseActivity {
         userPreferences = getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE);
         appPreferences = getSharedPreferences("ValmerixPreferences", Context.MODE_PRIVATE);
         cacheManager = new UserCacheManager(this);
+        if (cacheManager.getToken().isEmpty()) {
+            startActivity(new Intent(this, SliderActivity.class));
+            finish();
+            return;
+        }
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         analytics = firebaseAnalytics;
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
@@ -59,7 +86,56 @@ public class HomeActivity extends BaseActivity {
         if (savedInstanceState == null && tabIndex == 0) {
             getSupportFragmentManager().beginTransaction().add(R.id.container, new LearnFragmentNew()).commit();
         }
+        if (savedInstanceState == null && analysis) {
+            startActivity(new Intent(this, BaseFragActivity.class));
+        }
+        setUpDrawer();
         checkDeviceAllowed();
+    }
+
+    /** The drawer's entries, each opening its screen with the extras that screen reads. */
+    public void setUpDrawer() {
+        findViewById(R.id.tvMenu).setOnClickListener(v -> binding.getRoot().openDrawer(GravityCompat.START, false));
+        UserData user = cacheManager.getUserData();
+        openFromDrawer(R.id.tvMyProfile, new Intent(this, NewProfileActivity.class).putExtra("user_id", cacheManager.getUserId()));
+        if (user != null && user.getClassId() > 0) {
+            findViewById(R.id.tvClassGroup).setOnClickListener(v -> startActivityForResult(new Intent(this, LeaderBoardGroupActivity.class)
+                    .putExtra("is_from_home_to_leaderboard", true).putExtra("classId", user.getClassId())
+                    .putExtra("ClassGroupName", user.getClassName()), REQUEST_CLASS_GROUP));
+        } else {
+            findViewById(R.id.tvClassGroup).setVisibility(View.GONE);
+        }
+        openFromDrawer(R.id.tvSavedList, new Intent(this, MySavedListActivity.class));
+        openFromDrawer(R.id.tvMyPurchases, new Intent(this, MyPurchasesActivityK.class));
+        openFromDrawer(R.id.tvChangeClass, new Intent(this, ChangeAddRemoveClassActivity.class));
+        openFromDrawer(R.id.tvGift, new Intent(this, GiftMainActivity.class));
+        openFromDrawer(R.id.tvSearch, new Intent(this, SearchCourseActivity.class));
+        openFromDrawer(R.id.tvScheduleCallBack, new Intent(this, ScheduleCallBackActivity.class));
+        openFromDrawer(R.id.tvDiscuss, new Intent(this, DiscussActivity.class));
+        openFromDrawer(R.id.tvTests, new Intent(this, RecommendedTestActivity.class));
+        findViewById(R.id.tvStudy).setOnClickListener(new StudyClickListener(this));
+        openFromDrawer(R.id.tvFlashCards, new Intent(this, FlashCardActivityNew.class));
+        findViewById(R.id.tvDarkMode).setOnClickListener(v -> {
+            defaultPreferences.edit().putString("dark_mode",
+                    "dark_mode_yes".equals(CommonUtil.getDarkModeState(this)) ? "dark_mode_no" : "dark_mode_yes").apply();
+            CommonUtil.setupActivity(this);
+        });
+        findViewById(R.id.tvSignOut).setOnClickListener(v -> signOut());
+    }
+
+    private void openFromDrawer(int id, Intent intent) {
+        findViewById(id).setOnClickListener(v -> startActivity(intent));
+    }
+
+    /** Sign out: the session, the user's category and the screen caches go; the signed-out start opens. */
+    public void signOut() {
+        clearUserSession();
+        CommonUtil.Companion.onLogoutReset(this);
+        CommonUtil.Companion.onLogoutClear(this);
+        CommonUtil.Companion.onLogoutCleanup(this);
+        defaultPreferences.edit().remove("catId").remove("catName").apply();
+        startActivity(new Intent(this, SliderActivity.class).putExtra("logout", true));
+        finish();
     }
 
     /** Asks the server whether this device may use the signed-in account. */

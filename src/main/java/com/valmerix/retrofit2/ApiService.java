@@ -304,6 +304,11 @@ public interface ApiService {
     @POST("api/leaveClassGroup")
     Call<StatusResponse> leaveClassGroup(@FieldMap Map<String, String> params);
 
+    /** The sign-in stand-in: the user with this phoneNumber, with deviceId registered for them. */
+    @FormUrlEncoded
+    @POST("api/login")
+    Call<UserData> login(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("api/removeEnrolledCourse")
     Call<StatusResponse> removeEnrolledCourse(@FieldMap Map<String, String> params);

@@ -14,6 +14,7 @@ import com.valmerix.databinding.LayoutHomeContentBinding;
 import com.valmerix.datamodels.DeviceAllowedResponse;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.signin_signup.ui.SliderActivity;
+import com.valmerix.util.UserCacheManager;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
@@ -42,6 +43,7 @@ public class HomeActivityTest {
         String launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0).get(0).activityInfo.name;
         assertEquals(HomeActivity.class.getName(), launcher);
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("t1");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         for (int i = 0; i < 200 && !home.defaultPreferences.contains("infinity_device_restricted"); i++) {
             Thread.sleep(25);
@@ -78,5 +80,16 @@ public class HomeActivityTest {
         assertTrue(home.defaultPreferences.getBoolean("infinity_device_restricted", false));
         assertFalse(home.defaultPreferences.contains("catId"));
         assertEquals("", home.cacheManager.getToken());
+    }
+
+    @Test
+    public void signedOutStartGoesToSliderWithoutTheDeviceLimitMessage() {
+        home.cacheManager.setToken("");
+        HomeActivity signedOut = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        Intent next = shadowOf(signedOut).getNextStartedActivity();
+        assertEquals(SliderActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.hasExtra("device_limit"));
+        assertTrue(signedOut.isFinishing());
     }
 }
