@@ -560,7 +560,7 @@ public class BackendServer {
         Cat cat = self && !u.categories.isEmpty() ? cat(u.categories.get(0)) : null;
         ClassGroup group = self ? db.classes.stream().filter(g -> g.members.contains(u.userId)).findFirst().orElse(null) : null;
         Map<String, Object> data = m("catId", cat == null ? null : cat.id, "catName", cat == null ? null : cat.name,
-                "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className);
+                "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className, "isEligible", true);
         data.putAll(m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
                 "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),

@@ -9,17 +9,27 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valmerix.Course.ClickDispatcher;
+import com.valmerix.R;
+import com.valmerix.adapter.CourseAdapter;
 import com.valmerix.constant.AppConstants;
 import com.valmerix.databinding.FragmentLearnNewBinding;
 import com.valmerix.datamodels.BannerAd;
+import com.valmerix.datamodels.Course;
+import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.datamodels.UserData;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.retrofit2.RestClient;
 import com.valmerix.sqlite.KeyValueStore;
 import com.valmerix.sqlite.StreakContract.DailyStreaks;
 import com.valmerix.ui.BaseFragment;
@@ -32,7 +42,7 @@ import java.util.HashMap;
 /**
  * The Learn tab: the category banner (dismissed for good), the exam-date sheet, today's streak,
  * joining more courses, banner ads with their per-type click counts (KeyValueStore
- * "saved_banner_ad_click") and a feedback box.
+ * "saved_banner_ad_click"), the user's courses (a tap opens the course page) and a feedback box.
  */
 public class LearnFragmentNew extends BaseFragment {
     public FragmentLearnNewBinding binding;
@@ -45,6 +55,9 @@ public class LearnFragmentNew extends BaseFragment {
     public long lastStreakToastTime;
     public int todayStreakMinutes;
     public String feedbackTarget = "Learn Tab";
+    /** How long the header's hint shows before it goes. */
+    public static final long HINT_MILLIS = 5000;
+    public ArrayList<Course> subCourses = new ArrayList<>();
 
     @Override
     public void onAttach(Context context) {
@@ -74,7 +87,26 @@ public class LearnFragmentNew extends BaseFragment {
         binding.tvStreakText.setOnClickListener(new LearnStreakClickListener(this, 1));
         binding.btnEnroll.setOnClickListener(new LearnStreakClickListener(this, 0));
         binding.btnSubmitFeedback.setOnClickListener(new ClickDispatcher(2, binding.feedbackLayout, this));
+        TextView hintView = binding.headerLayout.hintView;
+        hintView.postDelayed(() -> hintView.setVisibility(View.GONE), HINT_MILLIS);
+        loadSubCourses();
         return binding.getRoot();
+    }
+
+    /** The user's courses under "Courses for you"; a tap opens the course page (ListItemClickListener kind 0). */
+    public void loadSubCourses() {
+        CommonParams params = new CommonParams.Builder().add(userCacheManager.getToken(), "token").build();
+        RestClient.getService().getEnrolledCourses(params.getMap()).enqueue(
+                new ResponseResolver<CourseDictionary>(requireActivity(), "getEnrolledCourses", params.toString()) {
+                    @Override
+                    public void success(CourseDictionary dictionary) {
+                        if (getActivity() == null || dictionary == null || dictionary.getCourses() == null) return;
+                        subCourses = dictionary.getCourses();
+                        RecyclerView list = binding.getRoot().findViewById(R.id.rvSubCourses);
+                        list.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        list.setAdapter(new CourseAdapter(requireActivity(), subCourses, "", new ListItemClickListener(0, subCourses, LearnFragmentNew.this)));
+                    }
+                });
     }
 
     /** Minutes learnt today, from today's local streak record. */

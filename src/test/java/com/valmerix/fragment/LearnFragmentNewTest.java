@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.activity.CourseActivity_Depricated;
 import com.valmerix.R;
@@ -22,7 +23,6 @@ import com.valmerix.TestBackend;
 import com.valmerix.activity.JoinNewCourseActivity;
 import com.valmerix.constant.AppConstants;
 import com.valmerix.datamodels.BannerAd;
-import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.UserData;
 import com.valmerix.home.HomeActivity;
 import com.valmerix.sqlite.KeyValueStore;
@@ -30,9 +30,8 @@ import com.valmerix.sqlite.StreakContract;
 import com.valmerix.util.UserCacheManager;
 import com.google.gson.Gson;
 
-import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,6 +68,9 @@ public class LearnFragmentNewTest {
         learn.binding.btnSubmitFeedback.performClick();
         assertEquals(View.GONE, learn.binding.feedbackLayout.getVisibility());
         assertEquals(app.getString(R.string.feedback_success_message), ShadowToast.getTextOfLatestToast());
+
+        ShadowLooper.idleMainLooper(LearnFragmentNew.HINT_MILLIS, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, learn.binding.headerLayout.hintView.getVisibility());
     }
 
     @Test
@@ -133,18 +135,21 @@ public class LearnFragmentNewTest {
     }
 
     @Test
-    public void subCourseOpensOnlyForAnEligibleUser() {
+    public void aCourseForYouOpensItsCoursePageOnlyForAnEligibleUser() throws Exception {
         LearnFragmentNew learn = openLearnTab();
+        RecyclerView list = learn.binding.getRoot().findViewById(R.id.rvSubCourses);
+        TestBackend.await(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain);
         Gson gson = new Gson();
-        List<Course> courses = Arrays.asList(gson.fromJson("{\"courseId\":\"101\"}", Course.class));
-        ListItemClickListener tap = new ListItemClickListener(0, courses, learn);
 
         learn.userCacheManager.setUserData(gson.fromJson("{\"isEligible\":false}", UserData.class));
-        tap.onItemClick(0, learn.binding.getRoot());
+        row.performClick();
         assertNull(shadowOf(learn.requireActivity()).getNextStartedActivity());
 
         learn.userCacheManager.setUserData(gson.fromJson("{\"isEligible\":true}", UserData.class));
-        tap.onItemClick(0, learn.binding.getRoot());
+        row.performClick();
         Intent next = shadowOf(learn.requireActivity()).getNextStartedActivity();
         assertEquals(CourseActivity_Depricated.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("courseId"));
