@@ -6,10 +6,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.preference.PreferenceManager;
 
+import com.valmerix.Course.ClickDispatcher;
 import com.valmerix.R;
 import com.valmerix.activity.BaseActivity;
 import com.valmerix.activity.ChangeAddRemoveClassActivity;
@@ -30,11 +33,13 @@ import com.valmerix.ui.fragments.BaseFragActivity;
 import com.valmerix.ui.gifting.ui.GiftMainActivity;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.databinding.ActivityHomeBinding;
+import com.valmerix.databinding.BottomSheetSevenDayChallengeBinding;
 import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.HomeData;
 import com.valmerix.util.UserCacheManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -91,6 +96,49 @@ public class HomeActivity extends BaseActivity {
         }
         setUpDrawer();
         checkDeviceAllowed();
+        if (savedInstanceState == null) {
+            showSevenDayChallenge();
+        }
+    }
+
+    /**
+     * The 7-day challenge, offered once to a user with no daily goal: 5 (ClickDispatcher kind 3),
+     * 10 or 15 minutes a day; "Set goal" keeps it (SEVEN_DAY_CHALLENGE_SELECTED_TIME) and signs the
+     * user up for the streak (SignUpForStreak, read by StreakDetailActivityNew).
+     */
+    public void showSevenDayChallenge() {
+        if (defaultPreferences.contains("SEVEN_DAY_CHALLENGE_SELECTED_TIME") || defaultPreferences.getBoolean("seven_day_challenge_shown", false)) {
+            return;
+        }
+        defaultPreferences.edit().putBoolean("seven_day_challenge_shown", true).apply();
+        BottomSheetSevenDayChallengeBinding sheet = BottomSheetSevenDayChallengeBinding.inflate(getLayoutInflater());
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        dialog.setContentView(sheet.getRoot());
+        pickChallenge(sheet, 10);
+        ((View) sheet.parentFiveMinutePerDay).setOnClickListener(new ClickDispatcher(3, this, sheet));
+        sheet.parentTenMinutePerDay.setOnClickListener(v -> pickChallenge(sheet, 10));
+        sheet.parentFifteenMinutePerDay.setOnClickListener(v -> pickChallenge(sheet, 15));
+        sheet.getRoot().findViewById(R.id.notNOwBtn).setOnClickListener(v -> dialog.dismiss());
+        sheet.setGoalBtn.setOnClickListener(v -> {
+            defaultPreferences.edit().putInt("SEVEN_DAY_CHALLENGE_SELECTED_TIME", challengeMinutes)
+                    .putBoolean("SignUpForStreak", true).apply();
+            sheet.getRoot().findViewById(R.id.llMainSevenDayChallenge).setVisibility(View.GONE);
+            sheet.getRoot().findViewById(R.id.parentReadySetGO).setVisibility(View.VISIBLE);
+            ((TextView) sheet.getRoot().findViewById(R.id.readySetStdyDesc)).setText(getString(R.string.seven_day_goal_set, challengeMinutes));
+        });
+        sheet.getRoot().findViewById(R.id.contLearnOnSevenDayBtn).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /** Selects one daily goal of the 7-day challenge, as ClickDispatcher kind 3 does for 5 minutes. */
+    public void pickChallenge(BottomSheetSevenDayChallengeBinding sheet, int minutes) {
+        challengeMinutes = minutes;
+        ((View) sheet.parentFiveMinutePerDay).setSelected(minutes == 5);
+        sheet.parentTenMinutePerDay.setSelected(minutes == 10);
+        sheet.parentFifteenMinutePerDay.setSelected(minutes == 15);
+        ((RadioButton) sheet.fiveMinutePerDayRadBtn).setChecked(minutes == 5);
+        ((RadioButton) sheet.tenMinutePerDayRadBtn).setChecked(minutes == 10);
+        ((RadioButton) sheet.fifteenMinutePerDayRadBtn).setChecked(minutes == 15);
     }
 
     /** The drawer's entries, each opening its screen with the extras that screen reads. */

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.valmerix.R;
 import com.valmerix.activity.DeviceRestrictionResolver;
 import com.valmerix.databinding.LayoutHomeContentBinding;
 import com.valmerix.datamodels.DeviceAllowedResponse;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +94,18 @@ public class HomeActivityTest {
         assertEquals(SliderActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.hasExtra("device_limit"));
         assertTrue(signedOut.isFinishing());
+    }
+
+    @Test
+    public void sevenDayChallengeKeepsThePickedGoalAndIsOfferedOnce() {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.parentFiveMinutePerDay).performClick();
+        sheet.findViewById(R.id.setGoalBtn).performClick();
+        assertEquals(5, home.defaultPreferences.getInt("SEVEN_DAY_CHALLENGE_SELECTED_TIME", 0));
+        assertTrue(home.defaultPreferences.getBoolean("SignUpForStreak", false));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.parentReadySetGO).getVisibility());
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(sheet, ShadowDialog.getLatestDialog());
     }
 }
