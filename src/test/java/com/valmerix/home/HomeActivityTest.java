@@ -16,6 +16,7 @@ import com.valmerix.databinding.LayoutHomeContentBinding;
 import com.valmerix.datamodels.DeviceAllowedResponse;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.signin_signup.ui.SliderActivity;
+import com.valmerix.ui.fragments.BaseFragActivity;
 import com.valmerix.util.UserCacheManager;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -107,5 +108,11 @@ public class HomeActivityTest {
 
         Robolectric.buildActivity(HomeActivity.class).setup();
         assertEquals(sheet, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theAnalysisExtraOpensTheLearningAnalysis() {
+        HomeActivity withAnalysis = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("analysis", true)).setup().get();
+        assertEquals(BaseFragActivity.class.getName(), shadowOf(withAnalysis).getNextStartedActivity().getComponent().getClassName());
     }
 }
