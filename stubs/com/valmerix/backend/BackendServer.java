@@ -71,7 +71,7 @@ public class BackendServer {
     static class ClassGroup { int classId; String className, groupName; List<Integer> admins, members, blocked, quizzes; }
 
     static class Attempt {
-        Quiz quiz; String date; int correct, incorrect; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
+        Quiz quiz; String date; int correct, incorrect, seconds; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
     }
 
     static class Seed {
@@ -121,6 +121,9 @@ public class BackendServer {
             else {
                 try {
                     answer = call(name, q, me, "http://" + ex.getRequestHeaders().getFirst("Host") + "/");
+                } catch (NotFound e) { // an unknown test: the HTTP error the app's resolvers take as a failure
+                    code = 404;
+                    answer = status(404, e.getMessage());
                 } catch (RuntimeException e) { // a missing or unknown id among the parameters
                     code = 400;
                     answer = status(400, "Bad request: " + e);
@@ -133,6 +136,8 @@ public class BackendServer {
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
+
+    static class NotFound extends RuntimeException { NotFound(String message) { super(message); } }
 
     /** Endpoints answered without a signed-in user. */
     static final Set<String> OPEN = Set.of("getCourseDetailsLogout", "getExploreScreenCategories", "getDividedSubCategoriesList",
@@ -285,8 +290,7 @@ public class BackendServer {
             case "getSubscriptionDetails": return m("statusCode", 0); // pending: no payment is ever completed here
             // tests
             case "startQuiz": {
-                Quiz z = quiz(q.get("quizId"), q.get("quizguid"));
-                if (z == null) return status(404, "No such test");
+                Quiz z = test(q.get("quizId"), q.get("quizguid"));
                 boolean resume = me.started.contains(z.quizId);
                 me.started.add(z.quizId);
                 Map<String, String> bought = purchase(me, z.courseId);
@@ -296,15 +300,32 @@ public class BackendServer {
                         "isInfinity", false, "isPaid", z.paid, "isPurchased", bought != null, "isStarted", resume, "isAlwaysOpen", true,
                         "isExpired", false, "isResume", resume, "isDirectStart", false, "isAttempted", attempted(me).contains(z));
             }
+            // the test page's questions, without the answer key: a quiz by id or guid, else the first test of the
+            // chapters ("chapterIds", empty for the whole course)
+            case "getQuizQuestions": {
+                List<String> chapters = Arrays.asList(q.getOrDefault("chapterIds", "").split(","));
+                Quiz z = q.containsKey("quizId") || q.containsKey("quizguid") ? test(q.get("quizId"), q.get("quizguid"))
+                        : quizzes(y -> chapters.contains(y.chapterId) || chapters.contains("") && course != null && y.courseId.equals(course.id))
+                        .stream().findFirst().orElseThrow(() -> new NotFound("No test in these chapters"));
+                return m("quizId", z.quizId, "quizName", z.name, "duration", z.duration, "questions", z.questions.stream()
+                        .map(x -> m("id", x.id, "questionType", 1, "ques", x.ques, "a", x.a, "b", x.b, "c", x.c, "d", x.d)).collect(Collectors.toList()));
+            }
+            case "getTestResult": { // the user's latest attempt of the test
+                Quiz z = test(q.get("quizId"), q.get("quizguid"));
+                Attempt last = null;
+                for (Attempt a : me.attempts) if (a.quiz == z) last = a;
+                if (last == null) throw new NotFound("This test is not attempted");
+                return test(last);
+            }
             case "submitTest": {
-                Quiz z = quiz(q.get("quizId"), q.get("quizguid"));
-                if (z == null) return status(404, "No such test");
+                Quiz z = test(q.get("quizId"), q.get("quizguid"));
                 Map<String, String> answers = new HashMap<>();
                 for (String pair : q.getOrDefault("answers", "").split(",")) if (pair.contains(":")) answers.put(pair.split(":")[0], pair.split(":")[1]);
                 List<String> marked = Arrays.asList(q.getOrDefault("marked", "").split(","));
                 Attempt a = new Attempt();
                 a.quiz = z;
                 a.date = LocalDate.now().toString();
+                a.seconds = Integer.parseInt(q.getOrDefault("timeTaken", "0"));
                 for (Question x : z.questions) {
                     String given = answers.get(x.id);
                     if (given != null && given.equalsIgnoreCase(x.answer)) a.correct++;
@@ -316,8 +337,7 @@ public class BackendServer {
                 return test(a);
             }
             case "checkForOneTimeAttempt": {
-                Quiz z = quiz(q.get("quizId"), null);
-                if (z == null) return status(404, "No such test");
+                Quiz z = test(q.get("quizId"), null);
                 long done = me.attempts.stream().filter(a -> a.quiz == z).count();
                 return done < z.attemptLimit ? status(200, (z.attemptLimit - done) + " attempt(s) left") : status(0, "No attempts left for this test");
             }
@@ -606,7 +626,8 @@ public class BackendServer {
         return m("testId", "" + a.quiz.quizId, "courseId", a.quiz.courseId, "chapterId", a.quiz.chapterId, "testName", a.quiz.name,
                 "title", a.quiz.name, "date", a.date, "score", a.correct, "rank", rank(a), "percentage", "" + 100 * a.correct / total,
                 "accuracy", "" + (answered == 0 ? 0 : 100 * a.correct / answered), "percentile", "" + 100 * below / attempts,
-                "questionCount", total, "duration", a.quiz.duration, "isUntimed", false);
+                "questionCount", total, "duration", a.quiz.duration, "isUntimed", false,
+                "quizGuid", a.quiz.quizGuid, "correct", a.correct, "incorrect", a.incorrect, "timeTaken", a.seconds);
     }
 
     /** The user's totals over the tests of these courses (an analysis card's numbers). */
@@ -679,6 +700,13 @@ public class BackendServer {
 
     Quiz quiz(String id, String guid) {
         return db.quizzes.stream().filter(z -> ("" + z.quizId).equals(id) || z.quizGuid.equals(guid)).findFirst().orElse(null);
+    }
+
+    /** The quiz by id or guid; an unknown one is answered with HTTP 404. */
+    Quiz test(String id, String guid) {
+        Quiz z = quiz(id, guid);
+        if (z == null) throw new NotFound("No such test");
+        return z;
     }
 
     User user(String id) { return db.users.stream().filter(u -> ("" + u.userId).equals(id)).findFirst().orElse(null); }

@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.valmerix.R;
 import com.valmerix.databinding.ToolbarInviteBinding;
+import com.valmerix.fragment.QuizScoreFragment;
 
 /**
  * Result screen of an attempted quiz, opened with "courseId", "subCourseId", "quizId",
- * "quizGuid", "quizName", "isInfinity" (and "position"/"docsVideosList" from a course page).
+ * "quizGuid", "quizName", "isInfinity" (and "position"/"docsVideosList" from a course page). The
+ * score shows in QuizScoreFragment.
  */
 public class TestResultActivity extends BaseActivity {
     public String courseId, subCourseId, quizId, quizGuid, quizName;
@@ -30,5 +32,8 @@ public class TestResultActivity extends BaseActivity {
         toolbar.title.setText(quizName);
         toolbar.backButton.setVisibility(View.VISIBLE);
         toolbar.backButton.setOnClickListener(new ArgClickListener(this, 8));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new QuizScoreFragment()).commitNow();
+        }
     }
 }

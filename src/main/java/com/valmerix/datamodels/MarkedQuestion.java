@@ -3,6 +3,8 @@ package com.valmerix.datamodels;
 import com.google.gson.annotations.SerializedName;
 
 public class MarkedQuestion {
+    @SerializedName("id")
+    private String id;
     @SerializedName("questionType")
     private int questionType;
     @SerializedName("ques")
@@ -19,6 +21,10 @@ public class MarkedQuestion {
     private String e;
     @SerializedName("answer")
     private String answer;
+
+    public String getId() {
+        return id;
+    }
 
     public int getQuestionType() {
         return questionType;

@@ -31,6 +31,14 @@ public class Test {
     private int duration;
     @SerializedName("isUntimed")
     private boolean isUntimed;
+    @SerializedName("quizGuid")
+    private String quizGuid;
+    @SerializedName("correct")
+    private int correct;
+    @SerializedName("incorrect")
+    private int incorrect;
+    @SerializedName("timeTaken")
+    private int timeTaken;
 
     public String getTestId() {
         return testId;
@@ -86,5 +94,22 @@ public class Test {
 
     public boolean isUntimed() {
         return isUntimed;
+    }
+
+    public String getQuizGuid() {
+        return quizGuid;
+    }
+
+    public int getCorrect() {
+        return correct;
+    }
+
+    public int getIncorrect() {
+        return incorrect;
+    }
+
+    /** Seconds the attempt took. */
+    public int getTimeTaken() {
+        return timeTaken;
     }
 }

@@ -325,6 +325,18 @@ public interface ApiService {
     Call<StartQuiz> startQuiz(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("api/getQuizQuestions")
+    Call<MarkedForReviewResponse> getQuizQuestions(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/submitTest")
+    Call<Test> submitTest(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getTestResult")
+    Call<Test> getTestResult(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("api/upvoteAnswer")
     Call<StatusResponse> upvoteAnswer(@FieldMap Map<String, String> params);
 

@@ -1,0 +1,57 @@
+package com.valmerix.activity;
+
+import static com.valmerix.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valmerix.TestBackend;
+import com.valmerix.fragment.QuizScoreFragment;
+import com.valmerix.util.UserCacheManager;
+
+import java.util.ArrayList;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TestActivityTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    /** Takes test 701 choosing the options with these words, page by page, submits it and reads the score. */
+    private String take(String... options) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("quizGuid", "quiz-701").putExtra("courseId", "101");
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().visible().get();
+        await(() -> !test.questions.isEmpty());
+        assertEquals("10:00", test.binding.tvTimeLeft.getText().toString());
+        for (String option : options) {
+            ArrayList<View> found = new ArrayList<>();
+            test.binding.viewPager.findViewsWithText(found, option, View.FIND_VIEWS_WITH_TEXT);
+            found.get(0).performClick();
+            test.binding.tvNext.performClick();
+        }
+        test.binding.tvSubmitTest.performClick();
+        test.binding.tvEndTest.performClick();
+        await(() -> shadowOf(test).peekNextStartedActivity() != null);
+        Intent result = shadowOf(test).getNextStartedActivity();
+        TestResultActivity screen = Robolectric.buildActivity(TestResultActivity.class, result).setup().get();
+        QuizScoreFragment score = (QuizScoreFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        await(() -> score.result != null);
+        return score.binding.tvTotalScore.getText() + ", " + score.binding.tvRank.getText();
+    }
+
+    @Test
+    public void twoAttemptsWithDifferentAnswersGetDifferentScores() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        assertEquals("Score: 4 / 4, Rank: 1", take("zero", "speed", "m/s^2", "9.8 m/s^2"));
+        assertEquals("Score: 1 / 4, Rank: 2", take("zero", "acceleration", "m/s"));
+    }
+}
