@@ -350,7 +350,7 @@ public class BackendServer {
             case "getMarkedForReviewTestList":
                 return me.attempts.stream().filter(a -> !a.marked.isEmpty()).map(this::test).collect(Collectors.toList());
             case "getAllMarkedForReviewQuestions":
-                return m("questions", me.attempts.stream().flatMap(a -> a.marked.stream()).distinct().map(this::question).collect(Collectors.toList()));
+                return m("questions", me.attempts.stream().filter(a -> !q.containsKey("testId") || q.get("testId").equals("" + a.quiz.quizId)).flatMap(a -> a.marked.stream()).distinct().map(this::question).collect(Collectors.toList()));
             case "getAllIncorrectQuestions": case "getAllIncorrectCountQuestions": {
                 List<Map<String, Object>> wrong = me.attempts.stream().filter(a -> course == null || a.quiz.courseId.equals(course.id))
                         .flatMap(a -> a.wrong.stream()).distinct().map(this::question).collect(Collectors.toList());
@@ -423,7 +423,7 @@ public class BackendServer {
             case "getDiscuss": {
                 String test = q.get("testid");
                 return m("tests", List.of(), "discussions", posts.stream().filter(p -> Objects.equals(test, p.get("quizId")))
-                        .map(p -> m("type", "discussion")).collect(Collectors.toList()),
+                        .map(p -> m("type", "discussion", "content", p.get("Post"), "userName", user(p.get("userId")).name)).collect(Collectors.toList()),
                         "isTestAttempted", attempted(me).contains(quiz(test, null)), "hasMore", false);
             }
             case "forumPostAi": {

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * "Confirm" of the test picker on MarkedForReviewActivity: the highlighted test becomes the
- * selected one shown in the header, and the picker closes.
+ * selected one shown in the header, the marked questions are loaded for it, and the picker closes.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final MarkedForReviewActivity activity;
@@ -21,6 +21,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
         if (activity.selectedIndex > -1 && activity.selectedIndex < activity.testNames.size()) {
             activity.testListAdapter.selectedPosition = activity.selectedIndex;
             activity.testNameText.setText(activity.testNames.get(activity.selectedIndex));
+            // Entry 0 is "All tests"; entry i is tests[i - 1].
+            activity.loadMarkedQuestions(activity.selectedIndex == 0 ? null : activity.tests.get(activity.selectedIndex - 1).getTestId());
         }
         dialog.dismiss();
     }

@@ -27,6 +27,7 @@ class ContinueClickListener(val hasAccess: Boolean, val activity: PracticeRevise
         activity.startActivity(Intent(activity, TestActivity::class.java)
             .putExtra("courseId", activity.courseId)
             .putExtra("quizId", tests?.firstOrNull()?.testId)
+            .putExtra("chapterIds", prefs.getString("latestViewedChapterId", ""))
             .putExtra("contentName", prefs.getString("latestViewedChapterName", "")))
     }
 }

@@ -317,6 +317,11 @@ public class MarkedForReviewActivity extends BaseActivity {
      * therefore never leaves an old error showing under the shimmer.
      */
     public final void loadAllMarkedQuestions() {
+        loadMarkedQuestions(null);
+    }
+
+    /** The marked questions of one test (its id), or of all tests (null). */
+    public final void loadMarkedQuestions(String testId) {
         binding.rlNoData.setVisibility(View.GONE);
         CommonUtil.Companion.showShimmer((ShimmerFrameLayout) binding.shimmerLayout);
         binding.tvAllTests.setText(CommonUtil.Companion.getLoadingText(this));
@@ -326,6 +331,7 @@ public class MarkedForReviewActivity extends BaseActivity {
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add(userCacheManager.getToken(), "token");
         builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(testId, "testId");
         CommonParams commonParams = new CommonParams(builder);
 
         RestClient.getApiService().getAllMarkedForReviewQuestions(commonParams.toMap()).enqueue(

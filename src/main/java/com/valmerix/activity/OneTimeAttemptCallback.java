@@ -27,7 +27,9 @@ public final class OneTimeAttemptCallback extends ResponseResolver<StatusRespons
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("quizGuid", screen.quizGuid);
+        // The loaded quiz's id and guid: the intent may hold only one of them.
+        bundle.putString("quizGuid", screen.startQuiz.getQuizGuid());
+        bundle.putString("quizId", String.valueOf(screen.startQuiz.getQuizId()));
         bundle.putString("courseId", screen.courseId);
         bundle.putString("subCourseId", screen.subCourseId);
         bundle.putBoolean("secondAttempt", true);

@@ -295,6 +295,13 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
     public int position = 0;
     public int selectedCount;
 
+    /** A chapter tap: the count of selected chapters and the last tapped position decide what Proceed does. */
+    @Override
+    public void onChapterClick(int position, boolean selected) {
+        this.position = position;
+        selectedCount += selected ? 1 : -1;
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

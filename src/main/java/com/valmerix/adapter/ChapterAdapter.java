@@ -36,7 +36,9 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** Told of each tap: the row's position and whether it is now selected. */
     public interface ChapterClickListener {
+        void onChapterClick(int position, boolean selected);
     }
 
     @Override

@@ -3,10 +3,15 @@ package com.valmerix.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.activity.ContinueClickListener;
+import com.valmerix.activity.PracticeReviseActivity;
 
 import com.valmerix.adapterk.RowHolder;
 import com.valmerix.datamodels.Test;
+import com.valmerix.model.ChapterModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +48,20 @@ public final class ChapterListAdapter extends RecyclerView.Adapter<RowHolder> {
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
         holder.itemView.setAlpha(hasAccess ? 1f : 0.5f);
+        ChapterModel chapter = (ChapterModel) chapters.get(position);
+        holder.getTitle().setText(chapter.getTitle());
+        // A tap keeps the chapter as the last viewed one (the practice screen's continue card) and
+        // opens its practice through that card's listener, with its free-open limit.
+        holder.itemView.setOnClickListener(v -> {
+            ArrayList<Test> tests = testsByChapter.get(chapter.getId());
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                    .putString("latestViewedChapterId", chapter.getId())
+                    .putString("latestViewedCourseId", courseId)
+                    .putString("latestViewedChapterName", chapter.getTitle())
+                    .putInt("latestViewedChapterTests", tests == null ? 1 : tests.size())
+                    .apply();
+            new ContinueClickListener(hasAccess, (PracticeReviseActivity) context).onClick(v);
+        });
     }
 
     @Override

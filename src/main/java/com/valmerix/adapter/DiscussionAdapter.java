@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valmerix.R;
 import com.valmerix.adapterk.RowHolder;
 import com.valmerix.datamodels.FeedItem;
 
 import java.util.ArrayList;
 
-/** Discussions of a test, one row per feed item showing its type. */
+/** Discussions of a test, one row per post showing its text and author. */
 public final class DiscussionAdapter extends RecyclerView.Adapter<RowHolder> {
     public final Activity activity;
     public final ArrayList<FeedItem> discussions;
@@ -29,7 +30,8 @@ public final class DiscussionAdapter extends RecyclerView.Adapter<RowHolder> {
 
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
-        holder.getTitle().setText(discussions.get(position).getType());
+        FeedItem post = discussions.get(position);
+        holder.getTitle().setText(activity.getString(R.string.post_by, post.getContent(), post.getUserName()));
     }
 
     @Override

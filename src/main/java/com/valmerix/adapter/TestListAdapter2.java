@@ -14,7 +14,7 @@ import com.valmerix.datamodels.Test;
 import java.util.ArrayList;
 
 /**
- * Test rows (title, question count, duration), at most visibleItemCount of them; a tap gives the
+ * Test rows (title, question count, duration, and for an attempted test its date, score and rank), at most visibleItemCount of them; a tap gives the
  * row's position to the listener. callFrom tells the host which list this is.
  */
 public final class TestListAdapter2 extends RecyclerView.Adapter<TestListAdapter2.TestHolder> {
@@ -52,6 +52,13 @@ public final class TestListAdapter2 extends RecyclerView.Adapter<TestListAdapter
         } else {
             holder.duration.setText(test.getDuration() + " mins");
         }
+        // Only attempted tests carry a date; their rows show the attempt's date, score and rank.
+        if (test.getDate() != null) {
+            holder.result.setText(context.getString(R.string.attempt_result, test.getDate(), (int) test.getScore(), test.getRank()));
+            holder.result.setVisibility(View.VISIBLE);
+        } else {
+            holder.result.setVisibility(View.GONE);
+        }
         holder.itemView.setOnClickListener(v -> listener.onTestClick(holder.getBindingAdapterPosition()));
     }
 
@@ -64,12 +71,14 @@ public final class TestListAdapter2 extends RecyclerView.Adapter<TestListAdapter
         public final TextView title;
         public final TextView questions;
         public final TextView duration;
+        public final TextView result;
 
         public TestHolder(View view) {
             super(view);
             title = view.findViewById(R.id.tvTestTitle);
             questions = view.findViewById(R.id.tvTotalQuestion);
             duration = view.findViewById(R.id.tvDuration);
+            result = view.findViewById(R.id.tvAttemptResult);
         }
     }
 }

@@ -5,8 +5,20 @@ import com.google.gson.annotations.SerializedName;
 public class FeedItem implements java.io.Serializable {
     @SerializedName("type")
     private String type;
+    @SerializedName("content")
+    private String content;
+    @SerializedName("userName")
+    private String userName;
 
     public String getType() {
         return type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 }
