@@ -418,7 +418,7 @@ public class BackendServer {
                         .map(z -> m("testId", "" + z.quizId, "courseId", z.courseId, "chapterId", z.chapterId, "testName", z.name, "title", z.name,
                                 "questionCount", z.questions.size(), "duration", z.duration)).collect(Collectors.toList()), "contentList", contents);
             }
-            case "showDynamicTest": return me.enrolled.isEmpty() ? status(0, "Enrol in a course first") : status(200, "");
+            case "showDynamicTest": return me.enrolled.isEmpty() ? status(0, "Enrol in a course first") : status(1, ""); // 1: the create-your-own card shows
             case "getUserDynamicTestCount": return status(200, "" + me.attempts.size());
             case "getDiscuss": {
                 String test = q.get("testid");

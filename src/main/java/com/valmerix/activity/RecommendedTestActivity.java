@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.valmerix.R;
 import com.valmerix.adapter.CoursePagerAdapter;
 import com.valmerix.datamodels.CourseDictionary;
+import com.valmerix.fragment.AttemptedTestFragment;
 import com.valmerix.fragment.RecommendedTestFragment;
 import com.valmerix.fragment.UnAttemptedTestFragment;
 import com.valmerix.model.FilterCat;
@@ -15,7 +16,7 @@ import com.valmerix.model.FilterCat;
 /**
  * Screen of the recommended tests: the pager of RecommendedDocActivity (whose fields
  * UnAttemptedTestFragment reads), the recommended tests first and the unattempted tests second
- * (the "unattempted" card turns to page 1). An analysis page hosted here reads its time and
+ * (the "unattempted" card turns to page 1), then the attempted tests. An analysis page hosted here reads its time and
  * category filters and the enrolled courses from the live data below.
  */
 public class RecommendedTestActivity extends RecommendedDocActivity {
@@ -35,5 +36,6 @@ public class RecommendedTestActivity extends RecommendedDocActivity {
     protected void addPages(CoursePagerAdapter pagerAdapter) {
         pagerAdapter.addFragment(new RecommendedTestFragment(), getString(R.string.recommended_tests));
         pagerAdapter.addFragment(new UnAttemptedTestFragment(), getString(R.string.unattempted_tests));
+        pagerAdapter.addFragment(new AttemptedTestFragment(), getString(R.string.attempted_tests));
     }
 }

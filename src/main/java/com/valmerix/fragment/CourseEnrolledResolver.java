@@ -1,5 +1,8 @@
 package com.valmerix.fragment;
 
+import androidx.preference.PreferenceManager;
+import com.google.gson.Gson;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -57,6 +60,11 @@ public final class CourseEnrolledResolver extends ResponseResolver<CourseDiction
 		{
 			fragment.binding.rvCourses.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false));
 			fragment.enrolledCourses = fragment.filterEnrolledCourses(result.getCourses());
+			// Kept for the practice sheets: the enrolled courses (TestInstructionsActivity) and the
+			// courses whose unattempted tests this page lists (AttemptedTestFragment).
+			PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit()
+					.putString("enrolled_course", new Gson().toJson(result.getCourses()))
+					.putString("unattemptedTestCourses", new Gson().toJson(fragment.enrolledCourses)).apply();
 			fragment.enrolledCourses.size();
 			fragment.courseAdapter = new CourseAdapter(fragment.hostActivity, fragment.enrolledCourses,
 					fragment.getString(R.string.select_course_view_tests_yellow),

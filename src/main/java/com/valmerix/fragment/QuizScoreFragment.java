@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valmerix.R;
 import com.valmerix.activity.IncorrectQuestionsResolver;
-import com.valmerix.activity.TestInstructionsActivity;
+import com.valmerix.activity.TestModeChooseActivity;
 import com.valmerix.databinding.FragmentQuizScoreBinding;
 import com.valmerix.datamodels.MarkedQuestion;
 import com.valmerix.datamodels.Test;
@@ -80,9 +80,10 @@ public class QuizScoreFragment extends Fragment {
         binding.tvRank.setText(getString(R.string.rank_value, test.getRank()));
         binding.tvPercentile.setText(getString(R.string.percentile_value, test.getPercentile()));
         binding.tvTimeTaken.setText(getString(R.string.time_taken_value, test.getTimeTaken() / 60, test.getTimeTaken() % 60));
-        // Attempt again goes through the instructions screen, which checks attempts left and the paywall.
-        binding.llAttemptAgain.setOnClickListener(v -> startActivity(new Intent(requireContext(), TestInstructionsActivity.class)
-                .putExtra("quizId", test.getTestId()).putExtra("quizGuid", test.getQuizGuid()).putExtra("courseId", test.getCourseId())));
+        // Attempt again chooses practice or test mode; a user who is not subscribed goes to payment there.
+        binding.llAttemptAgain.setOnClickListener(v -> startActivity(new Intent(requireContext(), TestModeChooseActivity.class)
+                .putExtra("quizId", test.getTestId()).putExtra("quizGuid", test.getQuizGuid()).putExtra("courseId", test.getCourseId())
+                .putExtra("subCourseId", test.getChapterId()).putExtra("subCourseName", test.getTestName())));
         binding.practiceIncorrect.getRoot().setVisibility(test.getIncorrect() > 0 ? View.VISIBLE : View.GONE);
         binding.practiceIncorrect.getRoot().setOnClickListener(v -> {
             CommonParams.Builder builder = new CommonParams.Builder();
