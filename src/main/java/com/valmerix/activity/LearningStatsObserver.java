@@ -7,8 +7,9 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Receives "getLearningStatsNew". On the level screen it keeps the badge counts; on the streak sheet it fills the current streak and refreshes the
- * sheet.
+ * Receives "getLearningStatsNew". On the level screen it keeps the badge counts; on the streak sheet
+ * it fills the current streak (the challenge's day), the learning days and minutes and refreshes
+ * the sheet.
  * A failed request changes nothing.
  */
 public final class LearningStatsObserver implements Observer<LearningStats> {
@@ -39,6 +40,10 @@ public final class LearningStatsObserver implements Observer<LearningStats> {
         // Streak sheet.
         StreakDetailsBottomSheet sheet = (StreakDetailsBottomSheet) target;
         sheet.setCurrentStreak(toInt(stats.getCurrentStreak()));
+        sheet.setDayOfStreak(sheet.getCurrentStreak());
+        sheet.setStreakDays(toInt(stats.getTotalDays()));
+        // The server's total read time (seconds) raises the minutes summed from the local days.
+        sheet.setLearningMinutes(Math.max(sheet.getLearningMinutes(), toInt(stats.getTotalReadTime()) / 60));
         StreakDetailsBottomSheet.updateStreakUi(sheet);
     }
 

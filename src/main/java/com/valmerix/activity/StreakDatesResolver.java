@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 /**
  * Answer of "getStreakDataForDates" for the week shown on StreakDetailActivityNew: each returned
- * day replaces its empty entry in dayStreakMap (keeping the "today" mark), and the calendar is
- * redrawn. Days outside the week are ignored.
+ * day is a studied day and replaces its empty entry in dayStreakMap (keeping the "today" mark), and
+ * the calendar is redrawn. Days outside the week are ignored.
  */
 public final class StreakDatesResolver extends ResponseResolver<ArrayList<StreaksModel>> {
     public final StreakDetailActivityNew screen;
@@ -29,6 +29,7 @@ public final class StreakDatesResolver extends ResponseResolver<ArrayList<Streak
             StreaksModel old = screen.dayStreakMap.get(day.getDate());
             if (old != null) {
                 day.isToday = old.isToday;
+                day.isStudied = true;
                 screen.dayStreakMap.put(day.getDate(), day);
             }
         }

@@ -7,8 +7,8 @@ import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
 
 /**
- * Answer of "saveStreakData". The day is already stored locally before the request, so neither
- * outcome changes the screen.
+ * Answer of "saveStreakData". The day is already stored locally before the request; once the server
+ * has it (or could not take it), the recommendations, the learning stats and the leaderboard load.
  */
 public final class StreakDetailActivityNew$SaveStreakResolver extends ResponseResolver<StatusResponse> {
     public final StreakDetailActivityNew screen;
@@ -20,9 +20,13 @@ public final class StreakDetailActivityNew$SaveStreakResolver extends ResponseRe
 
     @Override
     public void success(StatusResponse response) {
+        screen.loadRecommendations();
+        screen.loadLearningStats();
+        screen.loadLeaderboard();
     }
 
     @Override
     public void onError(APIError error) {
+        success(null);
     }
 }

@@ -330,14 +330,14 @@ public class StreakDetailActivityNew extends BaseActivity {
         Date currentDate = new Date();
         calendar.setTime(currentDate);
 
-        // Move forward to the next Sunday
-        int daysUntilSunday = 7 - (calendar.get(Calendar.DAY_OF_WEEK) - 1);
+        // Move forward to this week's Sunday (today on a Sunday)
+        int daysUntilSunday = (8 - calendar.get(Calendar.DAY_OF_WEEK)) % 7;
         calendar.add(Calendar.DATE, daysUntilSunday);
         Date nextSunday = calendar.getTime();
         Date startDate = calendar.getTime();
 
-        // The next Sunday goes in first. isToday is never set on it, since it is always after
-        // today.
+        // The week's Sunday goes in first; it is today only on a Sunday.
+        startModel.isToday = daysUntilSunday == 0;
         startModel.setDate(dateFormat.format(nextSunday));
         dayStreakMap.put(startModel.getDate(), startModel);
 

@@ -1,20 +1,27 @@
 package com.valmerix.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valmerix.R;
 import com.valmerix.adapterk.RowHolder;
+import com.valmerix.datamodels.StreaksModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 /**
- * One cell per streak day, in the order the days were put into the map (the screens add them after
- * attaching the adapter). dateKeys is the adapter's list of those dates, brought up to date from the
- * map when they differ.
+ * One cell per streak day (its day of the month), from Monday to Sunday (the screens add the days
+ * after attaching the adapter, latest first). dateKeys is the adapter's list of those dates, brought
+ * up to date from the map when they differ. A studied day is filled, today is bold in the primary
+ * colour.
  */
 public final class StreakCalendarAdapter extends RecyclerView.Adapter<RowHolder> {
     public final Context context;
@@ -40,8 +47,21 @@ public final class StreakCalendarAdapter extends RecyclerView.Adapter<RowHolder>
         if (dateKeys.size() != days.size()) {
             dateKeys.clear();
             dateKeys.addAll(days.keySet());
+            // yyyy-MM-dd keys sort by date.
+            Collections.sort(dateKeys);
         }
-        holder.getTitle().setText(String.valueOf(dateKeys.get(position)));
+        String date = String.valueOf(dateKeys.get(position));
+        StreaksModel day = (StreaksModel) days.get(date);
+        TextView cell = holder.getTitle();
+        cell.setText(date.substring(date.length() - 2));
+        if (day.isStudied) {
+            cell.setBackgroundResource(R.drawable.background_filled_number);
+            cell.setTextColor(ContextCompat.getColor(context, R.color.white_only));
+        } else {
+            cell.setBackground(null);
+            cell.setTextColor(ContextCompat.getColor(context, day.isToday ? R.color.colorPrimary : R.color.default_textview));
+        }
+        cell.setTypeface(day.isToday ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
     @Override

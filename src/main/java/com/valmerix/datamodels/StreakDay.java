@@ -1,17 +1,5 @@
 package com.valmerix.datamodels;
 
-import com.google.gson.annotations.SerializedName;
-
-public class StreakDay {
-    public boolean isToday;
-    @SerializedName("date")
-    private String date;
-
-    public String getDate() {
-        return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
-    }
+/** A day of the streak sheet's week: the same date, "today" and "studied" marks as StreaksModel. */
+public class StreakDay extends StreaksModel {
 }

@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valmerix.Course.ClickDispatcher;
+import com.valmerix.R;
 import com.valmerix.constant.AppConstants;
 import com.valmerix.databinding.FragmentLearnNewBinding;
 import com.valmerix.datamodels.BannerAd;
@@ -31,8 +32,8 @@ import java.util.HashMap;
 
 /**
  * The Learn tab: the category banner (dismissed for good), the exam-date sheet, today's streak,
- * joining more courses, banner ads with their per-type click counts (KeyValueStore
- * "saved_banner_ad_click") and a feedback box.
+ * the week's streak sheet, joining more courses, banner ads with their per-type click counts
+ * (KeyValueStore "saved_banner_ad_click") and a feedback box.
  */
 public class LearnFragmentNew extends BaseFragment {
     public FragmentLearnNewBinding binding;
@@ -72,6 +73,8 @@ public class LearnFragmentNew extends BaseFragment {
         binding.ivRemoveBanner.setOnClickListener(new LearnFragmentClickListener(this, 0));
         binding.tvExamDate.setOnClickListener(new LearnFragmentClickListener(this, 1));
         binding.tvStreakText.setOnClickListener(new LearnStreakClickListener(this, 1));
+        binding.getRoot().findViewById(R.id.tvStreakWeek).setOnClickListener(v ->
+                new StreakDetailsBottomSheet().show(getChildFragmentManager(), "StreakDetailsBottomSheet"));
         binding.btnEnroll.setOnClickListener(new LearnStreakClickListener(this, 0));
         binding.btnSubmitFeedback.setOnClickListener(new ClickDispatcher(2, binding.feedbackLayout, this));
         return binding.getRoot();

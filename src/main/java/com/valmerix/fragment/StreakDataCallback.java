@@ -9,9 +9,9 @@ import com.valmerix.retrofit2.ResponseResolver;
 import java.util.ArrayList;
 
 /**
- * Answer of "getStreakDataForDates" for the week on StreakDetailsBottomSheet: each returned day
- * replaces its entry in streakDates (keeping the "today" mark) and the calendar is redrawn. Days
- * outside the week are ignored.
+ * Answer of "getStreakDataForDates" for the week on StreakDetailsBottomSheet: each returned day is
+ * a studied day and replaces its entry in streakDates (keeping the "today" mark) and the calendar
+ * is redrawn. Days outside the week are ignored.
  */
 public final class StreakDataCallback extends ResponseResolver<ArrayList<StreaksModel>> {
     public final StreakDetailsBottomSheet sheet;
@@ -32,6 +32,7 @@ public final class StreakDataCallback extends ResponseResolver<ArrayList<Streaks
                 StreakDay learned = new StreakDay();
                 learned.setDate(day.getDate());
                 learned.isToday = old.isToday;
+                learned.isStudied = true;
                 sheet.streakDates.put(day.getDate(), learned);
             }
         }

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
@@ -87,19 +88,20 @@ class StreakDetailsBottomSheet : BottomSheetDialogFragment() {
 
         val now = Date()
         calendar.time = now
-        // DAY_OF_WEEK runs Sunday=1 to Saturday=7, so today is 0 to 6 and remainingDay is 1 to 7.
+        // DAY_OF_WEEK runs Sunday=1 to Saturday=7, so today is 0 to 6 and remainingDay is 0 to 6.
         // On a Wednesday, today is 3 and the calendar moves 4 days to the next Sunday. On a Sunday
-        // it moves a full 7 days.
+        // it stays on today.
         val today = calendar.get(Calendar.DAY_OF_WEEK) - 1
         // move forward to the last day of the displayed week
-        val remainingDay = (7-today)
+        val remainingDay = (7-today) % 7
         calendar.add(Calendar.DATE, remainingDay)
         date = calendar.time
         dateBefore =  calendar.time
         d1.setDate(dateFormat.format(date))
         // The first key is the latest day. The loop then adds six earlier days, so the map's
-        // insertion order runs from the latest date back to the earliest. This day is always after
-        // today, so it never gets isToday.
+        // insertion order runs from the latest date back to the earliest. This day is today only on
+        // a Sunday.
+        d1.isToday = remainingDay == 0
         streakDates[d1.getDate()] = d1
 
 
@@ -273,6 +275,8 @@ binding.tvStreakContLearn.setOnClickListener(ArgClickListener(this, 5))
             }
             // The raw value is printed, so a value above 7 still reads as "Day 8 out of 7".
             activity.binding.challege.rvCourseContents.text = "Day ${activity.dayOfStreak} out of 7"
+            activity.binding.rlLearningTimeStreak.findViewById<TextView>(R.id.tvLearningTimeValue).text =
+                "${activity.learningMinutes} min"
 
 
             // hide the first-day section once the challenge is past day one

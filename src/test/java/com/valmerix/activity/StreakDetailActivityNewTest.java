@@ -1,6 +1,8 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static com.valmerix.TestBackend.await;
 
 import android.content.ContentResolver;
@@ -8,7 +10,13 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.sqlite.StreakContract;
 import com.valmerix.util.UserCacheManager;
@@ -49,6 +57,14 @@ public class StreakDetailActivityNewTest {
         assertEquals("3", activity.binding.tvLongestStreak.getText().toString());
         // All three seeded users, Asha first with the longest current streak.
         assertEquals(3, activity.binding.rvStreakLeaderBoard.getAdapter().getItemCount());
+        // The week runs Monday to Sunday; today's cell is filled (studied) and bold.
+        RecyclerView week = activity.binding.rvAttendenceDays;
+        week.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        week.layout(0, 0, 1080, week.getMeasuredHeight());
+        TextView today = week.findViewHolderForAdapterPosition(LocalDate.now().getDayOfWeek().getValue() - 1).itemView.findViewById(R.id.tvTitle);
+        assertEquals(String.format("%02d", LocalDate.now().getDayOfMonth()), today.getText().toString());
+        assertNotNull(today.getBackground());
+        assertSame(Typeface.DEFAULT_BOLD, today.getTypeface());
     }
 
     @Test
@@ -68,7 +84,10 @@ public class StreakDetailActivityNewTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE).edit()
                 .putString("streak_date", today.toString()).putLong("streak_duration", 600L).commit();
 
-        Robolectric.buildActivity(StreakDetailActivityNew.class).setup();
+        StreakDetailActivityNew activity = Robolectric.buildActivity(StreakDetailActivityNew.class).setup().get();
+        // Once the server has today's reading, the stats and the leaderboard load.
+        await(() -> activity.binding.rvStreakLeaderBoard.getAdapter() != null);
+        assertEquals(3, activity.binding.rvStreakLeaderBoard.getAdapter().getItemCount());
         try (Cursor row = resolver.query(Uri.withAppendedPath(StreakContract.DailyStreaks.DAILY_STREAKS_URI, today.toString()),
                 new String[]{"date", "streak_count", "longest_streak", "total_learning_days"}, null, null, null)) {
             row.moveToFirst();

@@ -1,9 +1,15 @@
 package com.valmerix.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.valmerix.TestBackend;
+import com.valmerix.R;
 import com.valmerix.TestHost;
+import com.valmerix.datamodels.StreakDay;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
@@ -49,5 +55,13 @@ public class StreakDetailsBottomSheetTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("2", sheet.binding.tvBestStreakValue.getText().toString());
+        assertEquals("Day 2 out of 7", sheet.binding.challege.rvCourseContents.getText().toString());
+        assertEquals("2 Days", sheet.binding.tvLearningDayValue.getText().toString());
+        assertEquals("20 min", ((TextView) sheet.binding.getRoot().findViewById(R.id.tvLearningTimeValue)).getText().toString());
+        // Today is studied and marked, a day after it is neither.
+        StreakDay today = sheet.streakDates.get(LocalDate.now().toString());
+        assertTrue(today.isToday && today.isStudied);
+        assertFalse(sheet.streakDates.get(LocalDate.now().plusDays(1).toString()) != null
+                && sheet.streakDates.get(LocalDate.now().plusDays(1).toString()).isStudied);
     }
 }
