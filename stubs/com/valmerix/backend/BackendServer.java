@@ -166,7 +166,7 @@ public class BackendServer {
                         "learningMinutes", readTime(u) / 60, "contentCount", u.saved.size(), "testCount", u.attempts.size());
             }
             case "getUserAnalyticsCounts":
-                return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", (readTime(me) / 60) + " min");
+                return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", "" + readTime(me) / 60);
             case "getUserTimeline": {
                 User u = other != null ? other : me;
                 String end = q.getOrDefault("EndDate", "9999-12-31");
@@ -373,7 +373,8 @@ public class BackendServer {
             }
             case "getCourseStats": case "getCourseStatsByCategory": {
                 String catId = q.get("catId");
-                List<CourseS> cs = name.equals("getCourseStats") ? (course == null ? List.of() : List.of(course))
+                // courseId 0 (the analysis's time filter over "All Exams") means all courses.
+                List<CourseS> cs = name.equals("getCourseStats") ? ("0".equals(q.get("courseId")) ? db.courses : course == null ? List.of() : List.of(course))
                         : db.courses.stream().filter(c -> c.catId.equals(catId) || cat(c.catId).parent.equals(catId)).collect(Collectors.toList());
                 int days = Integer.parseInt(q.getOrDefault("days", "0"));
                 String from = days > 0 ? LocalDate.now().minusDays(days).toString() : "";

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.PreferenceManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,11 +17,14 @@ import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.customViews.CustomViewUtils;
 import com.valmerix.databinding.ActivityNewProfileBinding;
+import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.datamodels.ProfileBasicCounts;
 import com.valmerix.datamodels.UserData;
+import com.valmerix.model.FilterCat;
 import com.valmerix.payment.ui.PaymentBaseActivity;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
+import com.valmerix.ui.fragments.AnalysisFilterHost;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.LocaleContextWrapper;
 import com.valmerix.util.ToastHelper;
@@ -36,7 +40,11 @@ import retrofit2.Call;
  * Profile screen for any user, the signed-in user's own or someone else's. The response resolvers
  * write straight into these public fields and the binding, so they are not private.
  */
-public class NewProfileActivity extends BaseActivity {
+public class NewProfileActivity extends BaseActivity implements AnalysisFilterHost {
+    /** The analysis tab's time and category picks and enrolled courses (AnalysisFilterHost). */
+    public final MutableLiveData<Integer> positionFilterTime = new MutableLiveData<>();
+    public final MutableLiveData<FilterCat> positionFilterCategory = new MutableLiveData<>();
+    public final MutableLiveData<CourseDictionary> enrolledCourses = new MutableLiveData<>();
     public ActivityNewProfileBinding binding;
     public SharedPreferences preferences;
     public String catId, catName;
@@ -64,6 +72,21 @@ public class NewProfileActivity extends BaseActivity {
      * gives "12.5" and 7.0 gives "7".
      */
     public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+
+    @Override
+    public MutableLiveData<Integer> getPositionFilterTime() {
+        return positionFilterTime;
+    }
+
+    @Override
+    public MutableLiveData<FilterCat> getPositionFilterCategory() {
+        return positionFilterCategory;
+    }
+
+    @Override
+    public MutableLiveData<CourseDictionary> getEnrolledCourses() {
+        return enrolledCourses;
+    }
 
     @Override
     public final void attachBaseContext(Context newBase) {

@@ -26,6 +26,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valmerix.Course.SubCourseActivity
 import com.valmerix.R
+import com.valmerix.ActionClickListener
 import com.valmerix.activity.RecommendedTestActivity
 import com.valmerix.activity.TestActivity
 import com.valmerix.activity.UnAttemptedTestActivity
@@ -48,6 +49,7 @@ import com.valmerix.payment.ui.PaymentBaseActivity
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
 import com.valmerix.sharedpref.SharedPrefUtil
+import com.valmerix.ui.fragments.AnalysisFilterHost
 import com.valmerix.ui.fragments.BaseFragActivity
 import com.valmerix.ui.fragments.CategoryFilterBottomSheet
 import com.valmerix.ui.fragments.TimeFilterBottomSheet
@@ -212,11 +214,11 @@ class AnalysisFragNewKot : BaseFragment() {
         ) {
             if (msgType == 111) {
                 // Only an explicit true casts the host to RecommendedTestActivity. Null or false
-                // casts it to BaseFragActivity.
+                // finish whichever host it is (BaseFragActivity or NewProfileActivity).
                 if (fragment.isFromMyAnalysis != null && fragment.isFromMyAnalysis != false) {
                     (fragment.activity as RecommendedTestActivity).finish()
                 } else {
-                    (fragment.activity as BaseFragActivity).finish()
+                    fragment.requireActivity().finish()
                 }
             } else {
                 // If no activity can handle the intent, the ActivityNotFoundException is only
@@ -386,7 +388,7 @@ class AnalysisFragNewKot : BaseFragment() {
         binding.replyPanel.ivBackButton.visibility = View.VISIBLE
         val back = binding.replyPanel.ivBackButton
         back.setOnClickListener {
-            (activity as BaseFragActivity).finish()
+            requireActivity().finish()
         }
         // split always returns at least one element, so heading[0] exists even for an empty name;
         // in that case it is an empty string.
@@ -1243,12 +1245,12 @@ class AnalysisFragNewKot : BaseFragment() {
         // later, outside this try. If a cast fails, no filter observers are registered, but every
         // observer after the try is still set up.
         try {
-            // A null or false flag means the host must be a BaseFragActivity. Otherwise the host
-            // is cast to RecommendedTestActivity. Both branches observe positionFilterTime and
+            // A null or false flag means the host is an AnalysisFilterHost (BaseFragActivity or
+            // NewProfileActivity). Otherwise the host is cast to RecommendedTestActivity. Both branches observe positionFilterTime and
             // positionFilterCategory and handle them the same way, so a change to one branch
             // usually needs the same change in the other.
             if (isFromMyAnalysis == null || !isFromMyAnalysis!!) {
-                (activity as BaseFragActivity).positionFilterTime
+                (activity as AnalysisFilterHost).positionFilterTime
                     .observe(viewLifecycleOwner) { integer ->
                         if (integer != null) {
                             Log.d("AnalysisActivity", "onItemClickOfDays: ...$integer")
@@ -1382,7 +1384,7 @@ class AnalysisFragNewKot : BaseFragment() {
                             }
                         }
                     }
-                (activity as BaseFragActivity).positionFilterCategory
+                (activity as AnalysisFilterHost).positionFilterCategory
                     .observe(viewLifecycleOwner) { o ->
                         if (o != null) {
                             Log.d("AnalysisActivity", "onItemClickOfCatogary: ----#" + o.position)
@@ -2524,7 +2526,7 @@ class AnalysisFragNewKot : BaseFragment() {
                         enrolledCategory = courseDictionary
                         try {
                             if (isFromMyAnalysis == null || !isFromMyAnalysis!!) {
-                                (activity as BaseFragActivity).enrolledCourses
+                                (activity as AnalysisFilterHost).enrolledCourses
                                     .postValue(courseDictionary)
                             } else {
                                 (activity as RecommendedTestActivity).enrolledCourses
@@ -2602,6 +2604,15 @@ class AnalysisFragNewKot : BaseFragment() {
         defaultPreferences = androidx.preference.a.a(requireContext())
         catName = defaultPreferences?.getString("catName", "0")
         bottomSheetDialogFrag = TimeFilterBottomSheet()
+        // Learn & Earn promo, the level (with and without the loader), the tutorial video and
+        // the unattempted tests.
+        binding.promoLayout.setOnClickListener { v -> onCreateViewFirstClick2(this, v) }
+        binding.root.findViewById<View>(R.id.tvMyLevel).setOnClickListener { v -> onCreateViewSecondClick2(this, v) }
+        binding.iconTwo.setOnClickListener { v -> onLevelDetailsRetry(this, v) }
+        binding.imageView3.setOnClickListener { v -> onTopTutorialClick(this, v) }
+        binding.phoneText.setOnClickListener { v -> onVideoTutorialClick(this, v) }
+        binding.firstItem.icon.setOnClickListener { v -> onVideoTutorialSecondClick(this, v) }
+        binding.noTestLayout.noDataAction.setOnClickListener(ActionClickListener(this, 10))
         return binding.root
     }
 

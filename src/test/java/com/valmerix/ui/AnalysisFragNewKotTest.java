@@ -1,9 +1,19 @@
 package com.valmerix.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.valmerix.TestBackend.await;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.valmerix.R;
+import com.valmerix.activity.NewProfileActivity;
+import com.valmerix.datamodels.UserData;
 
 import com.valmerix.ui.fragments.BaseFragActivity;
 import com.valmerix.TestBackend;
@@ -21,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisFragNewKotTest {
@@ -54,5 +65,32 @@ public class AnalysisFragNewKotTest {
         assertEquals("1", fragment.binding.tvTestAttempted.getText().toString());
         // the course filter: "All Exams" and the attempted course
         assertEquals(2, fragment.binding.questionList.getAdapter().getItemCount());
+
+        // "7 days" over all exams (courseId 0): one of the three tests of all courses, in the last week.
+        activity.onDaySelected(2);
+        AnalysisFragNewKot shown = fragment;
+        await(() -> "/3".contentEquals(shown.binding.tvTotalTests.getText()));
+        assertEquals("7 days", fragment.binding.tvTimeFilter.getText().toString());
+        assertEquals("1", fragment.binding.tvNewTestAttempted.getText().toString());
+
+        // "My level" opens the level popup with the server's level.
+        fragment.binding.getRoot().findViewById(R.id.tvMyLevel).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        TextView level = ShadowDialog.getLatestDialog().findViewById(R.id.tvMyLearningLevelValue);
+        assertEquals("+30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCorrectAnswerValue)).getText().toString());
+        assertTrue(level.getText().length() > 0);
+    }
+
+    @Test
+    public void theProfilesAnalysisTabTakesTheTimeFilter() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication())
+                .setUserData(new Gson().fromJson("{\"userId\":1,\"name\":\"Asha Rao\"}", UserData.class));
+        NewProfileActivity activity = Robolectric.buildActivity(NewProfileActivity.class, new Intent().putExtra("user_id", "1")).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AnalysisFragNewKot && f.isResumed()));
+        AnalysisFragNewKot fragment = (AnalysisFragNewKot) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnalysisFragNewKot).findFirst().get();
+        activity.onDaySelected(3);
+        await(() -> "30 days".contentEquals(fragment.binding.tvTimeFilter.getText()));
+        assertEquals("30 days", fragment.binding.tvTimeFilter.getText().toString());
     }
 }

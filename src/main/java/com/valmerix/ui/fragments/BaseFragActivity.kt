@@ -24,14 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BaseFragActivity : BaseActivityKot<CommonViewModel, BaseFragActivityBinding>(),
-    CategoryFilterBottomSheet.CategoryFilterListener, TimeFilterBottomSheet.DaySelectListener {
+    CategoryFilterBottomSheet.CategoryFilterListener, TimeFilterBottomSheet.DaySelectListener, AnalysisFilterHost {
     /**
      * Written with postValue, so the listeners may be called from any thread; observers get the
      * latest value on the main thread.
      */
-    val positionFilterTime = MutableLiveData<Int>()
-    val positionFilterCategory = MutableLiveData<FilterCat>()
-    val enrolledCourses = MutableLiveData<CourseDictionary>()
+    override val positionFilterTime = MutableLiveData<Int>()
+    override val positionFilterCategory = MutableLiveData<FilterCat>()
+    override val enrolledCourses = MutableLiveData<CourseDictionary>()
     private val viewModel: CommonViewModel by viewModels<CommonViewModel>()
 
     override fun createBinding(): BaseFragActivityBinding {
