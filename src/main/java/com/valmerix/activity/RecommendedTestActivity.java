@@ -11,14 +11,16 @@ import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.fragment.RecommendedTestFragment;
 import com.valmerix.fragment.UnAttemptedTestFragment;
 import com.valmerix.model.FilterCat;
+import com.valmerix.ui.AnalysisFragNewKot;
+import com.valmerix.ui.fragments.AnalysisFilterHost;
 
 /**
  * Screen of the recommended tests: the pager of RecommendedDocActivity (whose fields
  * UnAttemptedTestFragment reads), the recommended tests first and the unattempted tests second
- * (the "unattempted" card turns to page 1). An analysis page hosted here reads its time and
- * category filters and the enrolled courses from the live data below.
+ * (the "unattempted" card turns to page 1), then the learning analysis (IS_NOT_SHOW_TOP), which
+ * reads its time and category filters and the enrolled courses from the live data below.
  */
-public class RecommendedTestActivity extends RecommendedDocActivity {
+public class RecommendedTestActivity extends RecommendedDocActivity implements AnalysisFilterHost {
     public ViewPager viewPager;
     public final MutableLiveData<Integer> positionFilterTime = new MutableLiveData<>();
     public final MutableLiveData<FilterCat> positionFilterCategory = new MutableLiveData<>();
@@ -35,5 +37,25 @@ public class RecommendedTestActivity extends RecommendedDocActivity {
     protected void addPages(CoursePagerAdapter pagerAdapter) {
         pagerAdapter.addFragment(new RecommendedTestFragment(), getString(R.string.recommended_tests));
         pagerAdapter.addFragment(new UnAttemptedTestFragment(), getString(R.string.unattempted_tests));
+        AnalysisFragNewKot analysis = new AnalysisFragNewKot();
+        Bundle args = new Bundle();
+        args.putBoolean("IS_NOT_SHOW_TOP", true);
+        analysis.setArguments(args);
+        pagerAdapter.addFragment(analysis, getString(R.string.analysis));
+    }
+
+    @Override
+    public MutableLiveData<Integer> getPositionFilterTime() {
+        return positionFilterTime;
+    }
+
+    @Override
+    public MutableLiveData<FilterCat> getPositionFilterCategory() {
+        return positionFilterCategory;
+    }
+
+    @Override
+    public MutableLiveData<CourseDictionary> getEnrolledCourses() {
+        return enrolledCourses;
     }
 }

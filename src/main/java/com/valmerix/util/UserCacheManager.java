@@ -12,9 +12,10 @@ import com.valmerix.datamodels.UserData;
  * token, no record and is not subscribed.
  */
 public class UserCacheManager {
-    public static final String PREFS_NAME = "user_cache";
+    // The names UserDataProvider (and FlashCardAdapter) read the cached user under.
+    public static final String PREFS_NAME = "com.valmerix.apsccceuser_data";
     public static final String KEY_TOKEN = "token";
-    public static final String KEY_USER_DATA = "user_data";
+    public static final String KEY_USER_DATA = "prefs_user_data";
 
     public static final Companion Companion = new Companion();
 

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.content.ContentResolver;
-import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+
+import com.google.gson.Gson;
+import com.valmerix.datamodels.UserData;
+import com.valmerix.util.UserCacheManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,10 +40,10 @@ public class UserDataProviderTest {
     @Test
     public void handsOutTheCachedUserJson() {
         assertEquals("", read());
-        RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.valmerix.apsccceuser_data", Context.MODE_PRIVATE)
-                .edit().putString("prefs_user_data", "{\"userId\":\"7\"}").commit();
-        assertEquals("{\"userId\":\"7\"}", read());
+        // The user the app caches on sign-in is the one the provider hands out.
+        UserData user = new Gson().fromJson("{\"userId\":7}", UserData.class);
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setUserData(user);
+        assertEquals(7, new Gson().fromJson(read(), UserData.class).getUserId());
     }
 
     @Test

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.valmerix.R;
 import com.valmerix.activity.NewProfileActivity;
+import com.valmerix.activity.RecommendedTestActivity;
 import com.valmerix.datamodels.UserData;
 
 import com.valmerix.ui.fragments.BaseFragActivity;
@@ -79,6 +81,19 @@ public class AnalysisFragNewKotTest {
         TextView level = ShadowDialog.getLatestDialog().findViewById(R.id.tvMyLearningLevelValue);
         assertEquals("+30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCorrectAnswerValue)).getText().toString());
         assertTrue(level.getText().length() > 0);
+    }
+
+    @Test
+    public void recommendedTestsLastPageIsTheAnalysisWithoutItsTopBar() throws Exception {
+        RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        activity.viewPager.setCurrentItem(activity.viewPager.getAdapter().getCount() - 1);
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AnalysisFragNewKot && f.isResumed()));
+        AnalysisFragNewKot fragment = (AnalysisFragNewKot) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnalysisFragNewKot).findFirst().get();
+        assertEquals(View.GONE, fragment.binding.appBarLayout.getVisibility());
+        activity.onDaySelected(1);
+        await(() -> "Yesterday".contentEquals(fragment.binding.tvTimeFilter.getText()));
+        assertEquals("Yesterday", fragment.binding.tvTimeFilter.getText().toString());
     }
 
     @Test
