@@ -191,7 +191,8 @@ public class BackendServer {
                 if (course == null) return status(404, "No such course");
                 Attempt last = null;
                 if (me != null) for (Attempt a : me.attempts) if (a.quiz.courseId.equals(course.id)) last = a;
-                return m("course", course(course, me), "courses", courses(c -> c.catId.equals(course.catId) && c != course, me),
+                // "courses" are the course's chapters (the chapter-wise tests list).
+                return m("course", course(course, me), "courses", course.chapters.stream().map(ch -> m("id", ch.id, "courseId", ch.id, "title", ch.title, "name", ch.title)).collect(Collectors.toList()),
                         "contentList", pages(course), "attemptedTestId", last == null ? null : "" + last.quiz.quizId,
                         "lastUpdatedDateTime", LocalDate.now().toString());
             }

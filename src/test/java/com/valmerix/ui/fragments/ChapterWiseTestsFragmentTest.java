@@ -6,9 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
-import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.TestHost;
 import com.valmerix.sqlite.CourseContract;
@@ -34,21 +32,22 @@ public class ChapterWiseTestsFragmentTest {
     }
 
     @Test
-    public void aCourseWithoutChaptersShowsTheEmptyStateAndIsCached() throws Exception {
+    public void aCourseShowsItsChaptersAndIsCached() throws Exception {
         TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
         ChapterWiseTestsFragment fragment = new ChapterWiseTestsFragment();
         Bundle args = new Bundle();
         args.putString("courseId", "101");
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        View empty = fragment.binding.emptyState.getRoot();
-        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 100 && fragment.courseList.items.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(View.VISIBLE, empty.getVisibility());
+        // Mechanics: Kinematics and Laws of motion.
+        assertEquals(2, fragment.courseList.items.size());
+        assertEquals("Kinematics", fragment.courseList.items.get(0).course.getTitle());
+        assertEquals(View.VISIBLE, ((View) fragment.binding.expandableList).getVisibility());
         assertEquals(View.GONE, fragment.binding.quotesState.getRoot().getVisibility());
-        assertEquals("No Chapters with tests available!", ((TextView) fragment.binding.emptyState.separator).getText().toString());
         try (Cursor cursor = host.getContentResolver().query(Uri.withAppendedPath(CourseContract.Courses.COURSES_URI, "101"),
                 new String[]{"_id", "course_id"}, null, null, null)) {
             assertEquals(1, cursor.getCount());
