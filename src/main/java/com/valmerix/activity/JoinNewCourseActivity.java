@@ -13,6 +13,7 @@ import com.valmerix.databinding.ToolbarInviteBinding;
 import com.valmerix.datamodels.Category;
 import com.valmerix.datamodels.CategoryGroup;
 import com.valmerix.datamodels.CategoryResponse;
+import com.valmerix.fragment.ExploreCourseFragment;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CommonUtil;
@@ -24,10 +25,12 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Lets the user join a class/exam. Opened from the leave/change flow ("isFromLeaveActivity", with
- * the ids being left in "categoriesRemovedList" and "removed_all_courses" when none stays) or to
- * explore ("show_all_courses"). The picked category is sent as "addcatid" together with the
- * removals, and the screen closes when the server answers.
+ * Lets the user join courses: ExploreCourseFragment, given this screen's extras as its arguments
+ * ("show_all_courses", "default_selection", "show_category_courses", ...), picks a category and
+ * its courses and enrols them. Opened from the leave/change flow with the ids being left
+ * ("categoriesRemovedList", and "removed_all_courses" when none stays), it lists the categories
+ * instead: the picked one is sent as "addcatid" together with the removals, and the screen closes
+ * when the server answers.
  */
 public class JoinNewCourseActivity extends BaseActivity {
     public boolean isFromLeaveActivity;
@@ -55,6 +58,13 @@ public class JoinNewCourseActivity extends BaseActivity {
 
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         ListView list = findViewById(R.id.lvCategories);
+        if (TextUtils.isEmpty(removedCategoryIds) && !removedAllCourses) {
+            list.setVisibility(View.GONE);
+            ExploreCourseFragment explore = new ExploreCourseFragment();
+            explore.setArguments(getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.joinContainer, explore).commit();
+            return;
+        }
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> joinCategory(categories.get(position)));
 
