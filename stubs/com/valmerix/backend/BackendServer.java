@@ -470,7 +470,7 @@ public class BackendServer {
             case "getDocAndVideoSavedContent": {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (String[] s : me.saved) for (CourseS c : db.courses) for (Content n : c.contents)
-                    if (s[0].equals("1") && s[1].equals("" + n.conId)) out.add(m("type", n.type));
+                    if (s[0].equals("1") && s[1].equals("" + n.conId)) out.add(m("type", n.type, "title", n.title, "conId", n.conId));
                 return out;
             }
             case "savedListDoubt":

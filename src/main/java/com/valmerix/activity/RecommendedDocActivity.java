@@ -8,6 +8,7 @@ import com.valmerix.R;
 import com.valmerix.adapter.CoursePagerAdapter;
 import com.valmerix.databinding.ActivityRecommendedDocBinding;
 import com.valmerix.datamodels.CourseDictionary;
+import com.valmerix.fragment.DocPageFragment;
 import com.valmerix.fragment.RecommendedDocFragment;
 import com.valmerix.payment.ui.PaymentBaseActivity;
 import com.valmerix.retrofit2.CommonParams;
@@ -17,10 +18,10 @@ import com.valmerix.util.UserCacheManager;
 import java.util.ArrayList;
 
 /**
- * Screen of docs and videos: the viewed ones ("viewed" extra) or the recommended ones
- * ("recommended" extra). A pager under the toolbar hosts RecommendedDocFragment; the test screens
- * built on it host their own pages (addPages), UnAttemptedTestFragment among them, which reads
- * this host's fields.
+ * Screen of docs and videos: a pager under the toolbar hosts RecommendedDocFragment, then the
+ * documents, the videos, the viewed ones (page 3, where the "viewed" extra opens it) and the saved
+ * ones (page 4); the test screens built on it host their own pages (addPages),
+ * UnAttemptedTestFragment among them, which reads this host's fields.
  */
 public class RecommendedDocActivity extends BaseActivity {
     public ActivityRecommendedDocBinding binding;
@@ -47,6 +48,9 @@ public class RecommendedDocActivity extends BaseActivity {
         addPages(pagerAdapter);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabs.setupWithViewPager(binding.viewPager);
+        if (viewed) {
+            binding.viewPager.setCurrentItem(3);
+        }
     }
 
     /** The pages of the pager, in order. */
@@ -54,6 +58,11 @@ public class RecommendedDocActivity extends BaseActivity {
         RecommendedDocFragment fragment = new RecommendedDocFragment();
         fragment.setArguments(getIntent().getExtras());
         pagerAdapter.addFragment(fragment, getString(R.string.recommended_docs));
+        // RecommendedDocFragment turns to page 3 (viewed) and 4 (saved).
+        pagerAdapter.addFragment(DocPageFragment.of(1), getString(R.string.documents));
+        pagerAdapter.addFragment(DocPageFragment.of(2), getString(R.string.videos));
+        pagerAdapter.addFragment(DocPageFragment.of(3), getString(R.string.viewed));
+        pagerAdapter.addFragment(DocPageFragment.of(4), getString(R.string.saved));
     }
 
     /** "View plan" of the category header opens the plans of that category. */

@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.valmerix.TestBackend.await;
 
+import android.content.ContentValues;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.TestBackend;
+import com.valmerix.fragment.DocPageFragment;
 import com.valmerix.fragment.RecommendedDocFragment;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.sqlite.ContentPageContract;
 import com.valmerix.util.UserCacheManager;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,5 +49,37 @@ public class RecommendedDocActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TestInstructionsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("701", started.getStringExtra("quizId"));
+    }
+
+    @Test
+    public void viewedOpensOnTheViewedPageAndPageFourListsTheSavedOnes() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        // Newton's laws was opened on this device; Projectiles is in Asha's saved list.
+        ContentValues row = new ContentValues();
+        row.put("content_id", "5003");
+        row.put("content_page_data", "{}");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ContentPageContract.ContentPageOffline.CONTENT_PAGE_OFFLINE_URI, row);
+        Map<String, String> save = new HashMap<>();
+        save.put("token", "token-asha");
+        save.put("Type", "1");
+        save.put("ContentId", "5002");
+        RestClient.getApiService().addToSavedList(save).execute();
+
+        RecommendedDocActivity activity = Robolectric.buildActivity(RecommendedDocActivity.class,
+                new Intent().putExtra("viewed", true)).setup().get();
+        assertEquals(3, activity.binding.viewPager.getCurrentItem());
+        await(() -> !page(activity, 3).contents.isEmpty());
+        assertEquals(1, page(activity, 3).contents.size());
+        assertEquals("Newton's laws", page(activity, 3).contents.get(0).getTitle());
+
+        activity.binding.viewPager.setCurrentItem(4);
+        await(() -> page(activity, 4) != null && !page(activity, 4).contents.isEmpty());
+        assertEquals("Projectiles", page(activity, 4).contents.get(0).getTitle());
+    }
+
+    private static DocPageFragment page(RecommendedDocActivity activity, int page) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof DocPageFragment && f.getArguments().getInt("page") == page) return (DocPageFragment) f;
+        return null;
     }
 }
