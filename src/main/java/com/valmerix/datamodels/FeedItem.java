@@ -9,6 +9,10 @@ public class FeedItem implements java.io.Serializable {
     private String content;
     @SerializedName("userName")
     private String userName;
+    @SerializedName("title")
+    private String title;
+    @SerializedName("conId")
+    private long conId;
 
     public String getType() {
         return type;
@@ -20,5 +24,13 @@ public class FeedItem implements java.io.Serializable {
 
     public String getUserName() {
         return userName;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public long getConId() {
+        return conId;
     }
 }

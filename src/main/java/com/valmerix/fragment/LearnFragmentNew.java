@@ -41,8 +41,8 @@ import java.util.HashMap;
 
 /**
  * The Learn tab: the category banner (dismissed for good), the exam-date sheet, today's streak,
- * joining more courses, banner ads with their per-type click counts (KeyValueStore
- * "saved_banner_ad_click"), the user's courses (a tap opens the course page) and a feedback box.
+ * the week's streak sheet, joining more courses, banner ads with their per-type click counts
+ * (KeyValueStore "saved_banner_ad_click"), the user's courses (a tap opens the course page) and a feedback box.
  */
 public class LearnFragmentNew extends BaseFragment {
     public FragmentLearnNewBinding binding;
@@ -85,6 +85,8 @@ public class LearnFragmentNew extends BaseFragment {
         binding.ivRemoveBanner.setOnClickListener(new LearnFragmentClickListener(this, 0));
         binding.tvExamDate.setOnClickListener(new LearnFragmentClickListener(this, 1));
         binding.tvStreakText.setOnClickListener(new LearnStreakClickListener(this, 1));
+        binding.getRoot().findViewById(R.id.tvStreakWeek).setOnClickListener(v ->
+                new StreakDetailsBottomSheet().show(getChildFragmentManager(), "StreakDetailsBottomSheet"));
         binding.btnEnroll.setOnClickListener(new LearnStreakClickListener(this, 0));
         binding.btnSubmitFeedback.setOnClickListener(new ClickDispatcher(2, binding.feedbackLayout, this));
         TextView hintView = binding.headerLayout.hintView;
