@@ -5,6 +5,10 @@ import com.google.gson.annotations.SerializedName;
 public class FeedItem implements java.io.Serializable {
     @SerializedName("type")
     private String type;
+    @SerializedName("content")
+    private String content;
+    @SerializedName("userName")
+    private String userName;
     @SerializedName("title")
     private String title;
     @SerializedName("conId")
@@ -12,6 +16,14 @@ public class FeedItem implements java.io.Serializable {
 
     public String getType() {
         return type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getTitle() {

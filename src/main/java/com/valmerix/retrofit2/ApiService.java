@@ -320,6 +320,11 @@ public interface ApiService {
     @POST("api/leaveClassGroup")
     Call<StatusResponse> leaveClassGroup(@FieldMap Map<String, String> params);
 
+    /** The sign-in stand-in: the user with this phoneNumber, with deviceId registered for them. */
+    @FormUrlEncoded
+    @POST("api/login")
+    Call<UserData> login(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("api/removeEnrolledCourse")
     Call<StatusResponse> removeEnrolledCourse(@FieldMap Map<String, String> params);
@@ -339,6 +344,18 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/startQuiz")
     Call<StartQuiz> startQuiz(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getQuizQuestions")
+    Call<MarkedForReviewResponse> getQuizQuestions(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/submitTest")
+    Call<Test> submitTest(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getTestResult")
+    Call<Test> getTestResult(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/upvoteAnswer")

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.valmerix.R;
 import com.valmerix.activity.DeviceRestrictionResolver;
 import com.valmerix.databinding.LayoutHomeContentBinding;
 import com.valmerix.datamodels.DeviceAllowedResponse;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.signin_signup.ui.SliderActivity;
+import com.valmerix.ui.fragments.BaseFragActivity;
+import com.valmerix.util.UserCacheManager;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +47,7 @@ public class HomeActivityTest {
         String launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0).get(0).activityInfo.name;
         assertEquals(HomeActivity.class.getName(), launcher);
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("t1");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         for (int i = 0; i < 200 && !home.defaultPreferences.contains("infinity_device_restricted"); i++) {
             Thread.sleep(25);
@@ -78,5 +84,35 @@ public class HomeActivityTest {
         assertTrue(home.defaultPreferences.getBoolean("infinity_device_restricted", false));
         assertFalse(home.defaultPreferences.contains("catId"));
         assertEquals("", home.cacheManager.getToken());
+    }
+
+    @Test
+    public void signedOutStartGoesToSliderWithoutTheDeviceLimitMessage() {
+        home.cacheManager.setToken("");
+        HomeActivity signedOut = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        Intent next = shadowOf(signedOut).getNextStartedActivity();
+        assertEquals(SliderActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.hasExtra("device_limit"));
+        assertTrue(signedOut.isFinishing());
+    }
+
+    @Test
+    public void sevenDayChallengeKeepsThePickedGoalAndIsOfferedOnce() {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.parentFiveMinutePerDay).performClick();
+        sheet.findViewById(R.id.setGoalBtn).performClick();
+        assertEquals(5, home.defaultPreferences.getInt("SEVEN_DAY_CHALLENGE_SELECTED_TIME", 0));
+        assertTrue(home.defaultPreferences.getBoolean("SignUpForStreak", false));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.parentReadySetGO).getVisibility());
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(sheet, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theAnalysisExtraOpensTheLearningAnalysis() {
+        HomeActivity withAnalysis = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("analysis", true)).setup().get();
+        assertEquals(BaseFragActivity.class.getName(), shadowOf(withAnalysis).getNextStartedActivity().getComponent().getClassName());
     }
 }
