@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 
 import com.valmerix.R;
 import com.valmerix.TestBackend;
+import com.valmerix.sqlite.ContentPageProvider;
+import com.valmerix.viewmodels.DiscussTabViewModel;
 import com.valmerix.TestHost;
 import com.valmerix.home.HomeActivity;
 import com.valmerix.util.UserCacheManager;
@@ -37,6 +39,7 @@ public class ExploreCourseFragmentTest {
 
     @Test
     public void pickedCoursesAreEnrolledAndHomeOpens() throws Exception {
+        Robolectric.setupContentProvider(ContentPageProvider.class);
         TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
         // The arguments RecommendedCourseActivity gives its explore tab, with no explore call yet.
         Bundle args = new Bundle();
@@ -50,6 +53,11 @@ public class ExploreCourseFragmentTest {
         await(() -> fragment.categoryGroupAdapter != null);
         assertEquals("Physics", fragment.binding.tvCategory2.getText().toString());
         assertEquals("Mathematics", fragment.binding.tvCategory1.getText().toString());
+        // the categories are kept under the name the fragment reads them by next time
+        DiscussTabViewModel cache = new DiscussTabViewModel(RuntimeEnvironment.getApplication());
+        cache.loadCachedData("ExploreScreenCategories");
+        await(() -> cache.cachedData.getValue() != null);
+        assertTrue(cache.cachedData.getValue().contains("Physics"));
 
         // An exam of the second group (Medical: Biology) lists its courses; a tap picks one.
         ExpandableListView exams = fragment.binding.elvEntranceExams;
