@@ -36,6 +36,7 @@ import com.valmerix.databinding.ActivityHomeBinding;
 import com.valmerix.databinding.BottomSheetSevenDayChallengeBinding;
 import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.HomeData;
 import com.valmerix.util.UserCacheManager;
@@ -169,6 +170,24 @@ public class HomeActivity extends BaseActivity {
             CommonUtil.setupActivity(this);
         });
         findViewById(R.id.tvSignOut).setOnClickListener(v -> signOut());
+    }
+
+    /** The class group answers RESULT_OK when it was left, deleted or renamed: the user record and the drawer follow. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CLASS_GROUP || resultCode != RESULT_OK) {
+            return;
+        }
+        CommonParams params = new CommonParams.Builder().add(cacheManager.getToken(), "token").build();
+        RestClient.getService().getUserInfo(params.getMap()).enqueue(new ResponseResolver<UserData>(this, "getUserInfo", params.toString()) {
+            @Override
+            public void success(UserData user) {
+                cacheManager.setUserData(user);
+                findViewById(R.id.tvClassGroup).setVisibility(View.VISIBLE);
+                setUpDrawer();
+            }
+        });
     }
 
     private void openFromDrawer(int id, Intent intent) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -17,6 +18,8 @@ import com.valmerix.TestBackend;
 import com.valmerix.databinding.LayoutHomeContentBinding;
 import com.valmerix.home.HomeActivity;
 import com.valmerix.leaderboardgroupchat.LeaderBoardGroupActivity;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 
 import org.junit.Rule;
@@ -40,7 +43,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void aSeededNumberSignsInOnThisDeviceAndTheDrawerOpensTheClassGroup() throws Exception {
+    public void aSeededNumberSignsInOnThisDeviceAndTheDrawerOpensTheClassGroupUntilItIsLeft() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "new-phone");
         LoginActivity login = signIn("9800000001");
 
@@ -60,6 +63,12 @@ public class LoginActivityTest {
         assertEquals(1, group.getIntExtra("classId", -1));
         assertEquals("Physics batch A", group.getStringExtra("ClassGroupName"));
         assertTrue(group.getBooleanExtra("is_from_home_to_leaderboard", false));
+
+        // she leaves the group there; its RESULT_OK takes the entry out of the drawer
+        RestClient.getService().leaveClassGroup(new CommonParams.Builder().add("token-asha", "token").add(1, "classId").build().getMap()).execute();
+        shadowOf(home).receiveResult(group, Activity.RESULT_OK, null);
+        TestBackend.await(() -> home.findViewById(R.id.tvClassGroup).getVisibility() == View.GONE);
+        assertEquals(View.GONE, home.findViewById(R.id.tvClassGroup).getVisibility());
     }
 
     @Test
