@@ -71,7 +71,7 @@ public class BackendServer {
     static class ClassGroup { int classId; String className, groupName; List<Integer> admins, members, blocked, quizzes; }
 
     static class Attempt {
-        Quiz quiz; String date; int correct, incorrect; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
+        Quiz quiz; String date; int correct, incorrect, seconds; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
     }
 
     static class Seed {
@@ -121,6 +121,9 @@ public class BackendServer {
             else {
                 try {
                     answer = call(name, q, me, "http://" + ex.getRequestHeaders().getFirst("Host") + "/");
+                } catch (NotFound e) { // an unknown test: the HTTP error the app's resolvers take as a failure
+                    code = 404;
+                    answer = status(404, e.getMessage());
                 } catch (RuntimeException e) { // a missing or unknown id among the parameters
                     code = 400;
                     answer = status(400, "Bad request: " + e);
@@ -133,6 +136,8 @@ public class BackendServer {
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
+
+    static class NotFound extends RuntimeException { NotFound(String message) { super(message); } }
 
     /** Endpoints answered without a signed-in user. */
     static final Set<String> OPEN = Set.of("getCourseDetailsLogout", "getExploreScreenCategories", "getDividedSubCategoriesList",
@@ -166,7 +171,7 @@ public class BackendServer {
                         "learningMinutes", readTime(u) / 60, "contentCount", u.saved.size(), "testCount", u.attempts.size());
             }
             case "getUserAnalyticsCounts":
-                return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", (readTime(me) / 60) + " min");
+                return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", "" + readTime(me) / 60);
             case "getUserTimeline": {
                 User u = other != null ? other : me;
                 String end = q.getOrDefault("EndDate", "9999-12-31");
@@ -197,7 +202,8 @@ public class BackendServer {
                 if (course == null) return status(404, "No such course");
                 Attempt last = null;
                 if (me != null) for (Attempt a : me.attempts) if (a.quiz.courseId.equals(course.id)) last = a;
-                return m("course", course(course, me), "courses", courses(c -> c.catId.equals(course.catId) && c != course, me),
+                // "courses" are the course's chapters (the chapter-wise tests list).
+                return m("course", course(course, me), "courses", course.chapters.stream().map(ch -> m("id", ch.id, "courseId", ch.id, "title", ch.title, "name", ch.title)).collect(Collectors.toList()),
                         "contentList", pages(course), "attemptedTestId", last == null ? null : "" + last.quiz.quizId,
                         "lastUpdatedDateTime", LocalDate.now().toString());
             }
@@ -291,8 +297,7 @@ public class BackendServer {
             case "getSubscriptionDetails": return m("statusCode", 0); // pending: no payment is ever completed here
             // tests
             case "startQuiz": {
-                Quiz z = quiz(q.get("quizId"), q.get("quizguid"));
-                if (z == null) return status(404, "No such test");
+                Quiz z = test(q.get("quizId"), q.get("quizguid"));
                 boolean resume = me.started.contains(z.quizId);
                 me.started.add(z.quizId);
                 Map<String, String> bought = purchase(me, z.courseId);
@@ -302,15 +307,32 @@ public class BackendServer {
                         "isInfinity", false, "isPaid", z.paid, "isPurchased", bought != null, "isStarted", resume, "isAlwaysOpen", true,
                         "isExpired", false, "isResume", resume, "isDirectStart", false, "isAttempted", attempted(me).contains(z));
             }
+            // the test page's questions, without the answer key: a quiz by id or guid, else the first test of the
+            // chapters ("chapterIds", empty for the whole course)
+            case "getQuizQuestions": {
+                List<String> chapters = Arrays.asList(q.getOrDefault("chapterIds", "").split(","));
+                Quiz z = q.containsKey("quizId") || q.containsKey("quizguid") ? test(q.get("quizId"), q.get("quizguid"))
+                        : quizzes(y -> chapters.contains(y.chapterId) || chapters.contains("") && course != null && y.courseId.equals(course.id))
+                        .stream().findFirst().orElseThrow(() -> new NotFound("No test in these chapters"));
+                return m("quizId", z.quizId, "quizName", z.name, "duration", z.duration, "questions", z.questions.stream()
+                        .map(x -> m("id", x.id, "questionType", 1, "ques", x.ques, "a", x.a, "b", x.b, "c", x.c, "d", x.d)).collect(Collectors.toList()));
+            }
+            case "getTestResult": { // the user's latest attempt of the test
+                Quiz z = test(q.get("quizId"), q.get("quizguid"));
+                Attempt last = null;
+                for (Attempt a : me.attempts) if (a.quiz == z) last = a;
+                if (last == null) throw new NotFound("This test is not attempted");
+                return test(last);
+            }
             case "submitTest": {
-                Quiz z = quiz(q.get("quizId"), q.get("quizguid"));
-                if (z == null) return status(404, "No such test");
+                Quiz z = test(q.get("quizId"), q.get("quizguid"));
                 Map<String, String> answers = new HashMap<>();
                 for (String pair : q.getOrDefault("answers", "").split(",")) if (pair.contains(":")) answers.put(pair.split(":")[0], pair.split(":")[1]);
                 List<String> marked = Arrays.asList(q.getOrDefault("marked", "").split(","));
                 Attempt a = new Attempt();
                 a.quiz = z;
                 a.date = LocalDate.now().toString();
+                a.seconds = Integer.parseInt(q.getOrDefault("timeTaken", "0"));
                 for (Question x : z.questions) {
                     String given = answers.get(x.id);
                     if (given != null && given.equalsIgnoreCase(x.answer)) a.correct++;
@@ -322,8 +344,7 @@ public class BackendServer {
                 return test(a);
             }
             case "checkForOneTimeAttempt": {
-                Quiz z = quiz(q.get("quizId"), null);
-                if (z == null) return status(404, "No such test");
+                Quiz z = test(q.get("quizId"), null);
                 long done = me.attempts.stream().filter(a -> a.quiz == z).count();
                 return done < z.attemptLimit ? status(200, (z.attemptLimit - done) + " attempt(s) left") : status(0, "No attempts left for this test");
             }
@@ -336,7 +357,7 @@ public class BackendServer {
             case "getMarkedForReviewTestList":
                 return me.attempts.stream().filter(a -> !a.marked.isEmpty()).map(this::test).collect(Collectors.toList());
             case "getAllMarkedForReviewQuestions":
-                return m("questions", me.attempts.stream().flatMap(a -> a.marked.stream()).distinct().map(this::question).collect(Collectors.toList()));
+                return m("questions", me.attempts.stream().filter(a -> !q.containsKey("testId") || q.get("testId").equals("" + a.quiz.quizId)).flatMap(a -> a.marked.stream()).distinct().map(this::question).collect(Collectors.toList()));
             case "getAllIncorrectQuestions": case "getAllIncorrectCountQuestions": {
                 List<Map<String, Object>> wrong = me.attempts.stream().filter(a -> course == null || a.quiz.courseId.equals(course.id))
                         .flatMap(a -> a.wrong.stream()).distinct().map(this::question).collect(Collectors.toList());
@@ -379,7 +400,8 @@ public class BackendServer {
             }
             case "getCourseStats": case "getCourseStatsByCategory": {
                 String catId = q.get("catId");
-                List<CourseS> cs = name.equals("getCourseStats") ? (course == null ? List.of() : List.of(course))
+                // courseId 0 (the analysis's time filter over "All Exams") means all courses.
+                List<CourseS> cs = name.equals("getCourseStats") ? ("0".equals(q.get("courseId")) ? db.courses : course == null ? List.of() : List.of(course))
                         : db.courses.stream().filter(c -> c.catId.equals(catId) || cat(c.catId).parent.equals(catId)).collect(Collectors.toList());
                 int days = Integer.parseInt(q.getOrDefault("days", "0"));
                 String from = days > 0 ? LocalDate.now().minusDays(days).toString() : "";
@@ -404,12 +426,12 @@ public class BackendServer {
                         .map(z -> m("testId", "" + z.quizId, "courseId", z.courseId, "chapterId", z.chapterId, "testName", z.name, "title", z.name,
                                 "questionCount", z.questions.size(), "duration", z.duration)).collect(Collectors.toList()), "contentList", contents);
             }
-            case "showDynamicTest": return me.enrolled.isEmpty() ? status(0, "Enrol in a course first") : status(200, "");
+            case "showDynamicTest": return me.enrolled.isEmpty() ? status(0, "Enrol in a course first") : status(1, ""); // 1: the create-your-own card shows
             case "getUserDynamicTestCount": return status(200, "" + me.attempts.size());
             case "getDiscuss": {
                 String test = q.get("testid");
                 return m("tests", List.of(), "discussions", posts.stream().filter(p -> Objects.equals(test, p.get("quizId")))
-                        .map(p -> m("type", "discussion")).collect(Collectors.toList()),
+                        .map(p -> m("type", "discussion", "content", p.get("Post"), "userName", user(p.get("userId")).name)).collect(Collectors.toList()),
                         "isTestAttempted", attempted(me).contains(quiz(test, null)), "hasMore", false);
             }
             case "forumPostAi": {
@@ -468,7 +490,7 @@ public class BackendServer {
             case "getDocAndVideoSavedContent": {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (String[] s : me.saved) for (CourseS c : db.courses) for (Content n : c.contents)
-                    if (s[0].equals("1") && s[1].equals("" + n.conId)) out.add(m("type", n.type));
+                    if (s[0].equals("1") && s[1].equals("" + n.conId)) out.add(m("type", n.type, "title", n.title, "conId", n.conId));
                 return out;
             }
             case "savedListDoubt":
@@ -560,7 +582,7 @@ public class BackendServer {
         Cat cat = self && !u.categories.isEmpty() ? cat(u.categories.get(0)) : null;
         ClassGroup group = self ? db.classes.stream().filter(g -> g.members.contains(u.userId)).findFirst().orElse(null) : null;
         Map<String, Object> data = m("catId", cat == null ? null : cat.id, "catName", cat == null ? null : cat.name,
-                "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className);
+                "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className, "isEligible", true);
         data.putAll(m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
                 "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
@@ -617,7 +639,8 @@ public class BackendServer {
         return m("testId", "" + a.quiz.quizId, "courseId", a.quiz.courseId, "chapterId", a.quiz.chapterId, "testName", a.quiz.name,
                 "title", a.quiz.name, "date", a.date, "score", a.correct, "rank", rank(a), "percentage", "" + 100 * a.correct / total,
                 "accuracy", "" + (answered == 0 ? 0 : 100 * a.correct / answered), "percentile", "" + 100 * below / attempts,
-                "questionCount", total, "duration", a.quiz.duration, "isUntimed", false);
+                "questionCount", total, "duration", a.quiz.duration, "isUntimed", false,
+                "quizGuid", a.quiz.quizGuid, "correct", a.correct, "incorrect", a.incorrect, "timeTaken", a.seconds);
     }
 
     /** The user's totals over the tests of these courses (an analysis card's numbers). */
@@ -690,6 +713,13 @@ public class BackendServer {
 
     Quiz quiz(String id, String guid) {
         return db.quizzes.stream().filter(z -> ("" + z.quizId).equals(id) || z.quizGuid.equals(guid)).findFirst().orElse(null);
+    }
+
+    /** The quiz by id or guid; an unknown one is answered with HTTP 404. */
+    Quiz test(String id, String guid) {
+        Quiz z = quiz(id, guid);
+        if (z == null) throw new NotFound("No such test");
+        return z;
     }
 
     User user(String id) { return db.users.stream().filter(u -> ("" + u.userId).equals(id)).findFirst().orElse(null); }
