@@ -158,6 +158,8 @@ public class TestActivity extends BaseActivity {
             secondsLeft = quizTime * 60;
             showTimeLeft();
             handler.postDelayed(tick, 1000);
+        } else {
+            binding.tvTimeLeft.setVisibility(View.GONE);
         }
         showPosition();
     }
