@@ -123,8 +123,10 @@ public class TestActivity extends BaseActivity {
         builder.add(TextUtils.isEmpty(quizId) ? null : quizId, "quizId");
         builder.add(TextUtils.isEmpty(quizGuid) ? null : quizGuid, "quizguid");
         builder.add(courseId, "courseId");
+        // The chapters of a dynamic test, else a weak topic, else the sub-course (a chapter) the test is of.
         String chapterIds = getIntent().getStringExtra("chapterIds");
-        builder.add(chapterIds != null ? chapterIds : getIntent().getStringExtra("topicId"), "chapterIds");
+        String topicId = getIntent().getStringExtra("topicId");
+        builder.add(chapterIds != null ? chapterIds : topicId != null ? topicId : subCourseId, "chapterIds");
         CommonParams params = new CommonParams(builder);
         RestClient.getApiService().getQuizQuestions(params.getMap()).enqueue(new ResponseResolver<MarkedForReviewResponse>(this, "getQuizQuestions", params.toString()) {
             @Override
