@@ -171,7 +171,7 @@ public class BackendServer {
                         "learningMinutes", readTime(u) / 60, "contentCount", u.saved.size(), "testCount", u.attempts.size());
             }
             case "getUserAnalyticsCounts":
-                return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", (readTime(me) / 60) + " min");
+                return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", "" + readTime(me) / 60);
             case "getUserTimeline": {
                 User u = other != null ? other : me;
                 String end = q.getOrDefault("EndDate", "9999-12-31");
@@ -202,7 +202,8 @@ public class BackendServer {
                 if (course == null) return status(404, "No such course");
                 Attempt last = null;
                 if (me != null) for (Attempt a : me.attempts) if (a.quiz.courseId.equals(course.id)) last = a;
-                return m("course", course(course, me), "courses", courses(c -> c.catId.equals(course.catId) && c != course, me),
+                // "courses" are the course's chapters (the chapter-wise tests list).
+                return m("course", course(course, me), "courses", course.chapters.stream().map(ch -> m("id", ch.id, "courseId", ch.id, "title", ch.title, "name", ch.title)).collect(Collectors.toList()),
                         "contentList", pages(course), "attemptedTestId", last == null ? null : "" + last.quiz.quizId,
                         "lastUpdatedDateTime", LocalDate.now().toString());
             }
@@ -399,7 +400,8 @@ public class BackendServer {
             }
             case "getCourseStats": case "getCourseStatsByCategory": {
                 String catId = q.get("catId");
-                List<CourseS> cs = name.equals("getCourseStats") ? (course == null ? List.of() : List.of(course))
+                // courseId 0 (the analysis's time filter over "All Exams") means all courses.
+                List<CourseS> cs = name.equals("getCourseStats") ? ("0".equals(q.get("courseId")) ? db.courses : course == null ? List.of() : List.of(course))
                         : db.courses.stream().filter(c -> c.catId.equals(catId) || cat(c.catId).parent.equals(catId)).collect(Collectors.toList());
                 int days = Integer.parseInt(q.getOrDefault("days", "0"));
                 String from = days > 0 ? LocalDate.now().minusDays(days).toString() : "";
@@ -488,7 +490,7 @@ public class BackendServer {
             case "getDocAndVideoSavedContent": {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (String[] s : me.saved) for (CourseS c : db.courses) for (Content n : c.contents)
-                    if (s[0].equals("1") && s[1].equals("" + n.conId)) out.add(m("type", n.type));
+                    if (s[0].equals("1") && s[1].equals("" + n.conId)) out.add(m("type", n.type, "title", n.title, "conId", n.conId));
                 return out;
             }
             case "savedListDoubt":
@@ -580,7 +582,7 @@ public class BackendServer {
         Cat cat = self && !u.categories.isEmpty() ? cat(u.categories.get(0)) : null;
         ClassGroup group = self ? db.classes.stream().filter(g -> g.members.contains(u.userId)).findFirst().orElse(null) : null;
         Map<String, Object> data = m("catId", cat == null ? null : cat.id, "catName", cat == null ? null : cat.name,
-                "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className);
+                "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className, "isEligible", true);
         data.putAll(m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
                 "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
