@@ -59,4 +59,31 @@ public class MarkedForReviewActivityTest {
         assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("isForMarkedQuestions", false));
     }
+
+    @Test
+    public void confirmingATestListsOnlyItsMarkedQuestions() throws Exception {
+        for (String attempt : new String[]{"quizId=701&answers=1:a&marked=1", "quizId=702&answers=1:b&marked=2"}) {
+            HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+            post.setDoOutput(true);
+            try (OutputStream os = post.getOutputStream()) {
+                os.write(("token=token-asha&" + attempt).getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, post.getResponseCode());
+        }
+        MarkedForReviewActivity activity = Robolectric.buildActivity(MarkedForReviewActivity.class).setup().get();
+        MarkedForReviewActivity.fetchMarkedForReviewTests(activity);
+        for (int i = 0; i < 200 && (activity.tests.isEmpty() || activity.markedQuestions.size() != 2); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The picker's entries: "All tests", then the tests in the order attempted; the second test is chosen.
+        activity.selectedIndex = 2;
+        new ConfirmClickListener(activity, new android.app.Dialog(activity)).onClick(null);
+        for (int i = 0; i < 200 && activity.markedQuestions.size() != 1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Laws of motion test", activity.testNameText.getText().toString());
+        assertEquals("Action and reaction act on", activity.markedQuestions.get(0).getQues());
+    }
 }

@@ -68,4 +68,21 @@ public class PracticeReviseActivityTest {
         assertEquals(PaymentBaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(5, prefs.getInt("practiceOpenCount", 0));
     }
+
+    @Test
+    public void aChapterTapKeepsItAsTheLastViewedAndOpensItsPractice() throws Exception {
+        prefs.edit().clear().commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeReviseActivity.class)
+                .putExtra("courseId", "101").putExtra("courseName", "Mechanics");
+        PracticeReviseActivity activity = Robolectric.buildActivity(PracticeReviseActivity.class, intent).setup().visible().get();
+        await(() -> activity.getBinding().rvChapterList.getChildCount() == 2);
+        TextView second = activity.getBinding().rvChapterList.getChildAt(1).findViewById(com.valmerix.R.id.tvTitle);
+        assertEquals("Laws of motion", second.getText().toString());
+
+        activity.getBinding().rvChapterList.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("1002", next.getStringExtra("chapterIds"));
+        assertEquals("1002 101 Laws of motion", prefs.getString("latestViewedChapterId", "") + " "
+                + prefs.getString("latestViewedCourseId", "") + " " + prefs.getString("latestViewedChapterName", ""));
+    }
 }

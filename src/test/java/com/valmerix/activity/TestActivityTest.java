@@ -54,4 +54,31 @@ public class TestActivityTest {
         assertEquals("Score: 4 / 4, Rank: 1", take("zero", "speed", "m/s^2", "9.8 m/s^2"));
         assertEquals("Score: 1 / 4, Rank: 2", take("zero", "acceleration", "m/s"));
     }
+
+    @Test
+    public void practiceOverGivenQuestionsShowsEachVerdictAndTheCountsAtTheEnd() {
+        String given = "[{\"ques\":\"Force equals\",\"a\":\"m/a\",\"b\":\"m*a\",\"answer\":\"b\"},"
+                + "{\"ques\":\"The unit of acceleration is\",\"a\":\"m/s\",\"b\":\"m/s^2\",\"answer\":\"b\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
+                .putExtra("isForMarkedQuestions", true).putExtra("isIncorrect", true).putExtra("markedQuesList", given);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().visible().get();
+        ArrayList<View> found = new ArrayList<>();
+        test.binding.viewPager.findViewsWithText(found, "m/a", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertEquals("Incorrect: the answer is b", test.binding.tvCorrectIncorrect.getText().toString());
+
+        test.binding.tvSubmitTest.performClick();
+        test.binding.tvEndTest.performClick();
+        assertEquals("0 1 1", test.binding.quesCount.tvContinue.getText() + " " + test.binding.quesCount.tvExit.getText()
+                + " " + ((TextView) test.binding.quesCount.rlCourseItem).getText());
+    }
+
+    @Test
+    public void anUnknownTestIsAnHttpErrorAndClosesTheScreen() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("quizGuid", "quiz-999");
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        await(test::isFinishing);
+        assertEquals("Not Found", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
