@@ -2,7 +2,21 @@ package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static com.valmerix.TestBackend.await;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.adapter.TestListAdapter2;
+import com.valmerix.fragment.AttemptedTestFragment;
+import com.valmerix.fragment.DynamicTestFragment;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 
 import com.valmerix.TestBackend;
 import com.valmerix.fragment.RecommendedTestFragment;
@@ -32,5 +46,42 @@ public class RecommendedTestActivityTest {
 
         fragment.binding.cvUnAttemptedTest.performClick();
         assertEquals(1, activity.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void theAttemptedPageShowsAnAttemptsDateScoreAndRank() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream os = post.getOutputStream()) {
+            os.write("token=token-asha&quizId=701&answers=1:a,2:b,3:a".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+
+        RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        activity.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        AttemptedTestFragment fragment = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AttemptedTestFragment) fragment = (AttemptedTestFragment) page;
+        }
+        AttemptedTestFragment attempted = fragment;
+        await(() -> !attempted.tests.isEmpty());
+        TestListAdapter2.TestHolder row = attempted.testAdapter.onCreateViewHolder(attempted.testRecyclerView, 0);
+        attempted.testAdapter.onBindViewHolder(row, 0);
+        assertEquals(LocalDate.now() + " · Score 2 · Rank 1", row.result.getText().toString());
+    }
+
+    @Test
+    public void theEnrolledCoursesOfTheUnattemptedPageStartCreateYourOwnTest() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        await(() -> androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).contains("enrolled_course"));
+        DynamicPopularTestActivity activity = Robolectric.buildActivity(DynamicPopularTestActivity.class).setup().get();
+        RecyclerView courses = (RecyclerView) activity.binding.firstItemView;
+        assertEquals(1, courses.getAdapter().getItemCount());
+        // Asha is not subscribed: the second item is the dynamic test's upgrade offer.
+        assertEquals(true, activity.hasSecondItem);
+        assertEquals(true, activity.getSupportFragmentManager().findFragmentById(com.valmerix.R.id.secondItemView) instanceof DynamicTestFragment);
     }
 }
