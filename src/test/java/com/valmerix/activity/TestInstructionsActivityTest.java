@@ -81,4 +81,24 @@ public class TestInstructionsActivityTest {
         assertEquals(PaymentBaseActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("qid=801", started.getStringExtra("id"));
     }
+
+    @Test
+    public void aSubscribersSecondAttemptStartsWithTheLoadedQuizsIdAndGuid() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream os = post.getOutputStream()) {
+            os.write("token=token-ravi&quizId=702&answers=1:b".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        // Ravi has bought a bundle, so he is subscribed.
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setUserData(com.valmerix.retrofit2.RestClient.getApiService()
+                .getUserInfo(new com.valmerix.retrofit2.CommonParams(new com.valmerix.retrofit2.CommonParams.Builder().add("token-ravi", "token")).getMap()).execute().body());
+
+        TestInstructionsActivity activity = open("token-ravi", "702", "101");
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvAttemptAgain)).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("702 quiz-702", started.getStringExtra("quizId") + " " + started.getStringExtra("quizGuid"));
+    }
 }
