@@ -213,9 +213,12 @@ public class BackendServer {
                 int i = ids.indexOf(q.get("ContentId"));
                 return i >= 0 && i + 1 < pages.size() ? pages.get(i + 1) : m();
             }
-            case "getSubCoursesListWithCourseId":
-                return course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
+            case "getSubCoursesListWithCourseId": { // the chapters, then an entry standing for the whole course
+                List<Map<String, Object>> rows = course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
                         quizzes(z -> ch.id.equals(z.chapterId)).stream().allMatch(attempted(me)::contains))).collect(Collectors.toList());
+                rows.add(m("id", course.id, "title", course.title, "isSelected", false, "isCompleted", false));
+                return rows;
+            }
             case "getPracticeChaptersWithCourseId":
                 // the bundle that unlocks the course: the one its buyers bought ("0" when none is known)
                 return m("chapterList", course.chapters, "bundleId", db.users.stream().map(u -> purchase(u, course.id)).filter(Objects::nonNull)
