@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.ContentPages;
 import com.valmerix.util.HomeData;
 import com.valmerix.util.UserCacheManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -97,6 +99,8 @@ public class HomeActivity extends BaseActivity {
         }
         setUpDrawer();
         checkDeviceAllowed();
+        // The enrolled courses the search screens read offline, and the selected category.
+        if (!TextUtils.isEmpty(cacheManager.getToken())) ContentPages.cacheEnrolledCourses(this, () -> { });
         if (savedInstanceState == null) {
             showSevenDayChallenge();
         }
