@@ -76,7 +76,7 @@ public class BackendServer {
 
     static class Seed {
         List<User> users; List<Cat> categories; List<CourseS> courses; List<Quiz> quizzes; List<ClassGroup> classes;
-        List<Map<String, String>> packages;
+        List<Map<String, String>> packages, plans;
     }
 
     static final int PAGE = 10;
@@ -283,6 +283,25 @@ public class BackendServer {
                 return m("purchases", me.purchases, "category", me.purchases.stream().map(p -> p.get("catId")).distinct()
                         .map(c -> m("id", c, "name", cat(c).name, "catName", cat(c).name)).collect(Collectors.toList()));
             case "getSubscriptionDetails": return m("statusCode", 0); // pending: no payment is ever completed here
+            case "getViewMorePlans": { // the seeded plans of a category, priced without coupon or e-money
+                Cat c = cat(q.getOrDefault("catid", "0"));
+                String title = (c != null ? c.name : q.getOrDefault("catname", "")) + " Infinity Package";
+                return m("plans", db.plans.stream().map(p -> m("title", p.get("title"), "planType", Integer.parseInt(p.get("planType")),
+                        "price", p.get("price"), "showingprice", p.get("showingprice"), "usedEmoney", "0",
+                        "finalPriceAfterUseEmoney", p.get("price"), "couponDiscount", "0")).collect(Collectors.toList()),
+                        "paymentData", m("productTitle", title, "amount", "0", "currencySymbol", "\u20B9"));
+            }
+            case "getPaymentDetails": { // a PayU checkout's details for the chosen plan; PayU itself never pays
+                Map<String, String> plan = db.plans.stream().filter(p -> p.get("planType").equals(q.get("planType"))).findFirst().orElse(null);
+                if (plan == null) return status(404, "No such plan");
+                return m("key", "stand-in", "amount", plan.get("price"), "productInfo", q.getOrDefault("catname", "") + " " + plan.get("title"),
+                        "name", me.name, "email", "user" + me.userId + "@example.invalid", "txnId", "txn" + System.nanoTime(),
+                        "phone", me.phoneNumber, "surl", base + "payment/success", "furl", base + "payment/failure",
+                        "udf1", q.getOrDefault("catid", ""), "udf2", q.getOrDefault("bundleid", ""), "udf3", q.getOrDefault("course", ""),
+                        "udf4", "", "udf5", "", "salt", "");
+            }
+            case "Subscription_RazorPay_Complete": // no gateway pays here, so every payment is still open
+                return m("code", 0, "statusCode", 0, "message", "Payment not completed");
             // tests
             case "startQuiz": {
                 Quiz z = quiz(q.get("quizId"), q.get("quizguid"));

@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.adapterk.RowHolder
 import com.valmerix.datamodels.ViewMorePlansModel
 
-/** Plans to gift, one price per row; the plan at [selectedPosition] is drawn selected and a tap goes to [onSelect]. */
+/** Plans to buy or gift, one title and price per row; the plan at [selectedPosition] is drawn selected and a tap goes to [onSelect]. */
 class PlansAdapter(
     private val plans: List<ViewMorePlansModel.Plan>,
+    private val currencySymbol: String = "",
     private val onSelect: (Int) -> Unit
 ) : RecyclerView.Adapter<RowHolder>() {
     var selectedPosition = 0
@@ -15,7 +16,7 @@ class PlansAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder = RowHolder.create(parent)
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        holder.title.text = plans[position].price
+        holder.title.text = "${plans[position].title}  $currencySymbol${plans[position].price}"
         holder.itemView.isSelected = position == selectedPosition
         holder.itemView.setOnClickListener { onSelect(holder.bindingAdapterPosition) }
     }

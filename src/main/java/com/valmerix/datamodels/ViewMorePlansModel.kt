@@ -5,9 +5,14 @@ import com.google.gson.annotations.SerializedName
 class ViewMorePlansModel {
     @SerializedName("plans")
     val plans: List<Plan>? = null
+    /** The product these plans buy: its title and the currency symbol of the prices. */
+    @SerializedName("paymentData")
+    val paymentData: PaymentData? = null
 
-    /** A plan the user can gift; prices come as the server formats them. */
+    /** A plan the user can buy or gift; prices come as the server formats them. */
     class Plan {
+        @SerializedName("title")
+        val title: String = ""
         @SerializedName("planType")
         val planType: Int = 0
         @SerializedName("price")

@@ -38,6 +38,9 @@ import com.valmerix.datamodels.StatusResponse;
 import com.valmerix.datamodels.StreaksModel;
 import com.valmerix.datamodels.StudyPackage;
 import com.valmerix.datamodels.SubscriptionResponse;
+import com.valmerix.datamodels.ViewMorePlansModel;
+import com.valmerix.datamodels.PaymentStatusResponse;
+import com.valmerix.datamodels.payment.PaymentDetails;
 import com.valmerix.datamodels.Test;
 import com.valmerix.datamodels.TestDiscussionResponse;
 import com.valmerix.datamodels.UserAnalyticCount;
@@ -246,6 +249,19 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getSubscriptionDetails")
     Call<SubscriptionResponse> getSubscriptionDetails(@FieldMap Map<String, String> params);
+
+    // payment: the plans of a category, a gateway's checkout details, and the server's check of a payment
+    @FormUrlEncoded
+    @POST("api/getViewMorePlans")
+    Call<ViewMorePlansModel> getViewMorePlans(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getPaymentDetails")
+    Observable<PaymentDetails> getPaymentDetails(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/Subscription_RazorPay_Complete")
+    Call<PaymentStatusResponse> Subscription_RazorPay_Complete(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getUserAnalyticsCounts")
