@@ -20,10 +20,16 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.adapter.BuyTogetherAdapter;
+import com.valmerix.adapterk.PurchaseListAdapter;
+import com.valmerix.model.MyPurchaseNew;
+import com.valmerix.payment.ui.PaymentBaseActivity;
+import com.valmerix.ui.activities.ExtendRenewHandler;
+import com.valmerix.util.ChatNavigator;
 import com.valmerix.databinding.ActivityMyPurchasesBinding;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
@@ -36,6 +42,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists the user's purchases and buy-together content. The list reloads whenever a content or
@@ -176,9 +187,7 @@ public class MyPurchasesActivity extends AppCompatActivity {
 			binding.tvExtend.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public final void onClick(View v) {
-					// Always fails with a NullPointerException.
-					new Bundle();
-					throw new NullPointerException();
+					openPayment();
 				}
 			});
 
@@ -200,9 +209,7 @@ public class MyPurchasesActivity extends AppCompatActivity {
 			binding.tvRenewNow.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public final void onClick(View v) {
-					// Always fails with a NullPointerException.
-					new Bundle();
-					throw new NullPointerException();
+					openPayment();
 				}
 			});
 			binding.tvPurchaseStatement.setText(CommonUtil.Companion.formatText(getString(R.string.wishing_statement)));
@@ -253,8 +260,8 @@ public class MyPurchasesActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * Puts the screen into its loading state: placeholder and spinning wheel shown, main layout
-	 * hidden. Runs once on create and again on each purchase broadcast.
+	 * Puts the screen into its loading state (placeholder and spinning wheel shown, main layout
+	 * hidden) and asks for the purchases. Runs once on create and again on each purchase broadcast.
 	 */
 	public final void refreshPurchases() {
 		binding.rlPlaceholder.setVisibility(View.VISIBLE);
@@ -268,6 +275,44 @@ public class MyPurchasesActivity extends AppCompatActivity {
 		builder.add("YOUR_API_KEY", "apiKey");
 		builder.build();
 		userCacheManager.getToken();
+		// The answer lists the purchases (rvMyPurchases) and ends the loading state.
+		RestClient.getApi().getPurchaseBundle(new CommonParams(builder).getMap()).enqueue(new Callback<MyPurchaseNew>() {
+			@Override
+			public void onResponse(Call<MyPurchaseNew> call, Response<MyPurchaseNew> response) {
+				showPurchases(response.body());
+			}
+
+			@Override
+			public void onFailure(Call<MyPurchaseNew> call, Throwable t) {
+				showPurchases(null);
+			}
+		});
+	}
+
+	public final void showPurchases(MyPurchaseNew purchaseNew) {
+		binding.rlPlaceholder.setVisibility(View.GONE);
+		binding.progressWheel.stopSpinning();
+		binding.progressWheel.setVisibility(View.GONE);
+		binding.llMainLayout.setVisibility(View.VISIBLE);
+		if (purchaseNew == null || purchaseNew.getPurchases() == null) return;
+		ExtendRenewHandler renew = new ExtendRenewHandler(this);
+		PurchaseListAdapter purchaseAdapter = new PurchaseListAdapter(p -> {
+			ChatNavigator.INSTANCE.openCourse(this, p.getCourseId());
+			return Unit.INSTANCE;
+		}, renew);
+		RecyclerView list = findViewById(R.id.rvMyPurchases);
+		list.setLayoutManager(new LinearLayoutManager(this));
+		list.setAdapter(purchaseAdapter);
+		purchaseAdapter.submitList(purchaseNew.getPurchases());
+	}
+
+	/** Extend and renew open the payment screen with no extras when a network is available, as MyPurchasesActivityK does. */
+	public final void openPayment() {
+		if (!CommonUtil.Companion.isNetworkAvailable(this)) {
+			androidx.activity.H.F(this);
+		} else {
+			startActivity(new Intent(this, PaymentBaseActivity.class).putExtras(new Bundle()));
+		}
 	}
 
 	/**

@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.adapterk.RowHolder;
 
+import com.valmerix.datamodels.CategoryItem;
+
 import java.util.ArrayList;
 
-/** Purchases offered together, at most visibleItemCount rows. */
+/** Purchases offered together (the course of each CategoryItem), at most visibleItemCount rows. */
 public final class BuyTogetherAdapter extends RecyclerView.Adapter<RowHolder> {
     public ArrayList<?> purchases;
     public int visibleItemCount;
@@ -20,7 +22,7 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter<RowHolder> {
 
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
-        holder.getTitle().setText(String.valueOf(purchases.get(position)));
+        holder.getTitle().setText(((CategoryItem) purchases.get(position)).getCourse());
     }
 
     @Override

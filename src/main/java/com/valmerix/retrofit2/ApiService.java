@@ -372,6 +372,11 @@ public interface ApiService {
     @POST("api/getDataBuyTogethrContent")
     Observable<EnrolledCoursesResponse> getDataBuyTogethrContent(@FieldMap Map<String, String> params);
 
+    // the same content, answered whole for the purchases screen's view model
+    @FormUrlEncoded
+    @POST("api/getDataBuyTogethrContent")
+    Call<EnrolledCoursesResponse> getEnrolledCategoryCourses(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("api/getCategoriesCoursesList_Pagination")
     Observable<CoursePageResponse> getCategoriesCoursesList_Pagination(@FieldMap Map<String, String> params);

@@ -6,15 +6,19 @@ import android.view.View;
 import com.valmerix.activity.TestCourseActivity;
 import com.valmerix.activity.TestInstructionsActivity;
 import com.valmerix.callback.ItemClickCallback;
+import com.valmerix.datamodels.CategoryItem;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.Test;
 import com.valmerix.fragment.CourseEnrolledResolver;
 import com.valmerix.fragment.RecommendedTestFragment;
+import com.valmerix.payment.ui.PaymentBaseActivity;
+import com.valmerix.ui.activities.MyPurchasesActivityK;
 
 /**
  * Row tap of a list, selected by {@code type}: type 4 is a popular test of RecommendedTestFragment,
  * which opens its instructions; type 5 is an enrolled course of CourseEnrolledResolver's fragment,
- * which opens the course's tests.
+ * which opens the course's tests; type 7 is an enrolled category of MyPurchasesActivityK, which opens
+ * the plans of that category.
  */
 public final class L implements ItemClickCallback {
     public final Object target;
@@ -40,6 +44,11 @@ public final class L implements ItemClickCallback {
             resolver.fragment.startActivity(new Intent(resolver.fragment.getActivity(), TestCourseActivity.class)
                     .putExtra("courseId", course.getCourseId())
                     .putExtra("name", course.getName()));
+        } else if (type == 7) {
+            MyPurchasesActivityK activity = (MyPurchasesActivityK) target;
+            CategoryItem item = (CategoryItem) activity.getCategoryList().get(position);
+            activity.startActivity(new Intent(activity, PaymentBaseActivity.class).putExtra("catId", item.getCatId())
+                    .putExtra("catName", item.getCatName()).putExtra("courseId", "0"));
         }
     }
 }

@@ -23,6 +23,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.valmerix.ActionClickListener
+import com.valmerix.DashboardClickListener
 import com.valmerix.Course.RetryClickListener
 import com.valmerix.R
 import com.valmerix.activity.CategoryTabCallback
@@ -521,6 +522,10 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<NewPurchaseViewModel, Act
                     EnrolledCoursesObserver(this)
                 )
             )
+        NewpurchaseViewModel.fetchEnrolledCourses(
+            CommonParams(CommonParams.Builder().add(userCacheManager!!.token, "token").add("YOUR_API_KEY", "apiKey").add(catId, "catId")).toMap()
+        )
+        binding.llIncludedInPackage.setOnClickListener(DashboardClickListener(this, 10))
 
         // Non-premium users also get the enrolled-category list. rvMyExam starts with the empty
         // categoryList, which EnrollmentCallback is given the activity to fill.
