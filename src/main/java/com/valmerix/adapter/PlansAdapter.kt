@@ -1,5 +1,6 @@
 package com.valmerix.adapter
 
+import android.graphics.Typeface
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.adapterk.RowHolder
@@ -18,6 +19,7 @@ class PlansAdapter(
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         holder.title.text = "${plans[position].title}  $currencySymbol${plans[position].price}"
         holder.itemView.isSelected = position == selectedPosition
+        holder.title.setTypeface(null, if (position == selectedPosition) Typeface.BOLD else Typeface.NORMAL)
         holder.itemView.setOnClickListener { onSelect(holder.bindingAdapterPosition) }
     }
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.valmerix.datamodels.PaymentData
 import com.valmerix.datamodels.ViewMorePlansModel
+import com.valmerix.retrofit2.RestClient
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 /** Activity-scoped state of the gifting/subscription flow: the gift recipient's details. */
@@ -26,4 +29,17 @@ class SubscriptionViewModel : ViewModel() {
     var couponDiscount = 0.0
     /** The product being gifted. */
     var paymentData: PaymentData? = null
+
+    /** Asks for the plans of the gifted category; the answer sets [paymentData] and is posted to [plansResponse]. */
+    fun fetchPlans(params: Map<String, String>) {
+        RestClient.getPaymentApi().getViewMorePlans(params).enqueue(object : Callback<ViewMorePlansModel> {
+            override fun onResponse(call: Call<ViewMorePlansModel>, response: Response<ViewMorePlansModel>) {
+                paymentData = response.body()?.paymentData
+                plansResponse.value = response
+            }
+
+            override fun onFailure(call: Call<ViewMorePlansModel>, t: Throwable) {
+            }
+        })
+    }
 }

@@ -74,6 +74,8 @@ class PaymentBaseActivity : BaseActivity() {
                 plansModel = response.body()
                 plans = plansModel?.plans ?: ArrayList()
                 plansFragment.showPlans(plans, plansModel?.paymentData?.currencySymbol ?: "\u20B9")
+                // A gift comes with the plan picked in its flow.
+                plansFragment.plansAdapter?.selectedPosition = intent.getIntExtra("planIndex", 0).coerceIn(0, maxOf(0, plans.size - 1))
             }
 
             override fun onFailure(call: Call<ViewMorePlansModel>, t: Throwable) {
@@ -116,6 +118,8 @@ class PaymentBaseActivity : BaseActivity() {
             val params = HashMap(planParams())
             params["planType"] = plan.planType.toString()
             params["paymentMode"] = option
+            // A gift's recipient (AddUserGiftingDetailsFragments) goes along with the checkout.
+            for (key in listOf("giftName", "giftEmail", "giftPhone")) intent.getStringExtra(key)?.let { params[key] = it }
             RestClient.getRxService().getPaymentDetails(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(PaymentResultObserver(plansFragment))
         }

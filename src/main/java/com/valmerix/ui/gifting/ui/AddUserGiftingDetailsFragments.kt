@@ -1,19 +1,22 @@
 package com.valmerix.ui.gifting.ui
 
+import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Patterns
 import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
 import com.valmerix.databinding.LayoutGiftEnterUserDetailBinding
 import com.valmerix.payment.SubscriptionViewModel
+import com.valmerix.payment.ui.PaymentBaseActivity
 import com.valmerix.ui.base.ViewBindingFragment
 import com.valmerix.util.FieldValidator
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Collects the gift recipient's name, email and phone, checks them, and writes them into the
- * activity-scoped SubscriptionViewModel for the payment step.
+ * Collects the gift recipient's name, email and phone, checks them, writes them into the
+ * activity-scoped SubscriptionViewModel and opens the payment step.
  */
 @AndroidEntryPoint
 class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDetailBinding>(LayoutGiftEnterUserDetailBinding::inflate) {
@@ -89,6 +92,7 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
                 if(etEmailGift.text != null) {
                     subscriptionViewModel.emailId.value = etEmailGift.text.toString()
                 }
+                openPayment()
 
                 if(etNameGift.text == null || etNameGift.text.toString() == "" || etEmailGift.text == null ||
                     etEmailGift.text.toString() == "" || etPhoneGift.text == null || etPhoneGift.text.toString() == ""){
@@ -164,6 +168,20 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
                 }
             })
         }
+    }
+
+    /**
+     * The gift goes to payment for the gifted category; GiftMainActivity hands the payment's
+     * result back to its caller.
+     */
+    fun openPayment() {
+        val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
+        val intent = Intent(requireContext(), PaymentBaseActivity::class.java)
+            .putExtra("catId", preferences.getString("catId", "0")).putExtra("catName", preferences.getString("catName", "0"))
+            .putExtra("courseId", "0").putExtra("source", "Gift")
+            .putExtra("giftName", subscriptionViewModel.name.value).putExtra("giftEmail", subscriptionViewModel.emailId.value)
+            .putExtra("giftPhone", subscriptionViewModel.phone.value).putExtra("planIndex", subscriptionViewModel.selectedPlanIndex)
+        requireActivity().startActivityForResult(intent, 200)
     }
 
     override fun onStop() {

@@ -4,11 +4,13 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBinding
 import com.valmerix.R
 import com.valmerix.databinding.ActivityGiftMainBinding
+import com.valmerix.payment.SubscriptionViewModel
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.util.CommonUtil
 import com.valmerix.util.UserCacheManager
@@ -66,6 +68,7 @@ class GiftMainActivity : Hilt_GiftMainActivity() {
         // The request goes out once per onCreate, so a configuration change that recreates the
         // activity fetches again.
         viewModel.fetchGiftData(params.map)
+        ViewModelProvider(this)[SubscriptionViewModel::class.java].fetchPlans(params.map)
         viewModel.giftData.observe(this) {
         }
     }

@@ -12,7 +12,8 @@ class ResponseObserver(val fragment: SelectPlanFragment, val binding: FragmentLa
     override fun onChanged(value: Response<ViewMorePlansModel>) {
         val plans = value.body()?.plans ?: return
         fragment.viewModel.plans = plans
-        fragment.plansAdapter = PlansAdapter(plans) { fragment.onPlanSelected(it) }
+        binding.tvCatname.text = fragment.viewModel.paymentData?.productTitle
+        fragment.plansAdapter = PlansAdapter(plans, fragment.viewModel.paymentData?.currencySymbol ?: "") { fragment.onPlanSelected(it) }
         binding.rvPlansForGift.adapter = fragment.plansAdapter
         fragment.viewModel.plansData.value = plans
     }
