@@ -71,7 +71,7 @@ public class BackendServer {
     static class ClassGroup { int classId; String className, groupName; List<Integer> admins, members, blocked, quizzes; }
 
     static class Attempt {
-        Quiz quiz; String date; int correct, incorrect; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
+        Quiz quiz; String date, time; int correct, incorrect; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
     }
 
     static class Seed {
@@ -83,6 +83,7 @@ public class BackendServer {
     final Gson gson = new Gson();
     final Seed db;
     final List<Map<String, String>> support = new ArrayList<>(), posts = new ArrayList<>();
+    final Map<Integer, List<Map<String, Object>>> classPosts = new HashMap<>(); // per class, oldest first
     HttpServer server;
 
     public BackendServer(Reader seed) {
@@ -152,10 +153,16 @@ public class BackendServer {
                 if (me.following.remove((Integer) other.userId)) return status(200, "Unfollowed");
                 me.following.add(other.userId);
                 return status(200, "Followed");
+            case "getFollowersFollowing": { // api_type 1: who follows userid; 2: whom userid follows
+                User u = other != null ? other : me;
+                return db.users.stream().filter(f -> "2".equals(q.get("api_type")) ? u.following.contains(f.userId) : f.following.contains(u.userId))
+                        .map(f -> m("userId", f.userId, "userName", f.name, "isAccepted", me.chats.contains(f.userId))).collect(Collectors.toList());
+            }
             case "getOtherProfileBasicCounts": case "getTeacherProfileBasicCounts": return counts(other != null ? other : me);
             case "getCommonCounts": return m("user", counts(me), "otherUser", counts(other));
             case "getCommonTests":
-                return attempted(me).stream().filter(attempted(other)::contains).map(z -> m("testId", "" + z.quizId, "testName", z.name)).collect(Collectors.toList());
+                return attempted(me).stream().filter(attempted(other)::contains).map(z -> m("testId", "" + z.quizId, "testName", z.name,
+                        "userScore", best(me, z), "otherUserScore", best(other, z))).collect(Collectors.toList());
             case "getCommonCategoriesOfInterest":
                 return me.categories.stream().filter(other.categories::contains).map(c -> cat(c).name).collect(Collectors.toList());
             case "getUserLevelDetails": {
@@ -169,12 +176,14 @@ public class BackendServer {
                 return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", (readTime(me) / 60) + " min");
             case "getUserTimeline": {
                 User u = other != null ? other : me;
-                String end = q.getOrDefault("EndDate", "9999-12-31");
+                String end = q.getOrDefault("EndDate", ""); // "" (a first load) is no cutoff; else only what is older
                 List<Map<String, Object>> feed = new ArrayList<>();
-                for (Attempt a : u.attempts) if (a.date.compareTo(end) <= 0) feed.add(m("type", "test"));
-                for (String d : u.streak.headMap(end, true).keySet()) feed.add(m("type", "streak"));
-                // "page" (the my-activity list) asks one page at a time; without it the whole timeline comes.
-                return q.containsKey("page") ? feed.subList(Math.min(feed.size(), (page - 1) * PAGE), Math.min(feed.size(), page * PAGE)) : feed;
+                for (Attempt a : u.attempts) feed.add(m("type", "test", "title", a.quiz.name + " " + a.correct + "/" + a.quiz.questions.size(), "date", a.time));
+                for (Map.Entry<String, Long> d : u.streak.entrySet()) feed.add(m("type", "streak", "title", d.getValue() / 60 + " min of study", "date", d.getKey()));
+                feed.removeIf(f -> !end.isEmpty() && ((String) f.get("date")).compareTo(end) >= 0);
+                feed.sort(Comparator.comparing((Map<String, Object> f) -> (String) f.get("date")).reversed());
+                // "page" (the my-activity list) asks by page number; without it, the page before EndDate comes.
+                return q.containsKey("page") ? feed.subList(Math.min(feed.size(), (page - 1) * PAGE), Math.min(feed.size(), page * PAGE)) : feed.subList(0, Math.min(PAGE, feed.size()));
             }
             case "getUserSpecificCouponCode": return status(200, "VAL" + me.userId + me.name.replaceAll("\\W", "").toUpperCase());
             // The message is the security code that the app hands to its code-entry screen.
@@ -305,6 +314,7 @@ public class BackendServer {
                 Attempt a = new Attempt();
                 a.quiz = z;
                 a.date = LocalDate.now().toString();
+                a.time = java.time.LocalDateTime.now().toString();
                 for (Question x : z.questions) {
                     String given = answers.get(x.id);
                     if (given != null && given.equalsIgnoreCase(x.answer)) a.correct++;
@@ -402,7 +412,8 @@ public class BackendServer {
             case "getUserDynamicTestCount": return status(200, "" + me.attempts.size());
             case "getDiscuss": {
                 String test = q.get("testid");
-                return m("tests", List.of(), "discussions", posts.stream().filter(p -> Objects.equals(test, p.get("quizId")))
+                return m("tests", List.of(), "discussions", posts.stream().filter(p -> test != null ? Objects.equals(test, p.get("quizId"))
+                        : course != null && quizzes(z -> z.courseId.equals(course.id)).contains(quiz(p.get("quizId"), null))) // a course's recent discussions
                         .map(p -> m("type", "discussion")).collect(Collectors.toList()),
                         "isTestAttempted", attempted(me).contains(quiz(test, null)), "hasMore", false);
             }
@@ -418,11 +429,14 @@ public class BackendServer {
                     long shared = words(x.ques).stream().filter(asked::contains).count();
                     if (shared > most) { most = shared; best = x; }
                 }
+                if (best != null) post.put("answer", best.solution);
                 return best == null ? status(404, "No answer found for this question") : status(200, best.solution);
             }
-            case "getMyDiscussActivity": // the user's posts are their questions; no answers are kept here
-                return page > 1 || !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
+            case "getMyDiscussActivity": { // the user's posts are their questions, a page at a time; no answers are kept here
+                List<Map<String, Object>> mine = !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
                         .map(p -> m("type", 1, "userName", me.name, "content", p.get("Post"))).collect(Collectors.toList());
+                return mine.subList(Math.min(mine.size(), (page - 1) * PAGE), Math.min(mine.size(), page * PAGE));
+            }
             case "getRecomendedPeople": // people not yet followed
                 return db.users.stream().filter(u -> u != me && !me.following.contains(u.userId))
                         .map(u -> m("userId", u.userId, "userName", u.name, "isAccepted", me.chats.contains(u.userId))).collect(Collectors.toList());
@@ -502,9 +516,11 @@ public class BackendServer {
                 return group.quizzes.stream().map(id -> quiz("" + id, null)).map(z -> m("testName", z.name, "testGuid", z.quizGuid)).collect(Collectors.toList());
             case "getClassCommonTest": {
                 List<Map<String, Object>> board = new ArrayList<>();
+                Quiz only = quiz(null, q.get("TestGuid")); // one test's table, or the sum over the class's tests
                 for (int id : group.members) {
                     User u = user("" + id);
-                    int score = u.attempts.stream().filter(a -> group.quizzes.contains(a.quiz.quizId)).mapToInt(a -> a.correct).sum();
+                    if (only != null && !attempted(u).contains(only)) continue;
+                    int score = u.attempts.stream().filter(a -> only != null ? a.quiz == only : group.quizzes.contains(a.quiz.quizId)).mapToInt(a -> a.correct).sum();
                     board.add(m("userId", id, "name", u.name, "score", score));
                 }
                 board.sort(Comparator.comparingInt((Map<String, Object> e) -> (Integer) e.get("score")).reversed());
@@ -520,6 +536,64 @@ public class BackendServer {
                 else if (name.equals("addAsAdmin") && group.members.contains(target) && !group.admins.contains(target)) group.admins.add(target);
                 else return status(400, "Nothing changed");
                 return status(200, "Done");
+            }
+            case "updateMemberStatus": { // status "1" dismisses an admin, "2" removes, "3" blocks; "1,2" does both
+                if (group == null || !group.admins.contains(me.userId)) return status(403, "Only an admin can do this");
+                Integer target = Integer.valueOf(q.getOrDefault("userId", "0"));
+                if (!group.members.contains(target)) return status(400, "Not a member");
+                List<String> what = Arrays.asList(q.getOrDefault("status", "").split(","));
+                if (what.contains("1")) group.admins.remove(target);
+                if (what.contains("2") || what.contains("3")) { group.members.remove(target); group.admins.remove(target); }
+                if (what.contains("3")) group.blocked.add(target);
+                return status(200, "Done");
+            }
+            case "editClassGroupName": {
+                if (group == null || !group.admins.contains(me.userId)) return status(403, "Only an admin can do this");
+                String groupName = q.getOrDefault("groupName", "").trim();
+                if (groupName.isEmpty()) return status(400, "The name is empty");
+                group.groupName = groupName;
+                return status(200, "Renamed");
+            }
+            case "getClassDiscussion": { // newest first, a page at a time; saved and upvoted as the caller sees them
+                if (group == null || !group.members.contains(me.userId)) return List.of();
+                List<Map<String, Object>> feed = new ArrayList<>(classPosts.getOrDefault(group.classId, List.of()));
+                Collections.reverse(feed);
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> p : feed.subList(Math.min(feed.size(), (page - 1) * PAGE), Math.min(feed.size(), page * PAGE))) {
+                    Map<String, Object> item = new LinkedHashMap<>(p), answer = new LinkedHashMap<>((Map<String, Object>) p.get("answer"));
+                    Object id = answer.getOrDefault("contentId", answer.get("testId"));
+                    item.put("isSaved", me.saved.stream().anyMatch(x -> x[1].equals("" + id) && x[0].equals(answer.containsKey("testId") ? "3" : "1")));
+                    if (answer.containsKey("answerId")) {
+                        answer.put("isUpvoted", me.upvoted.contains(answer.get("answerId")));
+                        answer.put("upvoteCount", "" + upvotes((String) answer.get("answerId")));
+                    }
+                    item.put("answer", answer);
+                    out.add(item);
+                }
+                return out;
+            }
+            case "postClassDiscussion": { // a picker's pick: "type" t (test), q (the user's question) or a doc/video's type
+                if (group == null || !group.members.contains(me.userId)) return status(403, "Not a member");
+                String type = q.getOrDefault("type", ""), id = q.getOrDefault("contentId", "");
+                int kind;
+                Map<String, Object> answer;
+                if (type.equals("t")) {
+                    Quiz z = Objects.requireNonNull(quiz(id, null));
+                    kind = 3;
+                    answer = m("testId", "" + z.quizId, "courseId", z.courseId, "testTitle", z.name, "testDuration", z.duration, "questionCount", z.questions.size());
+                } else if (type.equals("q")) {
+                    Map<String, String> p = posts.get(Integer.parseInt(id));
+                    kind = 5;
+                    answer = m("questionId", id, "questionText", p.get("Post"), "questionDate", LocalDate.now().toString(), "sourceId", "141",
+                            "answerId", "ai-" + id, "answerText", p.getOrDefault("answer", ""), "answerUserName", "Valmerix AI", "answerUserId", "0");
+                } else {
+                    Content n = db.courses.stream().flatMap(c -> c.contents.stream()).filter(x -> ("" + x.conId).equals(id)).findFirst().orElseThrow();
+                    kind = 2;
+                    answer = m("contentId", n.conId, "contentType", n.type.equals("video") ? "v" : "p", "contentTitle", n.title);
+                }
+                classPosts.computeIfAbsent(group.classId, k -> new ArrayList<>()).add(m("type", kind, "userName", me.name,
+                        "message", q.getOrDefault("message", ""), "date", LocalDate.now().toString(), "answer", answer));
+                return status(200, "Posted");
             }
             case "leaveClassGroup":
                 if (group == null || !group.members.remove((Integer) me.userId)) return status(400, "Not a member");
@@ -551,12 +625,12 @@ public class BackendServer {
     Map<String, Object> userData(User u, User me) {
         if (u == null) return status(404, "No such user");
         boolean self = u == me, subscribed = !u.purchases.isEmpty();
-        return m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
+        return m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "role", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
                 "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
                 "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isVerified", u.phoneNumber != null, "isSubscribed", subscribed,
                 "isPremium", subscribed, "isPremiumUser", subscribed, "isEnabled", true, "attemptedTestCount", u.attempts.size(),
-                "isNotBlocked", true, "isFollowing", me != null && me.following.contains(u.userId),
+                "isNotBlocked", true, "totalEmoney", "0", "isFollowing", me != null && me.following.contains(u.userId),
                 "isFollower", me != null && u.following.contains(me.userId),
                 "purchasedBundleIds", u.purchases.stream().map(p -> m("id", Integer.parseInt(p.get("bundleId")), "catId",
                         Integer.parseInt(p.get("catId")), "bundleIds", List.of(Integer.parseInt(p.get("bundleId"))))).collect(Collectors.toList()));
@@ -643,6 +717,11 @@ public class BackendServer {
 
     int rank(Attempt a) {
         return 1 + (int) db.users.stream().flatMap(u -> u.attempts.stream()).filter(b -> b.quiz == a.quiz && b.correct > a.correct).count();
+    }
+
+    /** The user's best percentage in the test. */
+    static double best(User u, Quiz z) {
+        return u.attempts.stream().filter(a -> a.quiz == z).mapToDouble(a -> 100.0 * a.correct / z.questions.size()).max().orElse(0);
     }
 
     int level(User u) { return 1 + u.attempts.stream().mapToInt(a -> a.correct).sum() / 10; }

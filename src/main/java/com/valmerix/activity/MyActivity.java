@@ -19,6 +19,7 @@ import com.valmerix.databinding.PlaceholderLayoutBinding;
 import com.valmerix.databinding.ToolbarInviteBinding;
 import com.valmerix.databinding.TruecallerErrorDialogBinding;
 import com.valmerix.fragment.AnswersFragment;
+import com.valmerix.fragment.MyActivityFragment;
 import com.valmerix.fragment.QuestionsFragment;
 import com.valmerix.fragment.UpvotesFragment;
 import com.valmerix.util.CommonUtil;
@@ -107,6 +108,7 @@ public class MyActivity extends BaseActivity {
             adapter.addFragment(new UpvotesFragment(), "My Upvotes");
             adapter.addFragment(new AnswersFragment(), "My Answers");
             adapter.addFragment(new QuestionsFragment(), "My Questions");
+            adapter.addFragment(new MyActivityFragment(), "My Timeline");
 
             // This sums the measured widths of the tab layout's children. Measuring with 0, 0
             // passes UNSPECIFIED specs, so each child reports its natural width. Example: 300 +

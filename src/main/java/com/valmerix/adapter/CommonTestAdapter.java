@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valmerix.R;
 import com.valmerix.adapterk.RowHolder;
 import com.valmerix.datamodels.LeaderboardEntry;
 
@@ -28,6 +29,8 @@ public final class CommonTestAdapter extends RecyclerView.Adapter<RowHolder> {
 
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
+        LeaderboardEntry entry = entries.get(position);
+        holder.getTitle().setText(context.getString(R.string.leaderboard_row, position + 1, entry.getName(), entry.getScore()));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.valmerix.R;
 import com.valmerix.datamodels.CommonTest;
@@ -36,6 +37,10 @@ public final class CommonTestsAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_view_simple_row, parent, false);
+        View row = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_view_simple_row, parent, false);
+        CommonTest test = tests.get(position);
+        ((TextView) row.findViewById(R.id.tvTitle)).setText(context.getString(R.string.common_test_row, test.getTestName(),
+                decimalFormat.format(test.getUserScore()), decimalFormat.format(test.getOtherUserScore())));
+        return row;
     }
 }

@@ -5,13 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valmerix.R;
 import com.valmerix.adapterk.RowHolder;
 import com.valmerix.datamodels.FeedItem;
 
 import java.util.ArrayList;
 
 /**
- * A user's timeline, one row per feed item showing its type. loadMoreEnabled tells whether another
+ * A user's timeline, one row per feed item: its type, title and day. loadMoreEnabled tells whether another
  * page may still be loaded when the list is scrolled to its end.
  */
 public final class TimelineAdapter extends RecyclerView.Adapter<RowHolder> {
@@ -39,7 +40,9 @@ public final class TimelineAdapter extends RecyclerView.Adapter<RowHolder> {
 
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
-        holder.getTitle().setText(items.get(position).getType());
+        FeedItem item = items.get(position);
+        String date = item.getDate() == null ? "" : item.getDate().substring(0, Math.min(10, item.getDate().length()));
+        holder.getTitle().setText(activity.getString(R.string.timeline_row, item.getType(), item.getTitle(), date));
     }
 
     @Override

@@ -21,7 +21,8 @@ import com.valmerix.util.UserCacheManager;
 import java.util.ArrayList;
 
 /**
- * The "My Answers" tab of MyActivity: the user's answers, loaded page by page. QuestionsFragment
+ * The "My Answers" tab of MyActivity: the user's answers, loaded page by page as the list is
+ * scrolled to its end (TestListRefreshHandler). QuestionsFragment
  * and UpvotesFragment list the user's questions and upvotes the same way.
  */
 public class AnswersFragment extends BaseFragment {
@@ -29,6 +30,8 @@ public class AnswersFragment extends BaseFragment {
     public AnswerAdapter adapter;
     public TextView tvEmpty;
     public int pageNumber = 1;
+    /** A page is on its way, or the last one came back empty: scrolling to the end asks for no more. */
+    public boolean loading, lastPage;
 
     /** What the server lists for this tab. */
     public String listType() {
@@ -48,6 +51,17 @@ public class AnswersFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new AnswerAdapter(getActivity(), answerList, 0, this instanceof QuestionsFragment);
         recyclerView.setAdapter(adapter);
+        TestListRefreshHandler nextPage = new TestListRefreshHandler(this);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView rv, int dx, int dy) {
+                if (!loading && !lastPage && !rv.canScrollVertically(1)) {
+                    loading = true;
+                    nextPage.onRefresh();
+                }
+            }
+        });
+        loading = true;
         loadAnswers();
         return view;
     }
@@ -67,6 +81,8 @@ public class AnswersFragment extends BaseFragment {
                     answerList.remove(answerList.size() - 1);
                 }
                 answerList.addAll(items);
+                loading = false;
+                lastPage = items.isEmpty();
                 pageNumber++;
                 adapter.notifyDataSetChanged();
                 tvEmpty.setVisibility(answerList.isEmpty() ? View.VISIBLE : View.GONE);

@@ -12,7 +12,8 @@ import java.util.ArrayList;
 
 /**
  * Answer of "getUserTimeline" on UserTimelineFragment: the items are added to allItems and
- * visibleItems and the list is redrawn; an empty timeline shows the placeholder text. A failure
+ * visibleItems and the list is redrawn; an empty timeline shows the placeholder text, and an empty
+ * page ends the paging. A failure
  * shows the no-internet layout when nothing is loaded yet.
  */
 public final class TimelineCallback extends ResponseResolver<ArrayList<FeedItem>> {
@@ -38,6 +39,9 @@ public final class TimelineCallback extends ResponseResolver<ArrayList<FeedItem>
         }
         stopLoading();
         fragment.noInternetLayout.setVisibility(View.GONE);
+        if (items == null || items.isEmpty()) {
+            fragment.adapter.loadMoreEnabled = false;
+        }
         if (items != null) {
             fragment.allItems.addAll(items);
             fragment.visibleItems.addAll(items);

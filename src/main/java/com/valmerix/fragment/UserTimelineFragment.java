@@ -90,6 +90,7 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
             // This must stay before the builder reads endDate below, or a refresh would reuse the
             // old EndDate.
             endDate = "";
+            adapter.loadMoreEnabled = true;
         } else {
             if (visibleItems.size() == 0) {
                 placeholderLayout.setVisibility(View.VISIBLE);
@@ -107,6 +108,19 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
         userCacheManager.getToken();
         // The callback gets the activity and the parameter string along with this fragment.
         RestClient.getApi().getUserTimeline(commonParams.getMap()).enqueue(new TimelineCallback(this, getActivity(), commonParams.toString()));
+    }
+
+    /**
+     * At the end of the list, asks for the items older than the last one loaded (its date is the
+     * EndDate), until a page comes back empty.
+     */
+    public final void loadOlder() {
+        if (loading || !adapter.loadMoreEnabled || allItems.isEmpty() || recyclerView.canScrollVertically(1)) {
+            return;
+        }
+        loading = true;
+        endDate = allItems.get(allItems.size() - 1).getDate();
+        loadTimeline();
     }
 
     /**
@@ -396,6 +410,12 @@ public class UserTimelineFragment extends Fragment implements View.OnClickListen
                                                                                     adapter = new TimelineAdapter(getActivity(), visibleItems, recyclerView, joiningDate,
                                                                                             userId, userCacheManager.getUserData() == null ? "StudyApp User" : userCacheManager.getUserData().getName());
                                                                                     recyclerView.setAdapter(adapter);
+                                                                                    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                                                                                        @Override
+                                                                                        public void onScrolled(RecyclerView rv, int dx, int dy) {
+                                                                                            loadOlder();
+                                                                                        }
+                                                                                    });
                                                                                     // First load. forceRefresh is false and visibleItems
                                                                                     // is empty here, so the placeholder spinner is
                                                                                     // shown.

@@ -60,9 +60,9 @@ public class AttachContentActivity extends AppCompatActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful search closes the picker, and a cancelled one returns here with the
-        // tabs as they were. Only the OK code is passed on, not the search screen's result intent.
+        // tabs as they were. The search screen's pick is passed on.
         if (requestCode == 683 && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, data);
             finish();
         }
     }

@@ -59,10 +59,10 @@ public class AttachQuestionActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled search leaves the picker open. On success only the OK code is forwarded, and
-        // the search screen's result intent is dropped.
+        // A cancelled search leaves the picker open. On success the search screen's pick is
+        // forwarded.
         if (requestCode == 6434 && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, data);
             finish();
         }
     }

@@ -59,10 +59,10 @@ public class AttachTestActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelling the search keeps the picker open. A successful one passes back just
-        // RESULT_OK, without the search screen's result intent.
+        // Cancelling the search keeps the picker open. A successful one passes back the search
+        // screen's pick.
         if (requestCode == 683 && resultCode == RESULT_OK) {
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, data);
             finish();
         }
     }

@@ -118,6 +118,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
             Intent intent = new Intent(this, InviteLinkActivity.class);
             intent.putExtra("classInviteLink", inviteLink);
             intent.putExtra("className", classDetails.getClassName());
+            intent.putExtra("classId", classDetails.getClassId());
             startActivity(intent);
         }
         // This is a labelled block. On success the break jumps past the throw below, so reaching

@@ -221,6 +221,7 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
             Intent inviteLinkintent = new Intent(getActivity(), InviteLinkActivity.class);
             inviteLinkintent.putExtra("className", this.className);
             inviteLinkintent.putExtra("classInviteLink", classInviteLink);
+            inviteLinkintent.putExtra("classId", classId);
             startActivity(inviteLinkintent);
         }
 

@@ -9,6 +9,7 @@ import com.valmerix.datamodels.CategoryResponse;
 import com.valmerix.datamodels.ChapterItem;
 import com.valmerix.datamodels.ChapterListResponse;
 import com.valmerix.datamodels.ClassDetails;
+import com.valmerix.datamodels.ClassDiscussionItem;
 import com.valmerix.datamodels.ClassTest;
 import com.valmerix.datamodels.CommonTest;
 import com.valmerix.datamodels.ComparisonCounts;
@@ -102,6 +103,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/followUnFollow")
     Call<StatusResponse> followUnFollow(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getFollowersFollowing")
+    Call<ArrayList<ChatList>> getFollowersFollowing(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/forumPostAi")
@@ -427,4 +432,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getClassAttachList")
     Call<ArrayList<Content>> getClassAttachList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getClassDiscussion")
+    Call<ArrayList<ClassDiscussionItem>> getClassDiscussion(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/postClassDiscussion")
+    Call<StatusResponse> postClassDiscussion(@FieldMap Map<String, String> params);
 }

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.valmerix.fragment.OtherUserComparisonFragment;
 
 import com.google.gson.Gson;
 import com.valmerix.R;
@@ -49,5 +55,35 @@ public class NewProfileActivityTest {
         params.put("token", "token-asha");
         params.put("PeopleUserId", "2");
         assertFalse(RestClient.getApiService().getUserInfo(params).execute().body().isFollowing());
+    }
+
+    @Test
+    public void aTeachersProfileHasTheCoursesTab() throws Exception {
+        UserCacheManager users = UserCacheManager.getInstance(RuntimeEnvironment.getApplication());
+        users.setToken("token-asha");
+        users.setUserData(new Gson().fromJson("{\"userId\":1,\"name\":\"Asha Rao\",\"isVerified\":true}", UserData.class));
+        NewProfileActivity activity = Robolectric.buildActivity(NewProfileActivity.class, new Intent().putExtra("user_id", "2")).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
+        assertEquals("Courses", activity.binding.viewPager.getAdapter().getPageTitle(0));
+    }
+
+    @Test
+    public void comparisonListsTheTestsBothAttemptedWithBothScores() throws Exception {
+        for (String who : new String[]{"token-asha=1:a,2:b,3:c,4:a", "token-ravi=1:a,2:b,3:c,4:b"}) {
+            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+            post.setDoOutput(true);
+            post.getOutputStream().write(("quizId=701&token=" + who.replace("=", "&answers=")).getBytes());
+            assertEquals(200, post.getResponseCode());
+        }
+        UserCacheManager users = UserCacheManager.getInstance(RuntimeEnvironment.getApplication());
+        users.setToken("token-ravi");
+        users.setUserData(new Gson().fromJson("{\"userId\":2,\"name\":\"Ravi Menon\",\"isVerified\":true}", UserData.class));
+        NewProfileActivity activity = Robolectric.buildActivity(NewProfileActivity.class, new Intent().putExtra("user_id", "1")).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OtherUserComparisonFragment));
+        Fragment comparison = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OtherUserComparisonFragment).findFirst().get();
+        ListView tests = comparison.requireView().findViewById(R.id.lvTests);
+        await(() -> tests.getAdapter().getCount() > 0);
+        TextView row = tests.getAdapter().getView(0, null, tests).findViewById(R.id.tvTitle);
+        assertEquals("Kinematics test · you 100% · them 75%", row.getText().toString());
     }
 }

@@ -50,6 +50,11 @@ public class ReferEarnBottomSheetTest {
         // 120 e-money used two of the ten free referrals.
         assertEquals("8", sheet.getBinding().earnedBinding.freeValueText.getText().toString());
         assertEquals("VAL1ASHARAO", PreferenceManager.getDefaultSharedPreferences(activity).getString("user_coupon_code", null));
+
+        // Copy puts the code on the clipboard.
+        sheet.getBinding().shareCodeBinding.firstView.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("VAL1ASHARAO", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

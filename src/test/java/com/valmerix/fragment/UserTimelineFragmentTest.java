@@ -5,11 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 
 import com.valmerix.R;
+import com.valmerix.TestBackend;
+import com.valmerix.util.UserCacheManager;
 import com.valmerix.TestHost;
 import com.valmerix.datamodels.FeedItem;
 import com.google.gson.Gson;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserTimelineFragmentTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
     @Test
     public void docFilterShowsOnlyDocsAndATapAgainShowsAll() {
         TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
@@ -36,5 +43,27 @@ public class UserTimelineFragmentTest {
 
         fragment.onClick(fragment.requireView().findViewById(R.id.cvFilterByDocVideo));
         assertEquals(2, fragment.visibleItems.size());
+    }
+
+    @Test
+    public void theTimelineComesAPageAtATimeByEndDate() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+            post.setDoOutput(true);
+            post.getOutputStream().write("token=token-asha&quizId=702&answers=1:b".getBytes());
+            assertEquals(200, post.getResponseCode());
+        }
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
+        UserTimelineFragment fragment = new UserTimelineFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", "1");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The first page of ten fills less than the screen, so the two older ones are asked for at once.
+        TestBackend.await(() -> fragment.allItems.size() == 12);
+        assertEquals(12, fragment.allItems.size());
+        assertEquals("test", fragment.allItems.get(11).getType());
+        assertEquals("Laws of motion test 1/2", fragment.allItems.get(11).getTitle());
     }
 }

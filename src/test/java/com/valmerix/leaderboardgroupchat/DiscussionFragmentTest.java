@@ -65,4 +65,30 @@ public class DiscussionFragmentTest {
         assertEquals(CourseActivity_Depricated.class.getName(), course.getComponent().getClassName());
         assertEquals("101", course.getStringExtra("courseId"));
     }
+
+    @Test
+    public void aPickedTestAndDocArePostedToTheGroupNewestFirst() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class,
+                new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics")).setup().get();
+        TestBackend.await(() -> activity.pagerAdapter != null);
+        DiscussionFragment fragment = (DiscussionFragment) activity.pagerAdapter.getItem(0);
+
+        fragment.rootView.findViewById(R.id.tvAttachTest).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AttachTestActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(1, picker.getIntExtra("classId", 0));
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("contentId", 701L).putExtra("type", "t"));
+        TestBackend.await(() -> fragment.feeds.size() == 1);
+        assertEquals("Kinematics test", fragment.feeds.get(0).getAnswer().getTestTitle());
+
+        fragment.rootView.findViewById(R.id.tvAttachDoc).performClick();
+        picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AttachContentActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("contentId", 5001L).putExtra("type", "doc"));
+        TestBackend.await(() -> fragment.feeds.size() == 2);
+        assertEquals("Motion in a line", fragment.feeds.get(0).getAnswer().getContentTitle());
+        assertEquals(View.GONE, fragment.rootView.findViewById(R.id.tvNoData).getVisibility());
+    }
 }

@@ -64,4 +64,22 @@ public class GroupDetailActivityTest {
         params.put("classId", "1");
         assertEquals(1, RestClient.getService().getClassGroupUsers(params).execute().body().getMembers().size());
     }
+
+    @Test
+    public void anAdminBlocksAMemberOnTheServer() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-ravi");
+        ClassDetails.ClassDetailsBean admin = new com.google.gson.Gson().fromJson("{\"classId\":1,\"className\":\"Physics batch A\",\"isAdmin\":true}", ClassDetails.ClassDetailsBean.class);
+        GroupDetailActivity activity = Robolectric.buildActivity(GroupDetailActivity.class,
+                new Intent().putExtra("classDetailBean", admin).putExtra("classInviteLink", "")).setup().get();
+        await(() -> activity.memberAdapter != null);
+        activity.binding.rvContacts.measure(0, 0);
+        activity.binding.rvContacts.layout(0, 0, 1000, 2000);
+        activity.binding.rvContacts.getChildAt(0).performLongClick();
+        activity.onContextItemSelected(new RoboMenuItem(R.id.blockUser));
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", "token-ravi");
+        params.put("classId", "1");
+        await(() -> activity.memberList.getBlockedUsers().size() == 1);
+        assertEquals(1, RestClient.getService().getClassGroupUsers(params).execute().body().getBlockedUsers().size());
+    }
 }

@@ -28,7 +28,11 @@ public class DiscussQuestionHomeFragment extends Fragment {
         analytics = FirebaseAnalytics.getInstance(requireContext());
         ViewPager viewPager = view.findViewById(R.id.viewPager);
         CoursePagerAdapter adapter = new CoursePagerAdapter(getChildFragmentManager());
-        adapter.addFragment(new RecentDiscussionFragment(), getString(R.string.recent));
+        Fragment recent = new RecentDiscussionFragment();
+        Bundle args = new Bundle();
+        args.putString("courseId", getArguments() == null ? "" : getArguments().getString("courseId", ""));
+        recent.setArguments(args);
+        adapter.addFragment(recent, getString(R.string.recent));
         adapter.addFragment(AttemptedTestFragment.newInstance(3), getString(R.string.test_questions));
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new DiscussPageChangeListener(this));

@@ -1,0 +1,71 @@
+package com.valmerix.leaderboardgroupchat;
+
+import static com.valmerix.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.TestBackend;
+import com.valmerix.util.UserCacheManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The class leaderboard and one test's table, after Asha scored 3 of 4 in the kinematics test. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassLeaderboardTest {
+    @Rule
+    public TestBackend backend = new TestBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream os = post.getOutputStream()) {
+            os.write("token=token-asha&quizId=701&answers=1:a,2:b,3:c,4:a".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+    }
+
+    private static String row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    @Test
+    public void leaderboardRanksMembersByNameAndScore() throws Exception {
+        LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class,
+                new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics")).setup().get();
+        await(() -> activity.pagerAdapter != null);
+        LeaderboardFragment board = (LeaderboardFragment) activity.pagerAdapter.getItem(1);
+        await(() -> board.adapter != null);
+        assertEquals(2, board.adapter.getItemCount());
+        assertEquals("1. Asha Rao · 3", row(board.binding.rvCommonTest, 0));
+        assertEquals("2. Ravi Menon · 0", row(board.binding.rvCommonTest, 1));
+    }
+
+    @Test
+    public void testTableListsOnlyTheMembersWhoAttemptedIt() throws Exception {
+        Intent intent = new Intent().putExtra("testName", "Kinematics test").putExtra("TestGuid", "quiz-701").putExtra("classId", 1);
+        TestDetailTableActivity activity = Robolectric.buildActivity(TestDetailTableActivity.class, intent).setup().get();
+        await(() -> activity.table.getAdapter() != null);
+        assertEquals(1, activity.table.getAdapter().getItemCount());
+        assertEquals("1. Asha Rao · 3", row(activity.table, 0));
+    }
+}
