@@ -631,12 +631,11 @@ public class BackendServer {
     Map<String, Object> userData(User u, User me) {
         if (u == null) return status(404, "No such user");
         boolean self = u == me, subscribed = !u.purchases.isEmpty();
-        return m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "role", u.userType, "name", u.name, "about", u.about,
         Cat cat = self && !u.categories.isEmpty() ? cat(u.categories.get(0)) : null;
         ClassGroup group = self ? db.classes.stream().filter(g -> g.members.contains(u.userId)).findFirst().orElse(null) : null;
         Map<String, Object> data = m("catId", cat == null ? null : cat.id, "catName", cat == null ? null : cat.name,
                 "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className, "isEligible", true);
-        data.putAll(m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
+        data.putAll(m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "role", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
                 "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
                 "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isVerified", u.phoneNumber != null, "isSubscribed", subscribed,
