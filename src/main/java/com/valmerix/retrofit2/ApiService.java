@@ -9,6 +9,7 @@ import com.valmerix.datamodels.CategoryResponse;
 import com.valmerix.datamodels.ChapterItem;
 import com.valmerix.datamodels.ChapterListResponse;
 import com.valmerix.datamodels.ClassDetails;
+import com.valmerix.datamodels.ClassDiscussionItem;
 import com.valmerix.datamodels.ClassTest;
 import com.valmerix.datamodels.CommonTest;
 import com.valmerix.datamodels.ComparisonCounts;
@@ -40,6 +41,9 @@ import com.valmerix.datamodels.QuestionCountResponse;
 import com.valmerix.model.FlashCardSlidesRecord;
 import com.valmerix.datamodels.StudyPackage;
 import com.valmerix.datamodels.SubscriptionResponse;
+import com.valmerix.datamodels.ViewMorePlansModel;
+import com.valmerix.datamodels.PaymentStatusResponse;
+import com.valmerix.datamodels.payment.PaymentDetails;
 import com.valmerix.datamodels.Test;
 import com.valmerix.datamodels.TestDiscussionResponse;
 import com.valmerix.datamodels.UserAnalyticCount;
@@ -104,6 +108,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/followUnFollow")
     Call<StatusResponse> followUnFollow(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getFollowersFollowing")
+    Call<ArrayList<ChatList>> getFollowersFollowing(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/forumPostAi")
@@ -263,6 +271,19 @@ public interface ApiService {
     @POST("api/getSubscriptionDetails")
     Call<SubscriptionResponse> getSubscriptionDetails(@FieldMap Map<String, String> params);
 
+    // payment: the plans of a category, a gateway's checkout details, and the server's check of a payment
+    @FormUrlEncoded
+    @POST("api/getViewMorePlans")
+    Call<ViewMorePlansModel> getViewMorePlans(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getPaymentDetails")
+    Observable<PaymentDetails> getPaymentDetails(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/Subscription_RazorPay_Complete")
+    Call<PaymentStatusResponse> Subscription_RazorPay_Complete(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("api/getUserAnalyticsCounts")
     Call<AnalyticCountResponse> getUserAnalyticsCounts(@FieldMap Map<String, String> params);
@@ -389,6 +410,11 @@ public interface ApiService {
     @POST("api/getDataBuyTogethrContent")
     Observable<EnrolledCoursesResponse> getDataBuyTogethrContent(@FieldMap Map<String, String> params);
 
+    // the same content, answered whole for the purchases screen's view model
+    @FormUrlEncoded
+    @POST("api/getDataBuyTogethrContent")
+    Call<EnrolledCoursesResponse> getEnrolledCategoryCourses(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("api/getCategoriesCoursesList_Pagination")
     Observable<CoursePageResponse> getCategoriesCoursesList_Pagination(@FieldMap Map<String, String> params);
@@ -460,4 +486,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getClassAttachList")
     Call<ArrayList<Content>> getClassAttachList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getClassDiscussion")
+    Call<ArrayList<ClassDiscussionItem>> getClassDiscussion(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/postClassDiscussion")
+    Call<StatusResponse> postClassDiscussion(@FieldMap Map<String, String> params);
 }
