@@ -181,7 +181,7 @@ public class BackendServer {
                 // "page" (the my-activity list) asks one page at a time; without it the whole timeline comes.
                 return q.containsKey("page") ? feed.subList(Math.min(feed.size(), (page - 1) * PAGE), Math.min(feed.size(), page * PAGE)) : feed;
             }
-            case "getUserSpecificCouponCode": return status(200, "VAL" + me.userId + me.name.replaceAll("\\W", "").toUpperCase());
+            case "getUserSpecificCouponCode": return status(200, coupon(me));
             // The message is the security code that the app hands to its code-entry screen.
             case "generateCode": return status(200, String.format("%04d", new java.util.Random().nextInt(10000)));
             case "updateUserPhone": {
@@ -298,9 +298,13 @@ public class BackendServer {
             case "getViewMorePlans": { // the seeded plans of a category, priced without coupon or e-money
                 Cat c = cat(q.getOrDefault("catid", "0"));
                 String title = (c != null ? c.name : q.getOrDefault("catname", "")) + " Infinity Package";
-                return m("plans", db.plans.stream().map(p -> m("title", p.get("title"), "planType", Integer.parseInt(p.get("planType")),
-                        "price", p.get("price"), "showingprice", p.get("showingprice"), "usedEmoney", "0",
-                        "finalPriceAfterUseEmoney", p.get("price"), "couponDiscount", "0")).collect(Collectors.toList()),
+                // another user's own code (couponCode) takes a tenth off each plan but the monthly one (planType 1)
+                boolean referred = db.users.stream().anyMatch(u -> u != me && coupon(u).equals(q.get("couponCode")));
+                return m("plans", db.plans.stream().map(p -> {
+                            int price = Integer.parseInt(p.get("price")), off = referred && !p.get("planType").equals("1") ? price / 10 : 0;
+                            return m("title", p.get("title"), "planType", Integer.parseInt(p.get("planType")), "price", p.get("price"),
+                                    "showingprice", p.get("showingprice"), "usedEmoney", "0", "finalPriceAfterUseEmoney", "" + (price - off), "couponDiscount", "" + off);
+                        }).collect(Collectors.toList()),
                         "paymentData", m("productTitle", title, "amount", "0", "currencySymbol", "\u20B9"));
             }
             case "getPaymentDetails": { // a PayU checkout's details for the chosen plan; PayU itself never pays
@@ -744,6 +748,8 @@ public class BackendServer {
     User user(String id) { return db.users.stream().filter(u -> ("" + u.userId).equals(id)).findFirst().orElse(null); }
 
     CourseS course(String id) { return db.courses.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null); }
+
+    String coupon(User u) { return u.name == null ? "" : "VAL" + u.userId + u.name.replaceAll("\\W", "").toUpperCase(); }
 
     Cat cat(String id) { return db.categories.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null); }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.adapterk.RowHolder
 import com.valmerix.datamodels.ViewMorePlansModel
 
-/** Plans to buy or gift, one title and price per row; the plan at [selectedPosition] is drawn selected and a tap goes to [onSelect]. */
+/** Plans to buy or gift, one title and price to pay per row; the plan at [selectedPosition] is drawn selected and a tap goes to [onSelect]. */
 class PlansAdapter(
     private val plans: List<ViewMorePlansModel.Plan>,
     private val currencySymbol: String = "",
@@ -17,7 +17,7 @@ class PlansAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder = RowHolder.create(parent)
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        holder.title.text = "${plans[position].title}  $currencySymbol${plans[position].price}"
+        holder.title.text = "${plans[position].title}  $currencySymbol${plans[position].finalPriceAfterUseEmoney}"
         holder.itemView.isSelected = position == selectedPosition
         holder.title.setTypeface(null, if (position == selectedPosition) Typeface.BOLD else Typeface.NORMAL)
         holder.itemView.setOnClickListener { onSelect(holder.bindingAdapterPosition) }

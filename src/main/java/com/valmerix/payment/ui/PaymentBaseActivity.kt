@@ -91,6 +91,7 @@ class PaymentBaseActivity : BaseActivity() {
         builder.add(catName, "catname")
         builder.add(courseId, "course")
         builder.add(bundleId, "bundleid")
+        builder.add(inviteCode, "couponCode")
         return CommonParams(builder).map
     }
 

@@ -181,6 +181,7 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
             .putExtra("courseId", "0").putExtra("source", "Gift")
             .putExtra("giftName", subscriptionViewModel.name.value).putExtra("giftEmail", subscriptionViewModel.emailId.value)
             .putExtra("giftPhone", subscriptionViewModel.phone.value).putExtra("planIndex", subscriptionViewModel.selectedPlanIndex)
+            .putExtra("inviteCode", subscriptionViewModel.couponCode.value ?: "")
         requireActivity().startActivityForResult(intent, 200)
     }
 
