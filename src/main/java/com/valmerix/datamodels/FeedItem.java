@@ -13,6 +13,8 @@ public class FeedItem implements java.io.Serializable {
     private String title;
     @SerializedName("conId")
     private long conId;
+    @SerializedName("date")
+    private String date;
 
     public String getType() {
         return type;
@@ -32,5 +34,9 @@ public class FeedItem implements java.io.Serializable {
 
     public long getConId() {
         return conId;
+    }
+
+    public String getDate() {
+        return date;
     }
 }

@@ -9,6 +9,7 @@ import com.valmerix.datamodels.CategoryResponse;
 import com.valmerix.datamodels.ChapterItem;
 import com.valmerix.datamodels.ChapterListResponse;
 import com.valmerix.datamodels.ClassDetails;
+import com.valmerix.datamodels.ClassDiscussionItem;
 import com.valmerix.datamodels.ClassTest;
 import com.valmerix.datamodels.CommonTest;
 import com.valmerix.datamodels.ComparisonCounts;
@@ -36,6 +37,8 @@ import com.valmerix.datamodels.SearchResult;
 import com.valmerix.datamodels.StartQuiz;
 import com.valmerix.datamodels.StatusResponse;
 import com.valmerix.datamodels.StreaksModel;
+import com.valmerix.datamodels.QuestionCountResponse;
+import com.valmerix.model.FlashCardSlidesRecord;
 import com.valmerix.datamodels.StudyPackage;
 import com.valmerix.datamodels.SubscriptionResponse;
 import com.valmerix.datamodels.ViewMorePlansModel;
@@ -107,6 +110,10 @@ public interface ApiService {
     Call<StatusResponse> followUnFollow(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("api/getFollowersFollowing")
+    Call<ArrayList<ChatList>> getFollowersFollowing(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("api/forumPostAi")
     Call<StatusResponse> forumPostAi(@FieldMap Map<String, String> params);
 
@@ -125,6 +132,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getCourseNextPreviousContent")
     Call<ContentPageList> getCourseNextPreviousContent(@FieldMap Map<String, String> params);
+
+    /** One content page (a document or video) by its conId, for the content viewers. */
+    @FormUrlEncoded
+    @POST("api/getContentPage")
+    Call<ContentPageList> getContentPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getAllIncorrectCountQuestions")
@@ -245,6 +257,15 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getSubCoursesListWithCourseId")
     Call<ArrayList<ChapterItem>> getSubCoursesListWithCourseId(@FieldMap Map<String, String> params);
+
+    /** Flash-card slides of a course ("courseId"), or of the user's enrolled courses without one. */
+    @FormUrlEncoded
+    @POST("api/getFlashCardSlides")
+    Call<ArrayList<FlashCardSlidesRecord>> getFlashCardSlides(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/GetSubCourseQuestionsCount")
+    Call<QuestionCountResponse> GetSubCourseQuestionsCount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getSubscriptionDetails")
@@ -465,4 +486,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getClassAttachList")
     Call<ArrayList<Content>> getClassAttachList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getClassDiscussion")
+    Call<ArrayList<ClassDiscussionItem>> getClassDiscussion(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/postClassDiscussion")
+    Call<StatusResponse> postClassDiscussion(@FieldMap Map<String, String> params);
 }
