@@ -278,8 +278,11 @@ public class BackendServer {
             }
             case "enrollMultipleCourses": {
                 int added = 0;
-                for (String id : q.getOrDefault("CourseIdListCommaSeprated", "").split(","))
-                    if (course(id.trim()) != null && !me.enrolled.contains(id.trim()) && me.enrolled.add(id.trim())) added++;
+                // the explore screen sends CourseIdListCommaSeprated, a course or chapter page courseIds (a chapter enrols its course)
+                for (String id : q.getOrDefault("CourseIdListCommaSeprated", q.getOrDefault("courseIds", "")).split(",")) {
+                    CourseS c = db.courses.stream().filter(x -> x.id.equals(id.trim()) || x.chapters.stream().anyMatch(ch -> ch.id.equals(id.trim()))).findFirst().orElse(null);
+                    if (c != null && !me.enrolled.contains(c.id) && me.enrolled.add(c.id)) added++;
+                }
                 String main = q.get("MainCategoryId");
                 if (main != null && cat(main) != null && !me.categories.contains(main)) me.categories.add(main);
                 return added > 0 ? status(200, "Enrolled in " + added + " course(s)") : status(400, "No new course to enrol in");

@@ -85,4 +85,21 @@ public class SubCourseActivityTest {
         assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("12", started.getStringExtra("subCourseId"));
     }
+
+    @Test
+    public void aChapterOpenedByAUserNotEnrolledEnrolsThemInItsCourse() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-new");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubCourseActivity.class)
+                .putExtra("courseId", "1001").putExtra("baseCourseId", "101").putExtra("isEnrolled", false);
+        Robolectric.buildActivity(SubCourseActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        params.put("token", "token-new");
+        TestBackend.await(() -> {
+            try {
+                return !com.valmerix.retrofit2.RestClient.getApiService().getEnrolledCourses(params).execute().body().getCourses().isEmpty();
+            } catch (java.io.IOException e) { return false; }
+        });
+        assertEquals("101", com.valmerix.retrofit2.RestClient.getApiService().getEnrolledCourses(params).execute().body().getCourses().get(0).getId());
+    }
 }
