@@ -32,6 +32,7 @@ import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.SaveToListDialogs;
 import com.valmerix.util.UserCacheManager;
 
 import java.util.ArrayList;
@@ -298,6 +299,9 @@ public class TestActivity extends BaseActivity {
             mark.setOnCheckedChangeListener((box, checked) -> {
                 if (checked) {
                     marked.add(position);
+                    // a marked question is saved to My Saved List when the test is submitted: the sheet says where
+                    SaveToListDialogs.INSTANCE.setAppContext(TestActivity.this);
+                    SaveToListDialogs.Dialogs.showSaveToListDialog();
                 } else {
                     marked.remove(position);
                 }

@@ -81,4 +81,21 @@ public class TestActivityTest {
         await(test::isFinishing);
         assertEquals("Not Found", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aMarkedQuestionSaysWhereItIsSavedAndIsInTheSavedListAfterSubmitting() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-new");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("quizGuid", "quiz-701").putExtra("courseId", "101");
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().visible().get();
+        await(() -> !test.questions.isEmpty());
+        ((android.widget.CheckBox) test.binding.viewPager.getChildAt(0).findViewById(com.valmerix.R.id.cbMarkForReview)).setChecked(true);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(true, sheet.isShowing() && sheet.findViewById(com.valmerix.R.id.showMySavedListBtn) != null);
+        test.binding.tvSubmitTest.performClick();
+        test.binding.tvEndTest.performClick();
+        await(() -> shadowOf(test).peekNextStartedActivity() != null);
+        MySavedListActivity saved = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
+        await(() -> saved.getTestQuestionList() != null);
+        assertEquals(test.questions.get(0).getQues(), saved.getTestQuestionList().get(0).getQues());
+    }
 }
