@@ -60,11 +60,12 @@ public class TestActivity extends BaseActivity {
     public boolean submitted;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final QuestionGridAdapter gridAdapter = new QuestionGridAdapter();
-    /** The countdown: one second a tick; at zero the test is submitted. */
+    /** The countdown: a tick a second; at zero the test is submitted. */
     public final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            secondsLeft--;
+            // From the clock, so late ticks do not slow the countdown down.
+            secondsLeft = quizTime * 60 - (int) ((SystemClock.uptimeMillis() - startedAt) / 1000);
             showTimeLeft();
             if (secondsLeft <= 0) {
                 submit();

@@ -81,4 +81,21 @@ public class TestActivityTest {
         await(test::isFinishing);
         assertEquals("Not Found", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void whenTheTimeRunsOutTheAnswersGoInByThemselves() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("quizGuid", "quiz-702");
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().visible().get();
+        await(() -> !test.questions.isEmpty());
+        assertEquals("15:00", test.binding.tvTimeLeft.getText().toString());
+        ArrayList<View> found = new ArrayList<>();
+        test.binding.viewPager.findViewsWithText(found, "m*a", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MINUTES);
+        assertEquals("00:00", test.binding.tvTimeLeft.getText().toString());
+        await(() -> shadowOf(test).peekNextStartedActivity() != null);
+        assertEquals("702", shadowOf(test).getNextStartedActivity().getStringExtra("quizId"));
+    }
 }
