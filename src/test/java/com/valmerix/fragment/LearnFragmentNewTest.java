@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.activity.CourseActivity_Depricated;
+import com.valmerix.Course.CourseActivity;
 import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.activity.JoinNewCourseActivity;
@@ -151,7 +151,7 @@ public class LearnFragmentNewTest {
         learn.userCacheManager.setUserData(gson.fromJson("{\"isEligible\":true}", UserData.class));
         row.performClick();
         Intent next = shadowOf(learn.requireActivity()).getNextStartedActivity();
-        assertEquals(CourseActivity_Depricated.class.getName(), next.getComponent().getClassName());
+        assertEquals(CourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("courseId"));
     }
 }
