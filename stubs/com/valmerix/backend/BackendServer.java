@@ -71,13 +71,11 @@ public class BackendServer {
     static class ClassGroup { int classId; String className, groupName; List<Integer> admins, members, blocked, quizzes; }
 
     static class Attempt {
-        Quiz quiz; String date, time; int correct, incorrect; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
-        Quiz quiz; String date; int correct, incorrect, seconds; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
+        Quiz quiz; String date, time; int correct, incorrect, seconds; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
     }
 
     static class Seed {
         List<User> users; List<Cat> categories; List<CourseS> courses; List<Quiz> quizzes; List<ClassGroup> classes;
-        List<Map<String, String>> packages;
         List<Map<String, Object>> flashCards = new ArrayList<>(); // slides, each with its courseId
         List<Map<String, String>> packages, plans;
     }
@@ -225,8 +223,6 @@ public class BackendServer {
                 int i = ids.indexOf(q.get("ContentId"));
                 return i >= 0 && i + 1 < pages.size() ? pages.get(i + 1) : m();
             }
-            case "getSubCoursesListWithCourseId": { // the chapters, then an entry standing for the whole course
-                List<Map<String, Object>> rows = course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
             case "getContentPage": { // a document or video with its course and chapter
                 for (CourseS c : db.courses) for (Content n : c.contents) if (("" + n.conId).equals(q.get("conId")))
                     return m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration, "text", n.text,
@@ -243,8 +239,8 @@ public class BackendServer {
             case "getFlashCardSlides": // the slides of the course, or of the user's courses
                 return db.flashCards.stream().filter(f -> course != null ? course.id.equals(f.get("courseId"))
                         : me.enrolled.contains(f.get("courseId"))).collect(Collectors.toList());
-            case "getSubCoursesListWithCourseId":
-                return course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
+            case "getSubCoursesListWithCourseId": { // the chapters, then an entry standing for the whole course
+                List<Map<String, Object>> rows = course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
                         quizzes(z -> ch.id.equals(z.chapterId)).stream().allMatch(attempted(me)::contains))).collect(Collectors.toList());
                 rows.add(m("id", course.id, "title", course.title, "isSelected", false, "isCompleted", false));
                 return rows;
@@ -485,8 +481,6 @@ public class BackendServer {
                 String test = q.get("testid");
                 return m("tests", List.of(), "discussions", posts.stream().filter(p -> test != null ? Objects.equals(test, p.get("quizId"))
                         : course != null && quizzes(z -> z.courseId.equals(course.id)).contains(quiz(p.get("quizId"), null))) // a course's recent discussions
-                        .map(p -> m("type", "discussion")).collect(Collectors.toList()),
-                return m("tests", List.of(), "discussions", posts.stream().filter(p -> Objects.equals(test, p.get("quizId")))
                         .map(p -> m("type", "discussion", "content", p.get("Post"), "userName", user(p.get("userId")).name)).collect(Collectors.toList()),
                         "isTestAttempted", attempted(me).contains(quiz(test, null)), "hasMore", false);
             }
