@@ -60,7 +60,9 @@ public class UserTimelineFragmentTest {
         args.putString("userId", "1");
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        // The first page of ten fills less than the screen, so the two older ones are asked for at once.
+        TestBackend.await(() -> fragment.allItems.size() >= 10);
+        // Scrolled to its end, the list asks for what is older than its last item.
+        fragment.recyclerView.scrollToPosition(fragment.allItems.size() - 1);
         TestBackend.await(() -> fragment.allItems.size() == 12);
         assertEquals(12, fragment.allItems.size());
         assertEquals("test", fragment.allItems.get(11).getType());
