@@ -223,6 +223,12 @@ public class BackendServer {
                 int i = ids.indexOf(q.get("ContentId"));
                 return i >= 0 && i + 1 < pages.size() ? pages.get(i + 1) : m();
             }
+            case "getSubCoursesListWithCourseId": { // the chapters, then an entry standing for the whole course
+                List<Map<String, Object>> rows = course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
+                        quizzes(z -> ch.id.equals(z.chapterId)).stream().allMatch(attempted(me)::contains))).collect(Collectors.toList());
+                rows.add(m("id", course.id, "title", course.title, "isSelected", false, "isCompleted", false));
+                return rows;
+            }
             case "getContentPage": { // a document or video with its course and chapter
                 for (CourseS c : db.courses) for (Content n : c.contents) if (("" + n.conId).equals(q.get("conId")))
                     return m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration, "text", n.text,
@@ -239,12 +245,6 @@ public class BackendServer {
             case "getFlashCardSlides": // the slides of the course, or of the user's courses
                 return db.flashCards.stream().filter(f -> course != null ? course.id.equals(f.get("courseId"))
                         : me.enrolled.contains(f.get("courseId"))).collect(Collectors.toList());
-            case "getSubCoursesListWithCourseId": { // the chapters, then an entry standing for the whole course
-                List<Map<String, Object>> rows = course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
-                        quizzes(z -> ch.id.equals(z.chapterId)).stream().allMatch(attempted(me)::contains))).collect(Collectors.toList());
-                rows.add(m("id", course.id, "title", course.title, "isSelected", false, "isCompleted", false));
-                return rows;
-            }
             case "getPracticeChaptersWithCourseId":
                 // the bundle that unlocks the course: the one its buyers bought ("0" when none is known)
                 return m("chapterList", course.chapters, "bundleId", db.users.stream().map(u -> purchase(u, course.id)).filter(Objects::nonNull)
