@@ -60,29 +60,31 @@ public class BackendServer {
 
     static class Chapter { String id, title; }
 
-    static class Content { long conId; String type, title, chapterId, duration; }
+    static class Content { long conId; String type, title, chapterId, duration, text; }
 
     static class CourseS { String id, title, catId, image; List<String> tags; List<Chapter> chapters; List<Content> contents; }
 
-    static class Question { String id, ques, a, b, c, d, answer, solution; }
+    static class Question { String id, ques, a, b, c, d, answer, solution, level; } // level: easy (when unset), medium or hard
 
     static class Quiz { int quizId, duration, attemptLimit; boolean paid; String quizGuid, name, courseId, chapterId; List<Question> questions; }
 
     static class ClassGroup { int classId; String className, groupName; List<Integer> admins, members, blocked, quizzes; }
 
     static class Attempt {
-        Quiz quiz; String date; int correct, incorrect, seconds; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
+        Quiz quiz; String date, time; int correct, incorrect, seconds; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
     }
 
     static class Seed {
         List<User> users; List<Cat> categories; List<CourseS> courses; List<Quiz> quizzes; List<ClassGroup> classes;
-        List<Map<String, String>> packages;
+        List<Map<String, Object>> flashCards = new ArrayList<>(); // slides, each with its courseId
+        List<Map<String, String>> packages, plans;
     }
 
     static final int PAGE = 10;
     final Gson gson = new Gson();
     final Seed db;
     final List<Map<String, String>> support = new ArrayList<>(), posts = new ArrayList<>();
+    final Map<Integer, List<Map<String, Object>>> classPosts = new HashMap<>(); // per class, oldest first
     HttpServer server;
 
     public BackendServer(Reader seed) {
@@ -157,10 +159,16 @@ public class BackendServer {
                 if (me.following.remove((Integer) other.userId)) return status(200, "Unfollowed");
                 me.following.add(other.userId);
                 return status(200, "Followed");
+            case "getFollowersFollowing": { // api_type 1: who follows userid; 2: whom userid follows
+                User u = other != null ? other : me;
+                return db.users.stream().filter(f -> "2".equals(q.get("api_type")) ? u.following.contains(f.userId) : f.following.contains(u.userId))
+                        .map(f -> m("userId", f.userId, "userName", f.name, "isAccepted", me.chats.contains(f.userId))).collect(Collectors.toList());
+            }
             case "getOtherProfileBasicCounts": case "getTeacherProfileBasicCounts": return counts(other != null ? other : me);
             case "getCommonCounts": return m("user", counts(me), "otherUser", counts(other));
             case "getCommonTests":
-                return attempted(me).stream().filter(attempted(other)::contains).map(z -> m("testId", "" + z.quizId, "testName", z.name)).collect(Collectors.toList());
+                return attempted(me).stream().filter(attempted(other)::contains).map(z -> m("testId", "" + z.quizId, "testName", z.name,
+                        "userScore", best(me, z), "otherUserScore", best(other, z))).collect(Collectors.toList());
             case "getCommonCategoriesOfInterest":
                 return me.categories.stream().filter(other.categories::contains).map(c -> cat(c).name).collect(Collectors.toList());
             case "getUserLevelDetails": {
@@ -174,14 +182,16 @@ public class BackendServer {
                 return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", "" + readTime(me) / 60);
             case "getUserTimeline": {
                 User u = other != null ? other : me;
-                String end = q.getOrDefault("EndDate", "9999-12-31");
+                String end = q.getOrDefault("EndDate", ""); // "" (a first load) is no cutoff; else only what is older
                 List<Map<String, Object>> feed = new ArrayList<>();
-                for (Attempt a : u.attempts) if (a.date.compareTo(end) <= 0) feed.add(m("type", "test"));
-                for (String d : u.streak.headMap(end, true).keySet()) feed.add(m("type", "streak"));
-                // "page" (the my-activity list) asks one page at a time; without it the whole timeline comes.
-                return q.containsKey("page") ? feed.subList(Math.min(feed.size(), (page - 1) * PAGE), Math.min(feed.size(), page * PAGE)) : feed;
+                for (Attempt a : u.attempts) feed.add(m("type", "test", "title", a.quiz.name + " " + a.correct + "/" + a.quiz.questions.size(), "date", a.time));
+                for (Map.Entry<String, Long> d : u.streak.entrySet()) feed.add(m("type", "streak", "title", d.getValue() / 60 + " min of study", "date", d.getKey()));
+                feed.removeIf(f -> !end.isEmpty() && ((String) f.get("date")).compareTo(end) >= 0);
+                feed.sort(Comparator.comparing((Map<String, Object> f) -> (String) f.get("date")).reversed());
+                // "page" (the my-activity list) asks by page number; without it, the page before EndDate comes.
+                return q.containsKey("page") ? feed.subList(Math.min(feed.size(), (page - 1) * PAGE), Math.min(feed.size(), page * PAGE)) : feed.subList(0, Math.min(PAGE, feed.size()));
             }
-            case "getUserSpecificCouponCode": return status(200, "VAL" + me.userId + me.name.replaceAll("\\W", "").toUpperCase());
+            case "getUserSpecificCouponCode": return status(200, coupon(me));
             // The message is the security code that the app hands to its code-entry screen.
             case "generateCode": return status(200, String.format("%04d", new java.util.Random().nextInt(10000)));
             case "updateUserPhone": {
@@ -213,9 +223,28 @@ public class BackendServer {
                 int i = ids.indexOf(q.get("ContentId"));
                 return i >= 0 && i + 1 < pages.size() ? pages.get(i + 1) : m();
             }
-            case "getSubCoursesListWithCourseId":
-                return course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
+            case "getSubCoursesListWithCourseId": { // the chapters, then an entry standing for the whole course
+                List<Map<String, Object>> rows = course.chapters.stream().map(ch -> m("id", ch.id, "title", ch.title, "isSelected", false, "isCompleted",
                         quizzes(z -> ch.id.equals(z.chapterId)).stream().allMatch(attempted(me)::contains))).collect(Collectors.toList());
+                rows.add(m("id", course.id, "title", course.title, "isSelected", false, "isCompleted", false));
+                return rows;
+            }
+            case "getContentPage": { // a document or video with its course and chapter
+                for (CourseS c : db.courses) for (Content n : c.contents) if (("" + n.conId).equals(q.get("conId")))
+                    return m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration, "text", n.text,
+                            "courseId", c.id, "chapterId", n.chapterId);
+                return status(404, "No such content");
+            }
+            case "GetSubCourseQuestionsCount": { // the chapter's test questions by level
+                String chapter = q.get("subCourseId");
+                Map<String, Object> counts = m("easyCount", 0, "mediumCount", 0, "hardCount", 0);
+                for (Quiz z : quizzes(z -> z.chapterId.equals(chapter))) for (Question x : z.questions)
+                    counts.merge((x.level == null ? "easy" : x.level) + "Count", 1, (a, b) -> (Integer) a + (Integer) b);
+                return counts;
+            }
+            case "getFlashCardSlides": // the slides of the course, or of the user's courses
+                return db.flashCards.stream().filter(f -> course != null ? course.id.equals(f.get("courseId"))
+                        : me.enrolled.contains(f.get("courseId"))).collect(Collectors.toList());
             case "getPracticeChaptersWithCourseId":
                 // the bundle that unlocks the course: the one its buyers bought ("0" when none is known)
                 return m("chapterList", course.chapters, "bundleId", db.users.stream().map(u -> purchase(u, course.id)).filter(Objects::nonNull)
@@ -295,6 +324,29 @@ public class BackendServer {
                 return m("purchases", me.purchases, "category", me.purchases.stream().map(p -> p.get("catId")).distinct()
                         .map(c -> m("id", c, "name", cat(c).name, "catName", cat(c).name)).collect(Collectors.toList()));
             case "getSubscriptionDetails": return m("statusCode", 0); // pending: no payment is ever completed here
+            case "getViewMorePlans": { // the seeded plans of a category, priced without coupon or e-money
+                Cat c = cat(q.getOrDefault("catid", "0"));
+                String title = (c != null ? c.name : q.getOrDefault("catname", "")) + " Infinity Package";
+                // another user's own code (couponCode) takes a tenth off each plan but the monthly one (planType 1)
+                boolean referred = db.users.stream().anyMatch(u -> u != me && coupon(u).equals(q.get("couponCode")));
+                return m("plans", db.plans.stream().map(p -> {
+                            int price = Integer.parseInt(p.get("price")), off = referred && !p.get("planType").equals("1") ? price / 10 : 0;
+                            return m("title", p.get("title"), "planType", Integer.parseInt(p.get("planType")), "price", p.get("price"),
+                                    "showingprice", p.get("showingprice"), "usedEmoney", "0", "finalPriceAfterUseEmoney", "" + (price - off), "couponDiscount", "" + off);
+                        }).collect(Collectors.toList()),
+                        "paymentData", m("productTitle", title, "amount", "0", "currencySymbol", "\u20B9"));
+            }
+            case "getPaymentDetails": { // a PayU checkout's details for the chosen plan; PayU itself never pays
+                Map<String, String> plan = db.plans.stream().filter(p -> p.get("planType").equals(q.get("planType"))).findFirst().orElse(null);
+                if (plan == null) return status(404, "No such plan");
+                return m("key", "stand-in", "amount", plan.get("price"), "productInfo", q.getOrDefault("catname", "") + " " + plan.get("title"),
+                        "name", me.name, "email", "user" + me.userId + "@example.invalid", "txnId", "txn" + System.nanoTime(),
+                        "phone", me.phoneNumber, "surl", base + "payment/success", "furl", base + "payment/failure",
+                        "udf1", q.getOrDefault("catid", ""), "udf2", q.getOrDefault("bundleid", ""), "udf3", q.getOrDefault("course", ""),
+                        "udf4", "", "udf5", "", "salt", "");
+            }
+            case "Subscription_RazorPay_Complete": // no gateway pays here, so every payment is still open
+                return m("code", 0, "statusCode", 0, "message", "Payment not completed");
             // tests
             case "startQuiz": {
                 Quiz z = test(q.get("quizId"), q.get("quizguid"));
@@ -332,6 +384,7 @@ public class BackendServer {
                 Attempt a = new Attempt();
                 a.quiz = z;
                 a.date = LocalDate.now().toString();
+                a.time = java.time.LocalDateTime.now().toString();
                 a.seconds = Integer.parseInt(q.getOrDefault("timeTaken", "0"));
                 for (Question x : z.questions) {
                     String given = answers.get(x.id);
@@ -430,7 +483,8 @@ public class BackendServer {
             case "getUserDynamicTestCount": return status(200, "" + me.attempts.size());
             case "getDiscuss": {
                 String test = q.get("testid");
-                return m("tests", List.of(), "discussions", posts.stream().filter(p -> Objects.equals(test, p.get("quizId")))
+                return m("tests", List.of(), "discussions", posts.stream().filter(p -> test != null ? Objects.equals(test, p.get("quizId"))
+                        : course != null && quizzes(z -> z.courseId.equals(course.id)).contains(quiz(p.get("quizId"), null))) // a course's recent discussions
                         .map(p -> m("type", "discussion", "content", p.get("Post"), "userName", user(p.get("userId")).name)).collect(Collectors.toList()),
                         "isTestAttempted", attempted(me).contains(quiz(test, null)), "hasMore", false);
             }
@@ -446,11 +500,14 @@ public class BackendServer {
                     long shared = words(x.ques).stream().filter(asked::contains).count();
                     if (shared > most) { most = shared; best = x; }
                 }
+                if (best != null) post.put("answer", best.solution);
                 return best == null ? status(404, "No answer found for this question") : status(200, best.solution);
             }
-            case "getMyDiscussActivity": // the user's posts are their questions; no answers are kept here
-                return page > 1 || !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
+            case "getMyDiscussActivity": { // the user's posts are their questions, a page at a time; no answers are kept here
+                List<Map<String, Object>> mine = !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
                         .map(p -> m("type", 1, "userName", me.name, "content", p.get("Post"))).collect(Collectors.toList());
+                return mine.subList(Math.min(mine.size(), (page - 1) * PAGE), Math.min(mine.size(), page * PAGE));
+            }
             case "getRecomendedPeople": // people not yet followed
                 return db.users.stream().filter(u -> u != me && !me.following.contains(u.userId))
                         .map(u -> m("userId", u.userId, "userName", u.name, "isAccepted", me.chats.contains(u.userId))).collect(Collectors.toList());
@@ -494,7 +551,7 @@ public class BackendServer {
                 return out;
             }
             case "savedListDoubt":
-                return me.saved.stream().filter(s -> !s[0].equals("1")).map(s -> m("type", s[0], "id", s[1])).collect(Collectors.toList());
+                return me.saved.stream().filter(s -> !List.of("1", "2", "3").contains(s[0])).map(s -> m("type", s[0], "id", s[1])).collect(Collectors.toList());
             // streaks
             case "saveStreakData": {
                 String date = q.get("date");
@@ -530,9 +587,11 @@ public class BackendServer {
                 return group.quizzes.stream().map(id -> quiz("" + id, null)).map(z -> m("testName", z.name, "testGuid", z.quizGuid)).collect(Collectors.toList());
             case "getClassCommonTest": {
                 List<Map<String, Object>> board = new ArrayList<>();
+                Quiz only = quiz(null, q.get("TestGuid")); // one test's table, or the sum over the class's tests
                 for (int id : group.members) {
                     User u = user("" + id);
-                    int score = u.attempts.stream().filter(a -> group.quizzes.contains(a.quiz.quizId)).mapToInt(a -> a.correct).sum();
+                    if (only != null && !attempted(u).contains(only)) continue;
+                    int score = u.attempts.stream().filter(a -> only != null ? a.quiz == only : group.quizzes.contains(a.quiz.quizId)).mapToInt(a -> a.correct).sum();
                     board.add(m("userId", id, "name", u.name, "score", score));
                 }
                 board.sort(Comparator.comparingInt((Map<String, Object> e) -> (Integer) e.get("score")).reversed());
@@ -548,6 +607,64 @@ public class BackendServer {
                 else if (name.equals("addAsAdmin") && group.members.contains(target) && !group.admins.contains(target)) group.admins.add(target);
                 else return status(400, "Nothing changed");
                 return status(200, "Done");
+            }
+            case "updateMemberStatus": { // status "1" dismisses an admin, "2" removes, "3" blocks; "1,2" does both
+                if (group == null || !group.admins.contains(me.userId)) return status(403, "Only an admin can do this");
+                Integer target = Integer.valueOf(q.getOrDefault("userId", "0"));
+                if (!group.members.contains(target)) return status(400, "Not a member");
+                List<String> what = Arrays.asList(q.getOrDefault("status", "").split(","));
+                if (what.contains("1")) group.admins.remove(target);
+                if (what.contains("2") || what.contains("3")) { group.members.remove(target); group.admins.remove(target); }
+                if (what.contains("3")) group.blocked.add(target);
+                return status(200, "Done");
+            }
+            case "editClassGroupName": {
+                if (group == null || !group.admins.contains(me.userId)) return status(403, "Only an admin can do this");
+                String groupName = q.getOrDefault("groupName", "").trim();
+                if (groupName.isEmpty()) return status(400, "The name is empty");
+                group.groupName = groupName;
+                return status(200, "Renamed");
+            }
+            case "getClassDiscussion": { // newest first, a page at a time; saved and upvoted as the caller sees them
+                if (group == null || !group.members.contains(me.userId)) return List.of();
+                List<Map<String, Object>> feed = new ArrayList<>(classPosts.getOrDefault(group.classId, List.of()));
+                Collections.reverse(feed);
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> p : feed.subList(Math.min(feed.size(), (page - 1) * PAGE), Math.min(feed.size(), page * PAGE))) {
+                    Map<String, Object> item = new LinkedHashMap<>(p), answer = new LinkedHashMap<>((Map<String, Object>) p.get("answer"));
+                    Object id = answer.getOrDefault("contentId", answer.get("testId"));
+                    item.put("isSaved", me.saved.stream().anyMatch(x -> x[1].equals("" + id) && x[0].equals(answer.containsKey("testId") ? "3" : "1")));
+                    if (answer.containsKey("answerId")) {
+                        answer.put("isUpvoted", me.upvoted.contains(answer.get("answerId")));
+                        answer.put("upvoteCount", "" + upvotes((String) answer.get("answerId")));
+                    }
+                    item.put("answer", answer);
+                    out.add(item);
+                }
+                return out;
+            }
+            case "postClassDiscussion": { // a picker's pick: "type" t (test), q (the user's question) or a doc/video's type
+                if (group == null || !group.members.contains(me.userId)) return status(403, "Not a member");
+                String type = q.getOrDefault("type", ""), id = q.getOrDefault("contentId", "");
+                int kind;
+                Map<String, Object> answer;
+                if (type.equals("t")) {
+                    Quiz z = Objects.requireNonNull(quiz(id, null));
+                    kind = 3;
+                    answer = m("testId", "" + z.quizId, "courseId", z.courseId, "testTitle", z.name, "testDuration", z.duration, "questionCount", z.questions.size());
+                } else if (type.equals("q")) {
+                    Map<String, String> p = posts.get(Integer.parseInt(id));
+                    kind = 5;
+                    answer = m("questionId", id, "questionText", p.get("Post"), "questionDate", LocalDate.now().toString(), "sourceId", "141",
+                            "answerId", "ai-" + id, "answerText", p.getOrDefault("answer", ""), "answerUserName", "Valmerix AI", "answerUserId", "0");
+                } else {
+                    Content n = db.courses.stream().flatMap(c -> c.contents.stream()).filter(x -> ("" + x.conId).equals(id)).findFirst().orElseThrow();
+                    kind = 2;
+                    answer = m("contentId", n.conId, "contentType", n.type.equals("video") ? "v" : "p", "contentTitle", n.title);
+                }
+                classPosts.computeIfAbsent(group.classId, k -> new ArrayList<>()).add(m("type", kind, "userName", me.name,
+                        "message", q.getOrDefault("message", ""), "date", LocalDate.now().toString(), "answer", answer));
+                return status(200, "Posted");
             }
             case "leaveClassGroup":
                 if (group == null || !group.members.remove((Integer) me.userId)) return status(400, "Not a member");
@@ -583,12 +700,12 @@ public class BackendServer {
         ClassGroup group = self ? db.classes.stream().filter(g -> g.members.contains(u.userId)).findFirst().orElse(null) : null;
         Map<String, Object> data = m("catId", cat == null ? null : cat.id, "catName", cat == null ? null : cat.name,
                 "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className, "isEligible", true);
-        data.putAll(m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "name", u.name, "about", u.about,
+        data.putAll(m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "role", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
                 "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
                 "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isVerified", u.phoneNumber != null, "isSubscribed", subscribed,
                 "isPremium", subscribed, "isPremiumUser", subscribed, "isEnabled", true, "attemptedTestCount", u.attempts.size(),
-                "isNotBlocked", true, "isFollowing", me != null && me.following.contains(u.userId),
+                "isNotBlocked", true, "totalEmoney", "0", "isFollowing", me != null && me.following.contains(u.userId),
                 "isFollower", me != null && u.following.contains(me.userId),
                 "purchasedBundleIds", u.purchases.stream().map(p -> m("id", Integer.parseInt(p.get("bundleId")), "catId",
                         Integer.parseInt(p.get("catId")), "bundleIds", List.of(Integer.parseInt(p.get("bundleId"))))).collect(Collectors.toList())));
@@ -620,7 +737,7 @@ public class BackendServer {
     /** The course's content pages in order: documents and videos, then its tests ("id" picks the next page). */
     List<Map<String, Object>> pages(CourseS c) {
         List<Map<String, Object>> pages = new ArrayList<>();
-        for (Content n : c.contents) pages.add(m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration));
+        for (Content n : c.contents) pages.add(m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration, "chapterId", n.chapterId));
         for (Quiz z : quizzes(z -> z.courseId.equals(c.id)))
             pages.add(m("id", "" + z.quizId, "title", z.name, "type", "test", "duration", "" + z.duration, "questionCount", "" + z.questions.size()));
         return pages;
@@ -679,6 +796,11 @@ public class BackendServer {
         return 1 + (int) db.users.stream().flatMap(u -> u.attempts.stream()).filter(b -> b.quiz == a.quiz && b.correct > a.correct).count();
     }
 
+    /** The user's best percentage in the test. */
+    static double best(User u, Quiz z) {
+        return u.attempts.stream().filter(a -> a.quiz == z).mapToDouble(a -> 100.0 * a.correct / z.questions.size()).max().orElse(0);
+    }
+
     int level(User u) { return 1 + u.attempts.stream().mapToInt(a -> a.correct).sum() / 10; }
 
     long readTime(User u) { return u.streak.values().stream().mapToLong(Long::longValue).sum(); }
@@ -725,6 +847,8 @@ public class BackendServer {
     User user(String id) { return db.users.stream().filter(u -> ("" + u.userId).equals(id)).findFirst().orElse(null); }
 
     CourseS course(String id) { return db.courses.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null); }
+
+    String coupon(User u) { return u.name == null ? "" : "VAL" + u.userId + u.name.replaceAll("\\W", "").toUpperCase(); }
 
     Cat cat(String id) { return db.categories.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null); }
 

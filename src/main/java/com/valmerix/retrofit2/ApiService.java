@@ -9,6 +9,7 @@ import com.valmerix.datamodels.CategoryResponse;
 import com.valmerix.datamodels.ChapterItem;
 import com.valmerix.datamodels.ChapterListResponse;
 import com.valmerix.datamodels.ClassDetails;
+import com.valmerix.datamodels.ClassDiscussionItem;
 import com.valmerix.datamodels.ClassTest;
 import com.valmerix.datamodels.CommonTest;
 import com.valmerix.datamodels.ComparisonCounts;
@@ -36,8 +37,13 @@ import com.valmerix.datamodels.SearchResult;
 import com.valmerix.datamodels.StartQuiz;
 import com.valmerix.datamodels.StatusResponse;
 import com.valmerix.datamodels.StreaksModel;
+import com.valmerix.datamodels.QuestionCountResponse;
+import com.valmerix.model.FlashCardSlidesRecord;
 import com.valmerix.datamodels.StudyPackage;
 import com.valmerix.datamodels.SubscriptionResponse;
+import com.valmerix.datamodels.ViewMorePlansModel;
+import com.valmerix.datamodels.PaymentStatusResponse;
+import com.valmerix.datamodels.payment.PaymentDetails;
 import com.valmerix.datamodels.Test;
 import com.valmerix.datamodels.TestDiscussionResponse;
 import com.valmerix.datamodels.UserAnalyticCount;
@@ -104,6 +110,10 @@ public interface ApiService {
     Call<StatusResponse> followUnFollow(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("api/getFollowersFollowing")
+    Call<ArrayList<ChatList>> getFollowersFollowing(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("api/forumPostAi")
     Call<StatusResponse> forumPostAi(@FieldMap Map<String, String> params);
 
@@ -122,6 +132,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getCourseNextPreviousContent")
     Call<ContentPageList> getCourseNextPreviousContent(@FieldMap Map<String, String> params);
+
+    /** One content page (a document or video) by its conId, for the content viewers. */
+    @FormUrlEncoded
+    @POST("api/getContentPage")
+    Call<ContentPageList> getContentPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getAllIncorrectCountQuestions")
@@ -243,9 +258,31 @@ public interface ApiService {
     @POST("api/getSubCoursesListWithCourseId")
     Call<ArrayList<ChapterItem>> getSubCoursesListWithCourseId(@FieldMap Map<String, String> params);
 
+    /** Flash-card slides of a course ("courseId"), or of the user's enrolled courses without one. */
+    @FormUrlEncoded
+    @POST("api/getFlashCardSlides")
+    Call<ArrayList<FlashCardSlidesRecord>> getFlashCardSlides(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/GetSubCourseQuestionsCount")
+    Call<QuestionCountResponse> GetSubCourseQuestionsCount(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("api/getSubscriptionDetails")
     Call<SubscriptionResponse> getSubscriptionDetails(@FieldMap Map<String, String> params);
+
+    // payment: the plans of a category, a gateway's checkout details, and the server's check of a payment
+    @FormUrlEncoded
+    @POST("api/getViewMorePlans")
+    Call<ViewMorePlansModel> getViewMorePlans(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getPaymentDetails")
+    Observable<PaymentDetails> getPaymentDetails(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/Subscription_RazorPay_Complete")
+    Call<PaymentStatusResponse> Subscription_RazorPay_Complete(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getUserAnalyticsCounts")
@@ -373,6 +410,11 @@ public interface ApiService {
     @POST("api/getDataBuyTogethrContent")
     Observable<EnrolledCoursesResponse> getDataBuyTogethrContent(@FieldMap Map<String, String> params);
 
+    // the same content, answered whole for the purchases screen's view model
+    @FormUrlEncoded
+    @POST("api/getDataBuyTogethrContent")
+    Call<EnrolledCoursesResponse> getEnrolledCategoryCourses(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST("api/getCategoriesCoursesList_Pagination")
     Observable<CoursePageResponse> getCategoriesCoursesList_Pagination(@FieldMap Map<String, String> params);
@@ -444,4 +486,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getClassAttachList")
     Call<ArrayList<Content>> getClassAttachList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getClassDiscussion")
+    Call<ArrayList<ClassDiscussionItem>> getClassDiscussion(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/postClassDiscussion")
+    Call<StatusResponse> postClassDiscussion(@FieldMap Map<String, String> params);
 }
