@@ -50,10 +50,9 @@ public class StreakDetailsBottomSheetTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(7, sheet.streakDates.size());
-        for (int i = 0; i < 100 && sheet.getCurrentStreak() == 0; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        // The stats and the studied days come in two answers.
+        TestBackend.await(() -> sheet.getCurrentStreak() != 0 && sheet.streakDates.get(LocalDate.now().toString()) != null
+                && sheet.streakDates.get(LocalDate.now().toString()).isStudied);
         assertEquals("2", sheet.binding.tvBestStreakValue.getText().toString());
         assertEquals("Day 2 out of 7", sheet.binding.challege.rvCourseContents.getText().toString());
         assertEquals("2 Days", sheet.binding.tvLearningDayValue.getText().toString());

@@ -34,7 +34,7 @@ public class MyPurchasesActivityKTest {
                 .putString("failed_catid", "2").putString("failed_cat_name", "Medical").putString("catId", "2").apply();
         MyPurchasesActivityK activity = Robolectric.buildActivity(MyPurchasesActivityK.class).setup().get();
         TestBackend.await(() -> activity.getBinding().recyclerViewNewPurchase.getChildCount() > 0
-                && activity.getBinding().llBuyTogether.getVisibility() == View.VISIBLE);
+                && activity.getBinding().llBuyTogether.getVisibility() == View.VISIBLE && !activity.getEnrolledCategories().isEmpty());
 
         View row = activity.getBinding().recyclerViewNewPurchase.getChildAt(0);
         assertEquals("Engineering", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
