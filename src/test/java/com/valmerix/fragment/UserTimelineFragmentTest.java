@@ -63,6 +63,7 @@ public class UserTimelineFragmentTest {
         TestBackend.await(() -> fragment.allItems.size() >= 10);
         // Scrolled to its end, the list asks for what is older than its last item.
         fragment.recyclerView.scrollToPosition(fragment.allItems.size() - 1);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // the next frame lays the list out
         TestBackend.await(() -> fragment.allItems.size() == 12);
         assertEquals(12, fragment.allItems.size());
         assertEquals("test", fragment.allItems.get(11).getType());
