@@ -46,6 +46,7 @@ public class BackendServer {
         String token, name, about, phoneNumber, countryCode, joiningDate;
         List<String> devices = new ArrayList<>(), categories = new ArrayList<>(), enrolled = new ArrayList<>();
         List<Integer> following = new ArrayList<>();
+        List<String> created = new ArrayList<>();       // the courses a teacher made
         List<Map<String, String>> purchases = new ArrayList<>();
         List<String[]> saved = new ArrayList<>();       // {Type, ContentId}
         Set<String> upvoted = new HashSet<>();
@@ -171,6 +172,38 @@ public class BackendServer {
                         "userScore", best(me, z), "otherUserScore", best(other, z))).collect(Collectors.toList());
             case "getCommonCategoriesOfInterest":
                 return me.categories.stream().filter(other.categories::contains).map(c -> cat(c).name).collect(Collectors.toList());
+            // the comparison screen: another user's profile, both users' points, the other's best tests in a category,
+            // the courses they take that the caller doesn't, their discussion timeline; a teacher's courses and content
+            case "getOtherUserInfo":
+                if (other == null) throw new NotFound("No such user");
+                return m("name", other.name, "about", other.about, "image", "", "followers", db.users.stream().filter(f -> f.following.contains(other.userId)).count(),
+                        "following", other.following.size(), "courseCount", other.created.size(), "infinityUser", !other.purchases.isEmpty(),
+                        "followStatus", me.following.contains(other.userId));
+            case "getCommonCountNew": return m("myUserPointsData", points(me), "otherUserPointsData", points(other));
+            case "getOtherUsersTopResults": {
+                String in = q.getOrDefault("categoryId", "");
+                return attempted(other).stream().filter(z -> in.equals(cat(course(z.courseId).catId).id) || in.equals(cat(course(z.courseId).catId).parent))
+                        .sorted(Comparator.comparingDouble((Quiz z) -> best(other, z)).reversed())
+                        .map(z -> m("userId", other.userId, "testId", "" + z.quizId, "testName", z.name, "score", Math.round(best(other, z)))).collect(Collectors.toList());
+            }
+            case "getOtherUserEnrolledCourses": return courses(c -> other.enrolled.contains(c.id) && !me.enrolled.contains(c.id), other);
+            case "getOtherUserTimeline": { // the user's discussion posts (feedType 20), newest first, a page older than EndDate ("" for the first)
+                String end = q.getOrDefault("EndDate", "");
+                List<Map<String, Object>> feed = posts.stream().filter(p -> p.get("userId").equals("" + other.userId) && (end.isEmpty() || p.get("date").compareTo(end) < 0))
+                        .map(p -> m("feedType", 20, "title", p.get("Post"), "date", p.get("date"))).collect(Collectors.toList());
+                feed.sort(Comparator.comparing((Map<String, Object> f) -> (String) f.get("date")).reversed());
+                feed = feed.subList(0, Math.min(PAGE, feed.size()));
+                return m("date", feed.isEmpty() ? "" : feed.get(feed.size() - 1).get("date"), "feedList", feed);
+            }
+            case "getTeacherCourseCreated": { // no bundles are kept, so only the courses; students: the others enrolled in one
+                return m("teacherCourses", List.of(), "allCourses", other.created.stream().map(this::course).map(c -> m("title", c.title, "imageUrl", c.image,
+                        "price", "0", "documentCount", c.contents.stream().filter(n -> n.type.equals("doc")).count(), "testCount", quizzes(z -> z.courseId.equals(c.id)).size(),
+                        "videoCount", c.contents.stream().filter(n -> n.type.equals("video")).count(), "liveCount", 0)).collect(Collectors.toList()),
+                        "studentCount", db.users.stream().filter(u -> u != other && u.enrolled.stream().anyMatch(other.created::contains)).count());
+            }
+            case "getTeacherUploadedContent":
+                return m("contentList", other.created.stream().map(this::course).flatMap(c -> c.contents.stream()
+                        .map(n -> m("conId", n.conId, "type", n.type, "title", n.title, "courseTitle", c.title))).collect(Collectors.toList()));
             case "getUserLevelDetails": {
                 User u = other != null ? other : me;
                 int correct = u.attempts.stream().mapToInt(a -> a.correct).sum();
@@ -494,6 +527,7 @@ public class BackendServer {
             case "forumPostAi": {
                 Map<String, String> post = new HashMap<>(q);
                 post.put("userId", "" + me.userId);
+                post.put("date", java.time.LocalDateTime.now().toString());
                 posts.add(post);
                 // the AI's answer: the solution of the seeded question sharing the most words (of 4+ letters) with the post
                 Set<String> asked = words(q.get("Post"));
@@ -723,6 +757,14 @@ public class BackendServer {
                 "averagePercentage", "" + Math.round(u.attempts.stream().mapToDouble(a -> 100.0 * a.correct / a.quiz.questions.size()).average().orElse(0)),
                 "averageAccuracy", "" + (answered == 0 ? 0 : 100 * correct / answered), "correctAnswers", "" + correct,
                 "totalUpvotes", "" + u.upvoted.size());
+    }
+
+    /** The user's points beside another's on the comparison screen (integer strings; study time in minutes). */
+    Map<String, Object> points(User u) {
+        if (u == null) return null;
+        return m("studyTime", "" + readTime(u) / 60, "level", "" + level(u), "correctAnswers", "" + u.attempts.stream().mapToInt(a -> a.correct).sum(),
+                "upvotes", "" + u.upvoted.size(), "categoriesOfInterest", u.categories.stream()
+                        .map(c -> m("id", c, "categoryName", cat(c).name, "categoryInfo", cat(c).info)).collect(Collectors.toList()));
     }
 
     Map<String, Object> course(CourseS c, User u) {

@@ -17,13 +17,14 @@ import com.valmerix.datamodels.ChatList;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.retrofit2.RestClient;
+import com.valmerix.ui.activities.NewCompProfileActivity;
 import com.valmerix.util.UserCacheManager;
 
 import java.util.ArrayList;
 
 /**
  * A user's followers ("api_type" 1) or the people they follow ("api_type" 2); "userid" names the
- * user and "isFromOthersFollowing" marks another user's profile. A tap on a person opens their profile.
+ * user and "isFromOthersFollowing" marks another user's profile. A tap on a person opens their profile beside the user's own (NewCompProfileActivity).
  */
 public class FollowActivity extends BaseActivity {
     public int apiType;
@@ -91,8 +92,8 @@ public class FollowActivity extends BaseActivity {
         public void onBindViewHolder(RowHolder holder, int position) {
             ChatList person = people.get(position);
             holder.getTitle().setText(person.getUserName());
-            holder.itemView.setOnClickListener(v -> startActivity(new Intent(FollowActivity.this, NewProfileActivity.class)
-                    .putExtra("user_id", String.valueOf(person.getUserId()))));
+            holder.itemView.setOnClickListener(v -> startActivity(new Intent(FollowActivity.this, NewCompProfileActivity.class)
+                    .putExtra("user_id", String.valueOf(person.getUserId())).putExtra("sourceUrl", "")));
         }
     }
 }

@@ -18,7 +18,7 @@ class UserTimelineAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder = RowHolder.create(parent)
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        holder.title.text = feeds!![position].rating ?: ""
+        holder.title.text = feeds!![position].title ?: ""
     }
 
     override fun getItemCount(): Int = feeds?.size ?: 0

@@ -12,6 +12,7 @@ class TeacherContentAdapter(private val onClick: (UploadedTeachcontent, Int) -> 
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val content = getItem(position)
+        holder.title.text = content.title ?: ""
         holder.itemView.setOnClickListener { onClick(content, holder.bindingAdapterPosition) }
     }
 }

@@ -12,6 +12,7 @@ class TopResultsAdapter(private val onClick: (OtherUsersTopResultsItem, Int) -> 
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val result = getItem(position)
+        holder.title.text = "${result.testName} · ${result.score}%"
         holder.itemView.setOnClickListener { onClick(result, holder.bindingAdapterPosition) }
     }
 }

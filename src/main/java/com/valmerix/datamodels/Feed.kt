@@ -8,4 +8,6 @@ class Feed {
     val feedType: Int = 0
     @SerializedName("rating")
     val rating: String? = null
+    @SerializedName("title")
+    val title: String? = null
 }

@@ -1,3 +1,9 @@
 package com.valmerix.model
 
-class UploadedTeachcontent
+import com.google.gson.annotations.SerializedName
+
+/** A document or video a teacher uploaded. */
+class UploadedTeachcontent {
+    @SerializedName("title")
+    val title: String? = null
+}

@@ -53,11 +53,18 @@ import com.valmerix.datamodels.WeakTopicResponse;
 import com.valmerix.datamodels.contentPage.ContentPageList;
 import com.valmerix.model.ExamSearchModel;
 import com.valmerix.model.MyPurchaseBundle;
+import com.valmerix.model.CommonCountNew;
 import com.valmerix.model.MyPurchaseNew;
+import com.valmerix.model.OtherUserInfoNew;
+import com.valmerix.model.OtherUsersResponse;
+import com.valmerix.model.OtherUsersTopResults;
 import com.valmerix.model.ResponseCoursesListForStatsFilter;
 import com.valmerix.model.SaveDoubtList;
+import com.valmerix.model.TeacherContentResponse;
+import com.valmerix.model.TeacherCourseCreated;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import retrofit2.Call;
 import retrofit2.http.FieldMap;
@@ -233,6 +240,35 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/getTeacherProfileBasicCounts")
     Call<ProfileBasicCounts> getTeacherProfileBasicCounts(@FieldMap Map<String, String> params);
+
+    /** The comparison screen's calls: another user's profile, both users' counts, their top results in a category, enrolled courses and timeline. */
+    @FormUrlEncoded
+    @POST("api/getOtherUserInfo")
+    Call<OtherUserInfoNew> getOtherUserInfo(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getCommonCountNew")
+    Call<CommonCountNew> getCommonCountNew(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getOtherUsersTopResults")
+    Call<OtherUsersTopResults> getOtherUsersTopResults(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getOtherUserEnrolledCourses")
+    Call<List<Course>> getOtherUserEnrolledCourses(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getOtherUserTimeline")
+    Call<OtherUsersResponse> getOtherUserTimeline(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getTeacherCourseCreated")
+    Call<TeacherCourseCreated> getTeacherCourseCreated(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getTeacherUploadedContent")
+    Call<TeacherContentResponse> getTeacherUploadedContent(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getPracticeChaptersWithCourseId")

@@ -10,6 +10,8 @@ import com.valmerix.model.OtherUsersResponse
 import com.valmerix.model.OtherUsersTopResults
 import com.valmerix.model.TeacherContentResponse
 import com.valmerix.model.TeacherCourseCreated
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -27,4 +29,17 @@ class CommonViewModel : ViewModelBase() {
     val unblockUserLiveData = MutableLiveData<Response<BlockUserResponse>?>()
     val userTimelineLiveData = MutableLiveData<Response<OtherUsersResponse>?>()
     val teacherCourseCreatedLiveData = MutableLiveData<Response<TeacherCourseCreated>?>()
+
+    /** Sends [call] and posts its response to [into]; a failed request (no response) posts null. */
+    fun <T> fetch(call: Call<T>, into: MutableLiveData<Response<T>?>) {
+        call.enqueue(object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
+                into.postValue(response)
+            }
+
+            override fun onFailure(call: Call<T>, t: Throwable) {
+                into.postValue(null)
+            }
+        })
+    }
 }

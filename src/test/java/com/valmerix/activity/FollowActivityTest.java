@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.valmerix.TestBackend;
+import com.valmerix.ui.activities.NewCompProfileActivity;
 import com.valmerix.util.UserCacheManager;
 
 import org.junit.Rule;
@@ -34,7 +35,7 @@ public class FollowActivityTest {
         activity.list.layout(0, 0, 1000, 1000);
         activity.list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent profile = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(NewCompProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("1", profile.getStringExtra("user_id"));
     }
 }

@@ -48,6 +48,8 @@ import com.valmerix.model.OtherUsersTopResults
 import com.valmerix.model.OtherUsersTopResultsItem
 import com.valmerix.model.Popular
 import com.valmerix.model.UploadedTeachcontent
+import com.valmerix.retrofit2.CommonParams
+import com.valmerix.retrofit2.RestClient
 import com.valmerix.util.CommonUtil
 import com.valmerix.util.ImageTransformation
 import com.valmerix.util.UserCacheManager
@@ -1124,24 +1126,43 @@ class NewCompProfileActivity :
     private fun onTeacherContentClick(content: UploadedTeachcontent, position: Int) {
     }
 
+    /** The signed-in user's token and the other user's id, with [extra] key-value pairs. */
+    private fun params(vararg extra: Pair<String, String>): Map<String, String> {
+        val builder = CommonParams.Builder()
+        builder.add(userCacheManager.getToken(), "token")
+        builder.add(userId, "PeopleUserId")
+        for ((key, value) in extra) builder.add(value, key)
+        return CommonParams(builder).getMap()
+    }
+
     private fun loadUserInfo() {
+        viewModel.fetch(RestClient.getApiService().getOtherUserInfo(params()), viewModel.otherUserInfoLiveData)
     }
 
     private fun loadTeacherData() {
+        viewModel.fetch(RestClient.getApiService().getCommonCountNew(params()), viewModel.commonCountLiveData)
     }
 
     private fun loadCategory(interestId: Int) {
+        viewModel.fetch(
+            RestClient.getApiService().getOtherUsersTopResults(params("categoryId" to interestId.toString())),
+            viewModel.otherUsersTopResultsLiveData
+        )
     }
 
     private fun loadTeacherCourses() {
+        viewModel.fetch(RestClient.getApiService().getTeacherCourseCreated(params()), viewModel.teacherCourseCreatedLiveData)
     }
 
     private fun loadTeacherContent() {
+        viewModel.fetch(RestClient.getApiService().getTeacherUploadedContent(params()), viewModel.teacherUploadedLiveData)
     }
 
     private fun loadEnrolledCourses() {
+        viewModel.fetch(RestClient.getApiService().getOtherUserEnrolledCourses(params()), viewModel.enrolledCoursesLiveData)
     }
 
     private fun loadTimeline() {
+        viewModel.fetch(RestClient.getApiService().getOtherUserTimeline(params("EndDate" to lastDate)), viewModel.userTimelineLiveData)
     }
 }
