@@ -34,11 +34,11 @@ public class DiscussActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // Asha follows Ravi, so only the new learner is recommended; with three or fewer there is no "View all".
-        assertEquals(1, activity.recommendedPeopleList.size());
+        // Asha follows Ravi, so the new learner and Meera are recommended; with three or fewer there is no "View all".
+        assertEquals(2, activity.recommendedPeopleList.size());
         assertEquals("New Learner", activity.recommendedPeopleList.get(0).getUserName());
         assertEquals(View.VISIBLE, activity.recommendedPeopleLayout.getVisibility());
         assertEquals(View.GONE, activity.tvViewAll.getVisibility());
-        assertEquals(1, activity.recommendedPeopleAdapter.getItemCount());
+        assertEquals(2, activity.recommendedPeopleAdapter.getItemCount());
     }
 }

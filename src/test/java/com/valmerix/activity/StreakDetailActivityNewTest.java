@@ -55,8 +55,8 @@ public class StreakDetailActivityNewTest {
         StreakDetailActivityNew activity = Robolectric.buildActivity(StreakDetailActivityNew.class).setup().get();
         await(() -> activity.longestStreak != 0 && activity.binding.rvStreakLeaderBoard.getAdapter() != null);
         assertEquals("3", activity.binding.tvLongestStreak.getText().toString());
-        // All three seeded users, Asha first with the longest current streak.
-        assertEquals(3, activity.binding.rvStreakLeaderBoard.getAdapter().getItemCount());
+        // All four seeded users, Asha first with the longest current streak.
+        assertEquals(4, activity.binding.rvStreakLeaderBoard.getAdapter().getItemCount());
         // The week runs Monday to Sunday; today's cell is filled (studied) and bold.
         RecyclerView week = activity.binding.rvAttendenceDays;
         week.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -87,7 +87,7 @@ public class StreakDetailActivityNewTest {
         StreakDetailActivityNew activity = Robolectric.buildActivity(StreakDetailActivityNew.class).setup().get();
         // Once the server has today's reading, the stats and the leaderboard load.
         await(() -> activity.binding.rvStreakLeaderBoard.getAdapter() != null);
-        assertEquals(3, activity.binding.rvStreakLeaderBoard.getAdapter().getItemCount());
+        assertEquals(4, activity.binding.rvStreakLeaderBoard.getAdapter().getItemCount());
         try (Cursor row = resolver.query(Uri.withAppendedPath(StreakContract.DailyStreaks.DAILY_STREAKS_URI, today.toString()),
                 new String[]{"date", "streak_count", "longest_streak", "total_learning_days"}, null, null, null)) {
             row.moveToFirst();
