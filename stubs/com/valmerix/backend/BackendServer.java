@@ -176,7 +176,7 @@ public class BackendServer {
             // the courses they take that the caller doesn't, their discussion timeline; a teacher's courses and content
             case "getOtherUserInfo":
                 if (other == null) throw new NotFound("No such user");
-                return m("name", other.name, "about", other.about, "image", "", "followers", db.users.stream().filter(f -> f.following.contains(other.userId)).count(),
+                return m("name", other.name, "about", other.about, "image", "", "followers", followers(other),
                         "following", other.following.size(), "courseCount", other.created.size(), "infinityUser", !other.purchases.isEmpty(),
                         "followStatus", me.following.contains(other.userId));
             case "getCommonCountNew": return m("myUserPointsData", points(me), "otherUserPointsData", points(other));
@@ -196,9 +196,8 @@ public class BackendServer {
                 return m("date", feed.isEmpty() ? "" : feed.get(feed.size() - 1).get("date"), "feedList", feed);
             }
             case "getTeacherCourseCreated": { // no bundles are kept, so only the courses; students: the others enrolled in one
-                return m("teacherCourses", List.of(), "allCourses", other.created.stream().map(this::course).map(c -> m("title", c.title, "imageUrl", c.image,
-                        "price", "0", "documentCount", c.contents.stream().filter(n -> n.type.equals("doc")).count(), "testCount", quizzes(z -> z.courseId.equals(c.id)).size(),
-                        "videoCount", c.contents.stream().filter(n -> n.type.equals("video")).count(), "liveCount", 0)).collect(Collectors.toList()),
+                return m("teacherCourses", List.of(), "allCourses", other.created.stream().map(this::course).map(c -> card(c, "title", c.title, "imageUrl", c.image,
+                        "price", "0", "liveCount", 0)).collect(Collectors.toList()),
                         "studentCount", db.users.stream().filter(u -> u != other && u.enrolled.stream().anyMatch(other.created::contains)).count());
             }
             case "getTeacherUploadedContent":
@@ -206,7 +205,7 @@ public class BackendServer {
                         .map(n -> m("conId", n.conId, "type", n.type, "title", n.title, "courseTitle", c.title))).collect(Collectors.toList()));
             case "getUserLevelDetails": {
                 User u = other != null ? other : me;
-                int correct = u.attempts.stream().mapToInt(a -> a.correct).sum();
+                int correct = correct(u);
                 return m("level", level(u), "upvotes", u.upvoted.size(), "upvotesPerPoint", 1, "upvotePoints", u.upvoted.size(),
                         "joiningBonus", 0, "correctAnswers", correct, "correctAnswerPoints", correct * 10,
                         "learningMinutes", readTime(u) / 60, "contentCount", u.saved.size(), "testCount", u.attempts.size());
@@ -339,10 +338,8 @@ public class BackendServer {
                 return found;
             }
             case "searchAllV1":
-                return db.courses.stream().filter(c -> has(c.title, q.getOrDefault("query", q.get("searchtext")))).map(c -> m("type", "course",
-                        "subject", c.title, "subtitle", cat(c.catId).name, "courseId", c.id, "imageUrl", c.image,
-                        "documentCount", c.contents.stream().filter(n -> n.type.equals("doc")).count(), "testCount", quizzes(z -> z.courseId.equals(c.id)).size(),
-                        "videoCount", c.contents.stream().filter(n -> n.type.equals("video")).count(), "isPaid", false)).collect(Collectors.toList());
+                return db.courses.stream().filter(c -> has(c.title, q.getOrDefault("query", q.get("searchtext")))).map(c -> card(c, "type", "course",
+                        "subject", c.title, "subtitle", cat(c.catId).name, "courseId", c.id, "imageUrl", c.image, "isPaid", false)).collect(Collectors.toList());
             case "getExamSearch":
                 return db.categories.stream().filter(c -> has(c.name, q.get("searchtext")) && (q.get("catid") == null || q.get("catid").equals(c.parent) || "0".equals(q.get("catid"))))
                         .map(c -> m("id", c.id, "catid", c.id, "catname", c.name)).collect(Collectors.toList());
@@ -739,7 +736,7 @@ public class BackendServer {
                 "classId", group == null ? 0 : group.classId, "className", group == null ? null : group.className, "isEligible", true);
         data.putAll(m("userId", u.userId, "token", self ? u.token : null, "userType", u.userType, "role", u.userType, "name", u.name, "about", u.about,
                 "countryCode", self ? u.countryCode : null, "phoneNumber", self ? u.phoneNumber : null, "joiningDate", u.joiningDate,
-                "level", level(u), "followersCount", db.users.stream().filter(f -> f.following.contains(u.userId)).count(),
+                "level", level(u), "followersCount", followers(u),
                 "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isVerified", u.phoneNumber != null, "isSubscribed", subscribed,
                 "isPremium", subscribed, "isPremiumUser", subscribed, "isEnabled", true, "attemptedTestCount", u.attempts.size(),
                 "isNotBlocked", true, "totalEmoney", "0", "isFollowing", me != null && me.following.contains(u.userId),
@@ -751,7 +748,7 @@ public class BackendServer {
 
     Map<String, Object> counts(User u) {
         if (u == null) return null;
-        int correct = u.attempts.stream().mapToInt(a -> a.correct).sum(), answered = u.attempts.stream().mapToInt(a -> a.correct + a.incorrect).sum();
+        int correct = correct(u), answered = u.attempts.stream().mapToInt(a -> a.correct + a.incorrect).sum();
         return m("testAttempted", "" + u.attempts.size(), "level", "" + level(u),
                 "averageRank", "" + Math.round(u.attempts.stream().mapToInt(this::rank).average().orElse(0)),
                 "averagePercentage", "" + Math.round(u.attempts.stream().mapToDouble(a -> 100.0 * a.correct / a.quiz.questions.size()).average().orElse(0)),
@@ -762,7 +759,7 @@ public class BackendServer {
     /** The user's points beside another's on the comparison screen (integer strings; study time in minutes). */
     Map<String, Object> points(User u) {
         if (u == null) return null;
-        return m("studyTime", "" + readTime(u) / 60, "level", "" + level(u), "correctAnswers", "" + u.attempts.stream().mapToInt(a -> a.correct).sum(),
+        return m("studyTime", "" + readTime(u) / 60, "level", "" + level(u), "correctAnswers", "" + correct(u),
                 "upvotes", "" + u.upvoted.size(), "categoriesOfInterest", u.categories.stream()
                         .map(c -> m("id", c, "categoryName", cat(c).name, "categoryInfo", cat(c).info)).collect(Collectors.toList()));
     }
@@ -846,7 +843,19 @@ public class BackendServer {
         return u.attempts.stream().filter(a -> a.quiz == z).mapToDouble(a -> 100.0 * a.correct / z.questions.size()).max().orElse(0);
     }
 
-    int level(User u) { return 1 + u.attempts.stream().mapToInt(a -> a.correct).sum() / 10; }
+    int level(User u) { return 1 + correct(u) / 10; }
+
+    int correct(User u) { return u.attempts.stream().mapToInt(a -> a.correct).sum(); }
+
+    long followers(User u) { return db.users.stream().filter(f -> f.following.contains(u.userId)).count(); }
+
+    /** A course's card: [kv] with its document, test and video counts. */
+    Map<String, Object> card(CourseS c, Object... kv) {
+        Map<String, Object> card = m(kv);
+        card.putAll(m("documentCount", c.contents.stream().filter(n -> n.type.equals("doc")).count(), "testCount", quizzes(z -> z.courseId.equals(c.id)).size(),
+                "videoCount", c.contents.stream().filter(n -> n.type.equals("video")).count()));
+        return card;
+    }
 
     long readTime(User u) { return u.streak.values().stream().mapToLong(Long::longValue).sum(); }
 

@@ -10,7 +10,6 @@ import com.valmerix.databinding.ActivityContentDisplayBinding;
 import com.valmerix.util.ContentPages;
 import com.valmerix.util.UserCacheManager;
 
-import kotlin.Unit;
 import com.valmerix.viewmodels.ContentViewModel;
 
 /**
@@ -44,12 +43,7 @@ public class ContentDisplayActivity extends BaseActivity {
         mContVModel.setDirectCourseId(getIntent().getStringExtra("courseId"));
         baseCourseID = getIntent().getStringExtra("baseCourseId");
         CourseSubscriptionCheckCoroutineKt.CourseSubscriptionCheckCoroutine(this);
-        ContentPages.load(this, conId, page -> {
-            binding.toolbar.title.setText(page.getTitle());
-            ContentPages.show(this, binding.getRoot(), page);
-            ContentPages.recordViewed(this, page);
-            return Unit.INSTANCE;
-        });
+        ContentPages.load(this, conId, binding.toolbar.title, binding.getRoot());
     }
 
     @Override

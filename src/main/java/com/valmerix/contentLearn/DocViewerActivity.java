@@ -12,7 +12,6 @@ import com.valmerix.activity.BaseActivity;
 import com.valmerix.databinding.ActivityDocViewerBinding;
 import com.valmerix.util.ContentPages;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -42,12 +41,7 @@ public class DocViewerActivity extends BaseActivity {
         binding.toolbar.backButton.setVisibility(View.VISIBLE);
         binding.toolbar.backButton.setOnClickListener(v -> finish());
         findViewById(R.id.tvPageTitle).setOnClickListener(new ClickDispatcher(1, this, new Ref.BooleanRef()));
-        ContentPages.load(this, conId, page -> {
-            binding.toolbar.title.setText(page.getTitle());
-            ContentPages.show(this, binding.getRoot(), page);
-            ContentPages.recordViewed(this, page);
-            return Unit.INSTANCE;
-        });
+        ContentPages.load(this, conId, binding.toolbar.title, binding.getRoot());
     }
 
     @Override

@@ -94,9 +94,12 @@ object ContentPages {
         prefs.edit().putString("streak_date", today).putLong("streak_duration", before + seconds).apply()
     }
 
-    /** Loads the page of [conId]; [shown] gets it once it arrives. */
+    /**
+     * Loads the page of [conId] into a viewer: once it arrives, [title] and [root]'s content_page
+     * views show it and it is recorded viewed.
+     */
     @JvmStatic
-    fun load(activity: Activity, conId: Long, shown: (ContentPageList) -> Unit) {
+    fun load(activity: Activity, conId: Long, title: TextView, root: View) {
         val builder = CommonParams.Builder()
         builder.add(UserCacheManager(activity).getToken(), "token")
         builder.add(conId.toString(), "conId")
@@ -104,14 +107,16 @@ object ContentPages {
         RestClient.getApiService().getContentPage(params.getMap()).enqueue(object :
             ResponseResolver<ContentPageList>(activity, "getContentPage", params.toString()) {
             override fun success(page: ContentPageList?) {
-                if (page?.id != null) shown(page)
+                if (page?.id == null) return
+                title.text = page.title
+                show(activity, root, page)
+                recordViewed(activity, page)
             }
         })
     }
 
     /** Shows the page's title and text in [root]'s content_page views; its Save button saves it. */
-    @JvmStatic
-    fun show(activity: Activity, root: View, page: ContentPageList) {
+    private fun show(activity: Activity, root: View, page: ContentPageList) {
         root.findViewById<TextView>(R.id.tvPageTitle).text = page.title
         root.findViewById<TextView>(R.id.tvPageText).text = page.text
         root.findViewById<View>(R.id.tvSaveToList).setOnClickListener { saveToList(activity, page.id, "1", it) }
