@@ -78,7 +78,7 @@ public class BackendServer {
     static class Seed {
         List<User> users; List<Cat> categories; List<CourseS> courses; List<Quiz> quizzes; List<ClassGroup> classes;
         List<Map<String, Object>> flashCards = new ArrayList<>(); // slides, each with its courseId
-        List<Map<String, String>> packages, plans;
+        List<Map<String, String>> packages, plans, coupons = new ArrayList<>(); // coupons: code and the amount it takes off
     }
 
     static final int PAGE = 10;
@@ -357,13 +357,11 @@ public class BackendServer {
                 return m("purchases", me.purchases, "category", me.purchases.stream().map(p -> p.get("catId")).distinct()
                         .map(c -> m("id", c, "name", cat(c).name, "catName", cat(c).name)).collect(Collectors.toList()));
             case "getSubscriptionDetails": return m("statusCode", 0); // pending: no payment is ever completed here
-            case "getViewMorePlans": { // the seeded plans of a category, priced without coupon or e-money
+            case "getViewMorePlans": { // the seeded plans of a category, priced with couponCode (off) and without e-money
                 Cat c = cat(q.getOrDefault("catid", "0"));
-                String title = (c != null ? c.name : q.getOrDefault("catname", "")) + " Infinity Package";
-                // another user's own code (couponCode) takes a tenth off each plan but the monthly one (planType 1)
-                boolean referred = db.users.stream().anyMatch(u -> u != me && coupon(u).equals(q.get("couponCode")));
+                String title = (c != null ? c.name : q.getOrDefault("catname", "")) + " Package"; // the app puts its brand before it
                 return m("plans", db.plans.stream().map(p -> {
-                            int price = Integer.parseInt(p.get("price")), off = referred && !p.get("planType").equals("1") ? price / 10 : 0;
+                            int price = Integer.parseInt(p.get("price")), off = off(p, q.get("couponCode"), me);
                             return m("title", p.get("title"), "planType", Integer.parseInt(p.get("planType")), "price", p.get("price"),
                                     "showingprice", p.get("showingprice"), "usedEmoney", "0", "finalPriceAfterUseEmoney", "" + (price - off), "couponDiscount", "" + off);
                         }).collect(Collectors.toList()),
@@ -372,7 +370,7 @@ public class BackendServer {
             case "getPaymentDetails": { // a PayU checkout's details for the chosen plan; PayU itself never pays
                 Map<String, String> plan = db.plans.stream().filter(p -> p.get("planType").equals(q.get("planType"))).findFirst().orElse(null);
                 if (plan == null) return status(404, "No such plan");
-                return m("key", "stand-in", "amount", plan.get("price"), "productInfo", q.getOrDefault("catname", "") + " " + plan.get("title"),
+                return m("key", "stand-in", "amount", "" + (Integer.parseInt(plan.get("price")) - off(plan, q.get("couponCode"), me)), "productInfo", q.getOrDefault("catname", "") + " " + plan.get("title"),
                         "name", me.name, "email", "user" + me.userId + "@example.invalid", "txnId", "txn" + System.nanoTime(),
                         "phone", me.phoneNumber, "surl", base + "payment/success", "furl", base + "payment/failure",
                         "udf1", q.getOrDefault("catid", ""), "udf2", q.getOrDefault("bundleid", ""), "udf3", q.getOrDefault("course", ""),
@@ -901,6 +899,18 @@ public class BackendServer {
     User user(String id) { return db.users.stream().filter(u -> ("" + u.userId).equals(id)).findFirst().orElse(null); }
 
     CourseS course(String id) { return db.courses.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null); }
+
+    /**
+     * What couponCode takes off a plan; never the monthly one (planType 1). A seeded coupon takes its amount off,
+     * another user's own code (from getUserSpecificCouponCode) a tenth.
+     */
+    int off(Map<String, String> plan, String code, User me) {
+        int price = Integer.parseInt(plan.get("price"));
+        if (plan.get("planType").equals("1") || code == null) return 0;
+        Map<String, String> seeded = db.coupons.stream().filter(k -> k.get("code").equals(code)).findFirst().orElse(null);
+        if (seeded != null) return Math.min(price, Integer.parseInt(seeded.get("amount")));
+        return db.users.stream().anyMatch(u -> u != me && coupon(u).equals(code)) ? price / 10 : 0;
+    }
 
     String coupon(User u) { return u.name == null ? "" : "VAL" + u.userId + u.name.replaceAll("\\W", "").toUpperCase(); }
 

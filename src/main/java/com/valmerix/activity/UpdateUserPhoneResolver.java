@@ -11,10 +11,13 @@ import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.datamodels.StatusResponse;
 import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.UserCacheManager;
 
 /**
  * Answer of "updateUserPhone". On status 200 the number counts as verified: it is remembered, the
- * screens listening for "user_data_updated" get it as "phone_number", and the verify screen swaps
+ * cached user is fetched again (so screens reading the cache, such as ScheduleCallBackActivity, get the
+ * new number), the screens listening for "user_data_updated" get it as "phone_number", and the verify screen swaps
  * its input panel for the success panel (whose Done returns the number). Any other status shows
  * the server's message.
  */
@@ -37,6 +40,8 @@ public final class UpdateUserPhoneResolver extends ResponseResolver<StatusRespon
             return;
         }
         PreferenceManager.getDefaultSharedPreferences(screen).edit().putBoolean("number_already_verified", true).apply();
+        UserCacheManager cache = new UserCacheManager(screen);
+        CommonUtil.refreshUser(screen, cache.getToken(), cache.getUserData(), false);
         LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("user_data_updated").putExtra("phone_number", code + "-" + phone));
         screen.findViewById(R.id.llPhoneInput).setVisibility(View.GONE);
         screen.findViewById(R.id.llPhoneSuccess).setVisibility(View.VISIBLE);
