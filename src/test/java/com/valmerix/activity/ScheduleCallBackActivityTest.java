@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
+import com.hbb20.CountryCodePicker;
 import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.datamodels.UserData;
@@ -22,7 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleCallBackActivityTest {
@@ -65,5 +74,44 @@ public class ScheduleCallBackActivityTest {
         confirmation.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aNumberVerifiedThroughChangeIsTheOneTheCallBackSends() throws Exception {
+        ActivityController<ScheduleCallBackActivity> screen = Robolectric.buildActivity(ScheduleCallBackActivity.class).setup();
+        ScheduleCallBackActivity activity = screen.get();
+        waitFor(() -> activity.binding.rlParent.getVisibility() == View.VISIBLE);
+        activity.binding.tvChange.performClick();
+        Intent verifyIntent = shadowOf(activity).getNextStartedActivity();
+        screen.pause().stop();
+
+        PhoneVerifyActivity verify = Robolectric.buildActivity(PhoneVerifyActivity.class, verifyIntent).setup().get();
+        // The digits as typed, without the picker's auto-format (a layout fault of its own).
+        ((CountryCodePicker) verify.binding.countryCodePicker).setNumberAutoFormattingEnabled(false);
+        verify.binding.etPhone.setText("9812345678");
+        verify.binding.tvContinue.performClick();
+        waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        // The code screen answers OK once the code sent is typed.
+        shadowOf(verify).receiveResult(shadowOf(verify).getNextStartedActivity(), Activity.RESULT_OK, null);
+        waitFor(() -> "9812345678".equals(UserCacheManager.getInstance(verify).getUserData().getPhoneNumber()));
+        verify.findViewById(R.id.cvDone).performClick();
+        // As on a device, the result arrives once the screen is started again, before it resumes.
+        screen.restart();
+        shadowOf(activity).receiveResult(verifyIntent, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
+        screen.resume();
+
+        activity.binding.rlPurpose.performClick();
+        activity.binding.lvPurpose.performItemClick(null, 0, 0);
+        ((EditText) activity.findViewById(R.id.etMessage)).setText("Please call me about my course");
+        activity.binding.btnCallBack.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/getScheduleCallData").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream os = post.getOutputStream()) {
+            os.write("token=token-asha".getBytes(StandardCharsets.UTF_8));
+        }
+        String sent = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(sent, sent.contains("\"phone\":\"91-9812345678\""));
+        assertEquals("91-9812345678", activity.binding.tvPhoneNumber.getText().toString());
     }
 }
