@@ -16,8 +16,8 @@ import com.valmerix.util.UserCacheManager;
 
 /**
  * Answer of "updateUserPhone". On status 200 the number counts as verified: it is remembered, the
- * cached user is fetched again (so screens reading the cache, such as ScheduleCallBackActivity, get the
- * new number), the screens listening for "user_data_updated" get it as "phone_number", and the verify screen swaps
+ * cached user is fetched again (ScheduleCallBackActivity.onResume reads the number from it), the
+ * screens listening for "user_data_updated" get it as "phone_number", and the verify screen swaps
  * its input panel for the success panel (whose Done returns the number). Any other status shows
  * the server's message.
  */
