@@ -9,15 +9,11 @@ public class PaymentParams {
     private String firstName;
     private String email;
     private String txnId;
-    private String phone;
-    private String surl;
-    private String furl;
     private String udf1;
     private String udf2;
     private String udf3;
     private String udf4;
     private String udf5;
-    private String hash;
     private String userCredentials;
 
     public String getKey() { return key; }
@@ -44,17 +40,11 @@ public class PaymentParams {
 
     public void setTxnId(String txnId) { this.txnId = txnId; }
 
-    public String getPhone() { return phone; }
+    public void setPhone(String phone) { }
 
-    public void setPhone(String phone) { this.phone = phone; }
+    public void setSurl(String surl) { }
 
-    public String getSurl() { return surl; }
-
-    public void setSurl(String surl) { this.surl = surl; }
-
-    public String getFurl() { return furl; }
-
-    public void setFurl(String furl) { this.furl = furl; }
+    public void setFurl(String furl) { }
 
     public String getUdf1() { return udf1; }
 
@@ -76,9 +66,7 @@ public class PaymentParams {
 
     public void setUdf5(String udf5) { this.udf5 = udf5; }
 
-    public String getHash() { return hash; }
-
-    public void setHash(String hash) { this.hash = hash; }
+    public void setHash(String hash) { }
 
     public String getUserCredentials() { return userCredentials; }
 

@@ -1,16 +1,9 @@
 // Stand-in for the PayU India SDK (com.payu.*), not served by the registry; no payment is ever made through it.
 package com.payu.india.Model;
 
-/** The environment a request goes to and its post data. */
+/** The environment a request goes to and its post data; the stand-in task reads neither. */
 public class PayuConfig {
-    private int environment;
-    private String data;
+    public void setEnvironment(int environment) { }
 
-    public int getEnvironment() { return environment; }
-
-    public void setEnvironment(int environment) { this.environment = environment; }
-
-    public String getData() { return data; }
-
-    public void setData(String data) { this.data = data; }
+    public void setData(String data) { }
 }

@@ -3,9 +3,7 @@ package com.payu.india.Payu;
 
 import android.content.Context;
 
-/** Holds the application context the SDK was set up with. */
+/** Sets the SDK up with the application context; nothing here needs it. */
 public class Payu {
-    private static Context context;
-
-    public static void setInstance(Context context) { Payu.context = context.getApplicationContext(); }
+    public static void setInstance(Context context) { }
 }

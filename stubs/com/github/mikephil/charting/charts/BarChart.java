@@ -7,13 +7,11 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.BarData;
 
 public class BarChart extends BarLineChartBase<BarData> {
-    private boolean drawBarShadow;
-
     public BarChart(Context context) { super(context); }
 
     public BarChart(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public BarData getBarData() { return getData(); }
 
-    public void setDrawBarShadow(boolean enabled) { drawBarShadow = enabled; }
+    public void setDrawBarShadow(boolean enabled) { }
 }

@@ -13,12 +13,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
-    private int maxVisibleValueCount = 100;
-    private boolean drawGridBackground;
-    private boolean drawBorders;
-    private boolean pinchZoom;
-    private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
 
     public BarLineChartBase(Context context) { super(context); }
 
@@ -30,15 +24,15 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
 
     public YAxis getAxisRight() { return axisRight; }
 
-    public void setMaxVisibleValueCount(int count) { maxVisibleValueCount = count; }
+    public void setMaxVisibleValueCount(int count) { }
 
-    public void setDrawGridBackground(boolean enabled) { drawGridBackground = enabled; }
+    public void setDrawGridBackground(boolean enabled) { }
 
-    public void setDrawBorders(boolean enabled) { drawBorders = enabled; }
+    public void setDrawBorders(boolean enabled) { }
 
-    public void setPinchZoom(boolean enabled) { pinchZoom = enabled; }
+    public void setPinchZoom(boolean enabled) { }
 
-    public void setDragEnabled(boolean enabled) { dragEnabled = enabled; }
+    public void setDragEnabled(boolean enabled) { }
 
-    public void setScaleEnabled(boolean enabled) { scaleEnabled = enabled; }
+    public void setScaleEnabled(boolean enabled) { }
 }

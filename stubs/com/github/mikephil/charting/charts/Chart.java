@@ -10,15 +10,12 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.ChartData;
 
-/** A plain view group that keeps the chart's data, description, legend and marker. */
+/** A plain view group that keeps the chart's data, description and legend. */
 public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     private T data;
     private final Description description = new Description();
     private final Legend legend = new Legend();
-    private MarkerView marker;
-    private float dragDecelerationFrictionCoef;
     private boolean highlightPerTapEnabled = true;
-    private final float[] extraOffsets = new float[4];
 
     public Chart(Context context) { super(context); }
 
@@ -35,18 +32,11 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
     public Legend getLegend() { return legend; }
 
-    public MarkerView getMarker() { return marker; }
+    public void setMarker(MarkerView marker) { }
 
-    public void setMarker(MarkerView marker) { this.marker = marker; }
+    public void setExtraOffsets(float left, float top, float right, float bottom) { }
 
-    public void setExtraOffsets(float left, float top, float right, float bottom) {
-        extraOffsets[0] = left;
-        extraOffsets[1] = top;
-        extraOffsets[2] = right;
-        extraOffsets[3] = bottom;
-    }
-
-    public void setDragDecelerationFrictionCoef(float coef) { dragDecelerationFrictionCoef = coef; }
+    public void setDragDecelerationFrictionCoef(float coef) { }
 
     public boolean isHighlightPerTapEnabled() { return highlightPerTapEnabled; }
 

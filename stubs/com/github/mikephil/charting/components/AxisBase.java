@@ -3,32 +3,19 @@ package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class AxisBase extends ComponentBase {
     private ValueFormatter valueFormatter;
-    private final List<LimitLine> limitLines = new ArrayList<>();
     private float granularity = 1f;
     private float axisMinimum;
     private float axisMaximum;
     private float axisLineWidth = 1f;
     private int gridColor;
-    private boolean drawAxisLine = true;
-    private boolean drawGridLines = true;
-    private boolean drawLabels = true;
-    private boolean drawLimitLinesBehindData;
-    private boolean drawGridLinesBehindData = true;
-    private boolean centerAxisLabels;
-    private float[] gridDash;
 
     public ValueFormatter getValueFormatter() { return valueFormatter; }
 
     public void setValueFormatter(ValueFormatter formatter) { valueFormatter = formatter; }
 
-    public void addLimitLine(LimitLine line) { limitLines.add(line); }
-
-    public List<LimitLine> getLimitLines() { return limitLines; }
+    public void addLimitLine(LimitLine line) { }
 
     public float getGranularity() { return granularity; }
 
@@ -50,19 +37,17 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGridColor(int color) { gridColor = color; }
 
-    public void setDrawAxisLine(boolean enabled) { drawAxisLine = enabled; }
+    public void setDrawAxisLine(boolean enabled) { }
 
-    public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }
+    public void setDrawGridLines(boolean enabled) { }
 
-    public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
+    public void setDrawLabels(boolean enabled) { }
 
-    public void setDrawLimitLinesBehindData(boolean enabled) { drawLimitLinesBehindData = enabled; }
+    public void setDrawLimitLinesBehindData(boolean enabled) { }
 
-    public void setDrawGridLinesBehindData(boolean enabled) { drawGridLinesBehindData = enabled; }
+    public void setDrawGridLinesBehindData(boolean enabled) { }
 
-    public void setCenterAxisLabels(boolean enabled) { centerAxisLabels = enabled; }
+    public void setCenterAxisLabels(boolean enabled) { }
 
-    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        gridDash = new float[] {lineLength, spaceLength, phase};
-    }
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) { }
 }

@@ -11,7 +11,6 @@ public class Legend extends ComponentBase {
     private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
-    private boolean drawInside;
     private float xEntrySpace;
     private float yEntrySpace;
     private float formToTextSpace;
@@ -28,7 +27,7 @@ public class Legend extends ComponentBase {
 
     public void setOrientation(LegendOrientation value) { orientation = value; }
 
-    public void setDrawInside(boolean value) { drawInside = value; }
+    public void setDrawInside(boolean value) { }
 
     public float getXEntrySpace() { return xEntrySpace; }
 

@@ -4,20 +4,11 @@ package com.github.mikephil.charting.components;
 public class LimitLine extends ComponentBase {
     public enum LimitLabelPosition { RIGHT_BOTTOM }
 
-    private final float limit;
-    private final String label;
     private int lineColor;
     private float lineWidth;
     private LimitLabelPosition labelPosition = LimitLabelPosition.RIGHT_BOTTOM;
 
-    public LimitLine(float limit, String label) {
-        this.limit = limit;
-        this.label = label;
-    }
-
-    public float getLimit() { return limit; }
-
-    public String getLabel() { return label; }
+    public LimitLine(float limit, String label) { }
 
     public int getLineColor() { return lineColor; }
 

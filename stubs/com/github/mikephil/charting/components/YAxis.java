@@ -4,13 +4,10 @@ package com.github.mikephil.charting.components;
 public class YAxis extends AxisBase {
     public enum YAxisLabelPosition { OUTSIDE_CHART }
 
-    private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
     private float spaceTop;
     private float spaceBottom;
 
-    public YAxisLabelPosition getLabelPosition() { return position; }
-
-    public void setPosition(YAxisLabelPosition position) { this.position = position; }
+    public void setPosition(YAxisLabelPosition position) { }
 
     public float getSpaceTop() { return spaceTop; }
 

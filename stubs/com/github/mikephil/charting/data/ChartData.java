@@ -15,8 +15,6 @@ public abstract class ChartData<T extends IDataSet> {
 
     public ChartData(List<T> dataSets) { this.dataSets = new ArrayList<>(dataSets); }
 
-    public List<T> getDataSets() { return dataSets; }
-
     public void setValueFormatter(ValueFormatter formatter) {
         for (T set : dataSets) set.setValueFormatter(formatter);
     }

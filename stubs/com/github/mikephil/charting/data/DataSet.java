@@ -9,26 +9,16 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A labelled list of entries with the colours and value text settings they are drawn with. */
+/** The colours and value text settings a chart's entries are drawn with. */
 public abstract class DataSet<T extends Entry> implements IDataSet {
-    private final List<T> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
     private boolean highlightEnabled = true;
-    private boolean drawValues = true;
     private int valueTextColor;
     private float valueTextSize;
     private Typeface valueTypeface;
     private ValueFormatter valueFormatter;
 
-    public DataSet(List<T> entries, String label) {
-        this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
-    }
-
-    public List<T> getEntries() { return entries; }
-
-    public String getLabel() { return label; }
+    public DataSet(List<T> entries, String label) { }
 
     public List<Integer> getColors() { return colors; }
 
@@ -47,10 +37,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet {
 
     public void setHighlightEnabled(boolean enabled) { highlightEnabled = enabled; }
 
-    public boolean isDrawValuesEnabled() { return drawValues; }
-
     @Override
-    public void setDrawValues(boolean enabled) { drawValues = enabled; }
+    public void setDrawValues(boolean enabled) { }
 
     public int getValueTextColor() { return valueTextColor; }
 

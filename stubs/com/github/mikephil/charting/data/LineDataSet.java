@@ -11,15 +11,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     private Mode mode;
     private float cubicIntensity;
-    private boolean drawFilled;
-    private boolean drawCircles = true;
-    private int circleColor;
     private int circleHoleColor;
     private float circleRadius;
     private float lineWidth;
     private int fillColor;
     private int fillAlpha;
-    private boolean drawHighlightIndicators = true;
     private IFillFormatter fillFormatter;
 
     public LineDataSet(List<Entry> entries, String label) { super(entries, label); }
@@ -32,11 +28,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setCubicIntensity(float intensity) { cubicIntensity = intensity; }
 
-    public void setDrawFilled(boolean enabled) { drawFilled = enabled; }
+    public void setDrawFilled(boolean enabled) { }
 
-    public void setDrawCircles(boolean enabled) { drawCircles = enabled; }
+    public void setDrawCircles(boolean enabled) { }
 
-    public void setCircleColor(int color) { circleColor = color; }
+    public void setCircleColor(int color) { }
 
     public int getCircleHoleColor() { return circleHoleColor; }
 
@@ -58,7 +54,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setFillAlpha(int alpha) { fillAlpha = alpha; }
 
-    public void setDrawHighlightIndicators(boolean enabled) { drawHighlightIndicators = enabled; }
+    public void setDrawHighlightIndicators(boolean enabled) { }
 
     public IFillFormatter getFillFormatter() { return fillFormatter; }
 

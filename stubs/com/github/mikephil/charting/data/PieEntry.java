@@ -1,14 +1,7 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), not served by the registry: holds what the app gives it, draws nothing.
 package com.github.mikephil.charting.data;
 
-/** One slice of a pie: its label and value (the value is the entry's y). */
+/** One slice of a pie: its value is the entry's y. */
 public class PieEntry extends Entry {
-    private final String label;
-
-    public PieEntry(String label, float value) {
-        super(0f, value);
-        this.label = label;
-    }
-
-    public String getLabel() { return label; }
+    public PieEntry(String label, float value) { super(0f, value); }
 }
