@@ -1,5 +1,0 @@
-package com.valmerix.datamodels
-
-class WeakTopicAndTest {
-    class Topic
-}
