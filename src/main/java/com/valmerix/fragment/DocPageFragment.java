@@ -1,7 +1,5 @@
 package com.valmerix.fragment;
 
-import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,22 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.valmerix.R;
-import com.valmerix.activity.ContentDisplayActivity;
 import com.valmerix.adapter.ContentAdapter;
-import com.valmerix.contentLearn.DocViewerActivity;
 import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.FeedItem;
 import com.valmerix.datamodels.RecommendationsResponse;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.retrofit2.RestClient;
-import com.valmerix.sqlite.ContentPageContract;
+import com.valmerix.util.ContentPages;
 import com.valmerix.util.UserCacheManager;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * A page of RecommendedDocActivity: argument "page" 1 lists the documents and 2 the videos of the
@@ -57,7 +51,7 @@ public class DocPageFragment extends Fragment {
         tvEmpty.setText(R.string.no_docs_here);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new ContentAdapter(getActivity(), (position, v) -> open(contents.get(position)), contents);
+        adapter = new ContentAdapter(getActivity(), (position, v) -> ContentPages.open(requireContext(), contents.get(position).getConId(), contents.get(position).getType(), null), contents);
         recyclerView.setAdapter(adapter);
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add("YOUR_API_KEY", "apiKey");
@@ -89,10 +83,10 @@ public class DocPageFragment extends Fragment {
                     public void success(RecommendationsResponse response) {
                         if (response == null || response.getContentList() == null || !isAdded()) return;
                         int page = getArguments().getInt("page");
-                        Set<String> viewed = page == 3 ? viewedIds() : null;
                         ArrayList<Content> found = new ArrayList<>();
                         for (Content content : response.getContentList()) {
-                            if (page == 3 ? viewed.contains(String.valueOf(content.getConId())) : isDocument(content) == (page == 1)) {
+                            if (page == 3 ? ContentPages.isViewed(requireContext(), String.valueOf(content.getConId()))
+                                    : ContentPages.isDoc(content.getType()) == (page == 1)) {
                                 found.add(content);
                             }
                         }
@@ -105,28 +99,5 @@ public class DocPageFragment extends Fragment {
         contents.addAll(found);
         adapter.notifyDataSetChanged();
         tvEmpty.setVisibility(contents.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    /** The ids of the contents opened on this device. */
-    public final Set<String> viewedIds() {
-        Set<String> ids = new HashSet<>();
-        try (Cursor cursor = requireContext().getContentResolver().query(ContentPageContract.ContentPageOffline.CONTENT_PAGE_OFFLINE_URI,
-                new String[]{"content_id"}, null, null, null)) {
-            while (cursor != null && cursor.moveToNext()) ids.add(cursor.getString(0));
-        }
-        return ids;
-    }
-
-    /** Types "t" and "p" (and "doc") are documents; the others are videos. */
-    public static boolean isDocument(Content content) {
-        String type = content.getType();
-        return "t".equalsIgnoreCase(type) || "p".equalsIgnoreCase(type) || "doc".equalsIgnoreCase(type);
-    }
-
-    public final void open(Content content) {
-        Intent intent = new Intent(getActivity(), isDocument(content) ? DocViewerActivity.class : ContentDisplayActivity.class);
-        intent.putExtra("conId", content.getConId());
-        intent.putExtra("contentType", content.getType());
-        startActivity(intent);
     }
 }
