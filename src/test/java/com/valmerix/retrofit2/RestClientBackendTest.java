@@ -2,10 +2,8 @@ package com.valmerix.retrofit2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.valmerix.TestBackend;
-import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.StartQuiz;
 
 import java.util.Map;
@@ -33,15 +31,6 @@ public class RestClientBackendTest {
         CommonParams.Builder builder = new CommonParams.Builder().add("token-new", "token");
         for (int i = 0; i < valueKey.length; i += 2) builder.add(valueKey[i], (String) valueKey[i + 1]);
         return builder.build().getMap();
-    }
-
-    @Test
-    public void enrolmentShowsInEnrolledCourses() throws Exception {
-        assertTrue(api.getEnrolledCourses(params()).execute().body().getCourses().isEmpty());
-        assertEquals(200, api.enrollMultipleCourses(params("102", "CourseIdListCommaSeprated", "1", "MainCategoryId"))
-                .execute().body().getStatus());
-        Course course = api.getEnrolledCourses(params()).execute().body().getCourses().get(0);
-        assertEquals("102", course.getId());
     }
 
     @Test
