@@ -54,8 +54,17 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public int getItemViewType(int position)
+    {
+        // the null loading row TestListRefreshHandler appends while the next page is on its way
+        return items.get(position) == null ? 0 : 1;
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type)
     {
+        if (type == 0)
+            return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_view_progress_bar, parent, false)) {};
         View root = LayoutInflater.from(activity).inflate(R.layout.item_view_group_chat2, parent, false);
         int id;
         // every view of the item layout must be present, otherwise the first missing one is reported
@@ -143,6 +152,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
     @Override  @SuppressLint("ClickableViewAccessibility")
     public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position)
     {
+        if (!(holder_ instanceof AnswerViewHolder)) return; // the loading row
         AnswerViewHolder holder = (AnswerViewHolder) holder_;
         holder.expanded = true;
         holder.collapsed = false;
