@@ -73,6 +73,7 @@ public class BackendServer {
 
     static class Attempt {
         Quiz quiz; String date, time; int correct, incorrect, seconds; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
+        Map<String, String> given = new HashMap<>(); // questionId -> the option chosen
     }
 
     static class Seed {
@@ -383,8 +384,7 @@ public class BackendServer {
             // tests
             case "startQuiz": {
                 Quiz z = test(q.get("quizId"), q.get("quizguid"));
-                boolean resume = me.started.contains(z.quizId);
-                me.started.add(z.quizId);
+                boolean resume = me.started.contains(z.quizId); // its test page was opened and not submitted
                 Map<String, String> bought = purchase(me, z.courseId);
                 return m("quizId", z.quizId, "quizGuid", z.quizGuid, "quizName", z.name, "courseId", z.courseId, "subCourseId", z.chapterId,
                         "bundleId", bought == null ? 0 : Integer.parseInt(bought.get("bundleId")), "duration", z.duration,
@@ -399,6 +399,7 @@ public class BackendServer {
                 Quiz z = q.containsKey("quizId") || q.containsKey("quizguid") ? test(q.get("quizId"), q.get("quizguid"))
                         : quizzes(y -> chapters.contains(y.chapterId) || chapters.contains("") && course != null && y.courseId.equals(course.id))
                         .stream().findFirst().orElseThrow(() -> new NotFound("No test in these chapters"));
+                me.started.add(z.quizId);
                 return m("quizId", z.quizId, "quizName", z.name, "duration", z.duration, "questions", z.questions.stream()
                         .map(x -> m("id", x.id, "questionType", 1, "ques", x.ques, "a", x.a, "b", x.b, "c", x.c, "d", x.d)).collect(Collectors.toList()));
             }
@@ -407,7 +408,21 @@ public class BackendServer {
                 Attempt last = null;
                 for (Attempt a : me.attempts) if (a.quiz == z) last = a;
                 if (last == null) throw new NotFound("This test is not attempted");
-                return test(last);
+                // its section (the test's chapter) and its questions with the chosen option and the solution
+                Map<String, Object> result = test(last);
+                int total = z.questions.size(), answered = last.correct + last.incorrect;
+                Chapter ch = course(z.courseId).chapters.stream().filter(c -> c.id.equals(z.chapterId)).findFirst().orElse(null);
+                result.put("sections", List.of(m("sectionName", ch == null ? z.name : ch.title, "correct", "" + last.correct, "incorrect", "" + last.incorrect,
+                        "unattempted", "" + (total - answered), "score", "" + last.correct, "totalMarks", "" + total,
+                        "accuracy", "" + (answered == 0 ? 0 : 100 * last.correct / answered), "percentage", "" + 100 * last.correct / total,
+                        "timeTaken", "" + last.seconds * 1000L)));
+                Attempt done = last;
+                result.put("questions", z.questions.stream().map(x -> {
+                    Map<String, Object> row = question(x);
+                    row.putAll(m("id", x.id, "solution", x.solution, "userAnswer", done.given.get(x.id)));
+                    return row;
+                }).collect(Collectors.toList()));
+                return result;
             }
             case "submitTest": {
                 Quiz z = test(q.get("quizId"), q.get("quizguid"));
@@ -419,6 +434,7 @@ public class BackendServer {
                 a.date = LocalDate.now().toString();
                 a.time = java.time.LocalDateTime.now().toString();
                 a.seconds = Integer.parseInt(q.getOrDefault("timeTaken", "0"));
+                a.given = answers;
                 for (Question x : z.questions) {
                     String given = answers.get(x.id);
                     if (given != null && given.equalsIgnoreCase(x.answer)) a.correct++;

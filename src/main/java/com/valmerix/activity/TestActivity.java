@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -56,7 +57,7 @@ public class TestActivity extends BaseActivity {
     /** The chosen option ("a".."d") of each question, by position. */
     public final HashMap<Integer, String> answers = new HashMap<>();
     public final HashSet<Integer> marked = new HashSet<>();
-    public int secondsLeft;
+    public int secondsLeft, secondsUsed;
     public long startedAt;
     public boolean submitted;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -138,6 +139,7 @@ public class TestActivity extends BaseActivity {
                     quizTime = response.getDuration();
                 }
                 String name = getIntent().getStringExtra("name");
+                restoreProgress();
                 showQuestions(response.getQuestions(), !TextUtils.isEmpty(contentName) ? contentName : !TextUtils.isEmpty(name) ? name : response.getQuizName());
             }
 
@@ -155,11 +157,12 @@ public class TestActivity extends BaseActivity {
         }
         ((TextView) findViewById(R.id.tvContentTitle)).setText(title);
         binding.viewPager.setAdapter(new QuestionPagerAdapter());
-        startedAt = SystemClock.uptimeMillis();
+        // a resumed test goes on from the seconds it had already used
+        startedAt = SystemClock.uptimeMillis() - secondsUsed * 1000L;
         // A quiz in test mode runs against its time; practice (a second attempt outside test mode,
         // or questions given with their answers) has no clock.
         if (!isForMarkedQuestions && quizTime > 0 && (!secondAttempt || isTestMode)) {
-            secondsLeft = quizTime * 60;
+            secondsLeft = quizTime * 60 - secondsUsed;
             showTimeLeft();
             handler.postDelayed(tick, 1000);
         } else {
@@ -220,6 +223,9 @@ public class TestActivity extends BaseActivity {
         RestClient.getApiService().submitTest(params.getMap()).enqueue(new ResponseResolver<Test>(this, "submitTest", params.toString()) {
             @Override
             public void success(Test test) {
+                // the Attempted page reloads when it shows again; the progress kept for resuming is done with
+                PreferenceManager.getDefaultSharedPreferences(TestActivity.this).edit()
+                        .putBoolean("is_new_testupadte_attemptedtest", true).remove(progressKey()).apply();
                 Intent intent = new Intent(TestActivity.this, TestResultActivity.class);
                 intent.putExtra("courseId", test.getCourseId());
                 intent.putExtra("subCourseId", TextUtils.isEmpty(subCourseId) ? test.getChapterId() : subCourseId);
@@ -257,6 +263,39 @@ public class TestActivity extends BaseActivity {
         binding.toolbar2.setVisibility(View.GONE);
         binding.tvCorrectIncorrect.setVisibility(View.GONE);
         binding.tvSubmitTest.setVisibility(View.GONE);
+    }
+
+    /** The preference keeping this user's unfinished attempt of the quiz. */
+    public String progressKey() {
+        return "test_progress_" + UserCacheManager.getInstance(this).getUserId() + "_" + quizId;
+    }
+
+    /** The answers, marks and seconds used of an attempt left midway, kept so "Resume Test" goes on from them. */
+    public static final class Progress {
+        HashMap<Integer, String> answers;
+        HashSet<Integer> marked;
+        int secondsUsed;
+    }
+
+    public void restoreProgress() {
+        Progress kept = new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(this).getString(progressKey(), null), Progress.class);
+        if (kept != null) {
+            answers.putAll(kept.answers);
+            marked.addAll(kept.marked);
+            secondsUsed = kept.secondsUsed;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (!submitted && !isForMarkedQuestions && !questions.isEmpty()) {
+            Progress progress = new Progress();
+            progress.answers = answers;
+            progress.marked = marked;
+            progress.secondsUsed = (int) ((SystemClock.uptimeMillis() - startedAt) / 1000);
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString(progressKey(), new Gson().toJson(progress)).apply();
+        }
     }
 
     @Override

@@ -21,6 +21,11 @@ public class MarkedQuestion {
     private String e;
     @SerializedName("answer")
     private String answer;
+    /** On a test's result: the solution and the option the user chose. */
+    @SerializedName("solution")
+    private String solution;
+    @SerializedName("userAnswer")
+    private String userAnswer;
 
     public String getId() {
         return id;
@@ -56,5 +61,13 @@ public class MarkedQuestion {
 
     public String getAnswer() {
         return answer;
+    }
+
+    public String getSolution() {
+        return solution;
+    }
+
+    public String getUserAnswer() {
+        return userAnswer;
     }
 }

@@ -39,6 +39,11 @@ public class Test {
     private int incorrect;
     @SerializedName("timeTaken")
     private int timeTaken;
+    /** The score screen's result (getTestResult): its sections, and its questions with the user's answer and the solution. */
+    @SerializedName("sections")
+    private java.util.ArrayList<TestResultData.SectionResult> sections;
+    @SerializedName("questions")
+    private java.util.ArrayList<MarkedQuestion> questions;
 
     public String getTestId() {
         return testId;
@@ -111,5 +116,13 @@ public class Test {
     /** Seconds the attempt took. */
     public int getTimeTaken() {
         return timeTaken;
+    }
+
+    public java.util.ArrayList<TestResultData.SectionResult> getSections() {
+        return sections;
+    }
+
+    public java.util.ArrayList<MarkedQuestion> getQuestions() {
+        return questions;
     }
 }

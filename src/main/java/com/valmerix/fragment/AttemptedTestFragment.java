@@ -831,6 +831,7 @@ public class AttemptedTestFragment extends Fragment
 										binding.tvViewMoreOthers.setVisibility(View.GONE);
 										hasExtraTests = false;
 									}
+									testAdapter.notifyDataSetChanged();
 								} else {
 									binding.rlContent.setVisibility(View.GONE);
 									binding.tvViewMoreOthers.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package androidx.compose.ui.graphics;
 import android.content.Intent;
 import android.view.View;
 
-import com.valmerix.activity.TestCourseActivity;
+import com.valmerix.activity.HeaderSingleViewActivity;
 import com.valmerix.activity.TestInstructionsActivity;
 import com.valmerix.callback.ItemClickCallback;
 import com.valmerix.datamodels.CategoryItem;
@@ -17,7 +17,7 @@ import com.valmerix.ui.activities.MyPurchasesActivityK;
 /**
  * Row tap of a list, selected by {@code type}: type 4 is a popular test of RecommendedTestFragment,
  * which opens its instructions; type 5 is an enrolled course of CourseEnrolledResolver's fragment,
- * which opens the course's tests; type 7 is an enrolled category of MyPurchasesActivityK, which opens
+ * which lists the course's tests (as the Attempted page's course rows do); type 7 is an enrolled category of MyPurchasesActivityK, which opens
  * the plans of that category.
  */
 public final class L implements ItemClickCallback {
@@ -41,9 +41,9 @@ public final class L implements ItemClickCallback {
         } else if (type == 5) {
             CourseEnrolledResolver resolver = (CourseEnrolledResolver) target;
             Course course = resolver.fragment.enrolledCourses.get(position);
-            resolver.fragment.startActivity(new Intent(resolver.fragment.getActivity(), TestCourseActivity.class)
-                    .putExtra("courseId", course.getCourseId())
-                    .putExtra("name", course.getName()));
+            resolver.fragment.startActivity(new Intent(resolver.fragment.getActivity(), HeaderSingleViewActivity.class)
+                    .putExtra("courseID", course.getCourseId()).putExtra("Title", course.getTitle())
+                    .putExtra("TYPE", "TEST").putExtra("SubTitle", "All Tests"));
         } else if (type == 7) {
             MyPurchasesActivityK activity = (MyPurchasesActivityK) target;
             CategoryItem item = (CategoryItem) activity.getCategoryList().get(position);
