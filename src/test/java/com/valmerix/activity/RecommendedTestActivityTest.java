@@ -73,6 +73,33 @@ public class RecommendedTestActivityTest {
     }
 
     @Test
+    public void aTestSubmittedMeanwhileIsListedWhenTheAttemptedPageShowsAgain() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        org.robolectric.android.controller.ActivityController<RecommendedTestActivity> tests = Robolectric.buildActivity(RecommendedTestActivity.class).setup().visible();
+        tests.get().viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        AttemptedTestFragment attempted = (AttemptedTestFragment) tests.get().getSupportFragmentManager().getFragments().get(2);
+        await(() -> attempted.binding.lrShimmerLayout.getVisibility() == android.view.View.GONE);
+        assertEquals(0, attempted.tests.size());
+
+        tests.pause().stop();
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("quizGuid", "quiz-702");
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().visible().get();
+        await(() -> !test.questions.isEmpty());
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        test.binding.viewPager.findViewsWithText(found, "m*a", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        test.binding.tvSubmitTest.performClick();
+        test.binding.tvEndTest.performClick();
+        await(() -> shadowOf(test).peekNextStartedActivity() != null);
+
+        tests.restart().resume();
+        await(() -> attempted.testRecyclerView.getChildCount() == 1);
+        assertEquals("Laws of motion test", ((TestListAdapter2.TestHolder) attempted.testRecyclerView
+                .getChildViewHolder(attempted.testRecyclerView.getChildAt(0))).title.getText().toString());
+    }
+
+    @Test
     public void theEnrolledCoursesOfTheUnattemptedPageStartCreateYourOwnTest() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();

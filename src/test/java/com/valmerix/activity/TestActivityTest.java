@@ -115,4 +115,30 @@ public class TestActivityTest {
         await(() -> shadowOf(test).peekNextStartedActivity() != null);
         assertEquals("702", shadowOf(test).getNextStartedActivity().getStringExtra("quizId"));
     }
+
+    @Test
+    public void aTestLeftAfterOneAnswerResumesWithThatAnswerAndTheTimeLeft() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        TestInstructionsActivity instructions = Robolectric.buildActivity(TestInstructionsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TestInstructionsActivity.class).putExtra("quizId", "702").putExtra("courseId", "101")).setup().get();
+        await(() -> instructions.startQuiz != null);
+        instructions.startQuizLayout.performClick();
+        org.robolectric.android.controller.ActivityController<TestActivity> left = Robolectric.buildActivity(TestActivity.class, shadowOf(instructions).getNextStartedActivity()).setup().visible();
+        await(() -> !left.get().questions.isEmpty());
+        ArrayList<View> found = new ArrayList<>();
+        left.get().binding.viewPager.findViewsWithText(found, "m*a", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(65, java.util.concurrent.TimeUnit.SECONDS);
+        left.get().binding.ivBackButton.performClick();
+        left.pause().stop().destroy();
+
+        TestInstructionsActivity again = Robolectric.buildActivity(TestInstructionsActivity.class, instructions.getIntent()).setup().get();
+        await(() -> again.startQuiz != null);
+        assertEquals("Resume Test", again.startButton.getText().toString());
+        again.startQuizLayout.performClick();
+        TestActivity resumed = Robolectric.buildActivity(TestActivity.class, shadowOf(again).getNextStartedActivity()).setup().visible().get();
+        await(() -> !resumed.questions.isEmpty());
+        assertEquals("13:55", resumed.binding.tvTimeLeft.getText().toString());
+        assertEquals(true, ((android.widget.RadioButton) resumed.binding.viewPager.getChildAt(0).findViewById(com.valmerix.R.id.rbOptionB)).isChecked());
+    }
 }

@@ -101,4 +101,32 @@ public class TestInstructionsActivityTest {
         assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("702 quiz-702", started.getStringExtra("quizId") + " " + started.getStringExtra("quizGuid"));
     }
+
+    @Test
+    public void attemptAgainOnTheScoreScreenKeepsToTheTestsAttemptLimit() throws Exception {
+        // Ravi has bought a bundle, so he is subscribed; test 701 allows one attempt, and he has taken it.
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setUserData(com.valmerix.retrofit2.RestClient.getApiService()
+                .getUserInfo(new com.valmerix.retrofit2.CommonParams(new com.valmerix.retrofit2.CommonParams.Builder().add("token-ravi", "token")).getMap()).execute().body());
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-ravi");
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream os = post.getOutputStream()) {
+            os.write("token=token-ravi&quizId=701&answers=1:a".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class)
+                .putExtra("quizId", "701").putExtra("quizGuid", "quiz-701")).setup().get();
+        com.valmerix.fragment.QuizScoreFragment score = (com.valmerix.fragment.QuizScoreFragment) result.getSupportFragmentManager().getFragments().get(0);
+        await(() -> score.result != null);
+
+        score.binding.llAttemptAgain.performClick();
+        Intent again = shadowOf(result).getNextStartedActivity();
+        assertEquals(TestInstructionsActivity.class.getName(), again.getComponent().getClassName());
+        TestInstructionsActivity activity = Robolectric.buildActivity(TestInstructionsActivity.class, again).setup().get();
+        await(() -> activity.startQuiz != null);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvAttemptAgain)).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        assertEquals("No attempts left for this test", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
 }

@@ -39,7 +39,7 @@ public class UnAttemptedTestActivityTest {
         courses.layout(0, 0, 1000, 2000);
         courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TestCourseActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("101", started.getStringExtra("courseId"));
+        assertEquals(HeaderSingleViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("101 TEST", started.getStringExtra("courseID") + " " + started.getStringExtra("TYPE"));
     }
 }
