@@ -50,6 +50,7 @@ public class BackendServer {
         List<Map<String, String>> purchases = new ArrayList<>();
         List<String[]> saved = new ArrayList<>();       // {Type, ContentId}
         Set<String> upvoted = new HashSet<>();
+        Set<Long> opened = new HashSet<>();            // documents and videos the user opened (getContentPage)
         Set<Integer> chats = new HashSet<>();           // users whose chat request was accepted
         TreeMap<String, Long> streak = new TreeMap<>(); // date -> read time
         List<Attempt> attempts = new ArrayList<>();
@@ -211,7 +212,8 @@ public class BackendServer {
                         "learningMinutes", readTime(u) / 60, "contentCount", u.saved.size(), "testCount", u.attempts.size());
             }
             case "getUserAnalyticsCounts":
-                return m("testAttempted", me.attempts.size(), "docsViewed", 0, "videosViewed", 0, "learningTime", "" + readTime(me) / 60);
+                return m("testAttempted", me.attempts.size(), "docsViewed", opened(me, db.courses, "doc"), "videosViewed", opened(me, db.courses, "video"),
+                        "learningTime", "" + readTime(me) / 60);
             case "getUserTimeline": {
                 User u = other != null ? other : me;
                 String end = q.getOrDefault("EndDate", ""); // "" (a first load) is no cutoff; else only what is older
@@ -261,10 +263,12 @@ public class BackendServer {
                 rows.add(m("id", course.id, "title", course.title, "isSelected", false, "isCompleted", false));
                 return rows;
             }
-            case "getContentPage": { // a document or video with its course and chapter
-                for (CourseS c : db.courses) for (Content n : c.contents) if (("" + n.conId).equals(q.get("conId")))
+            case "getContentPage": { // a document or video with its course and chapter; the user has opened it
+                for (CourseS c : db.courses) for (Content n : c.contents) if (("" + n.conId).equals(q.get("conId"))) {
+                    me.opened.add(n.conId);
                     return m("id", "" + n.conId, "title", n.title, "type", n.type, "duration", n.duration, "text", n.text,
                             "courseId", c.id, "chapterId", n.chapterId);
+                }
                 return status(404, "No such content");
             }
             case "GetSubCourseQuestionsCount": { // the chapter's test questions by level
@@ -393,13 +397,17 @@ public class BackendServer {
                         "isExpired", false, "isResume", resume, "isDirectStart", false, "isAttempted", attempted(me).contains(z));
             }
             // the test page's questions, without the answer key: a quiz by id or guid, else the first test of the
-            // chapters ("chapterIds", empty for the whole course)
+            // chapters ("chapterIds", empty for the whole course); a level test: only those of its "difficulty"
+            // (Easy, Medium or Hard), at most "questionCount"
             case "getQuizQuestions": {
                 List<String> chapters = Arrays.asList(q.getOrDefault("chapterIds", "").split(","));
                 Quiz z = q.containsKey("quizId") || q.containsKey("quizguid") ? test(q.get("quizId"), q.get("quizguid"))
                         : quizzes(y -> chapters.contains(y.chapterId) || chapters.contains("") && course != null && y.courseId.equals(course.id))
                         .stream().findFirst().orElseThrow(() -> new NotFound("No test in these chapters"));
+                String level = q.get("difficulty");
                 return m("quizId", z.quizId, "quizName", z.name, "duration", z.duration, "questions", z.questions.stream()
+                        .filter(x -> level == null || level.equalsIgnoreCase(x.level == null ? "easy" : x.level))
+                        .limit(Long.parseLong(q.getOrDefault("questionCount", "" + Long.MAX_VALUE)))
                         .map(x -> m("id", x.id, "questionType", 1, "ques", x.ques, "a", x.a, "b", x.b, "c", x.c, "d", x.d)).collect(Collectors.toList()));
             }
             case "getTestResult": { // the user's latest attempt of the test
@@ -463,7 +471,7 @@ public class BackendServer {
             case "getCourseListOfAttemptedTest":
                 return m("courses", me.attempts.stream().map(a -> a.quiz.courseId).distinct()
                         .map(id -> m("courseId", Integer.parseInt(id), "courseName", course(id).title)).collect(Collectors.toList()));
-            case "getUserAnalyticCount": return m("testAttempted", me.attempts.size(), "docRead", saved(me, db.courses, "doc"), "videoWatched", saved(me, db.courses, "video"));
+            case "getUserAnalyticCount": return m("testAttempted", me.attempts.size(), "docRead", opened(me, db.courses, "doc"), "videoWatched", opened(me, db.courses, "video"));
             case "getAttemptedTestList": {
                 List<Attempt> all = new ArrayList<>(me.attempts);
                 Collections.reverse(all);
@@ -811,7 +819,7 @@ public class BackendServer {
         List<Map<String, Object>> results = in.stream().map(this::test).collect(Collectors.toList());
         Collections.reverse(results);
         return m("results", results, "totalTests", tests.size(), "testsAttempted", in.stream().map(a -> a.quiz).distinct().count(),
-                "totalDocs", cs.stream().mapToInt(c -> c.contents.size()).sum(), "docsViewed", saved(u, cs, null),
+                "totalDocs", cs.stream().mapToInt(c -> c.contents.size()).sum(), "docsViewed", opened(u, cs, null),
                 "totalQuestions", tests.stream().mapToInt(z -> z.questions.size()).sum(), "questionsAttempted", in.stream().mapToInt(a -> a.quiz.questions.size()).sum(),
                 "correct", "" + right, "incorrect", "" + wrong, "correctCount", right, "incorrectCount", wrong,
                 "rank", (int) Math.round(in.stream().mapToInt(this::rank).average().orElse(0)),
@@ -826,10 +834,10 @@ public class BackendServer {
         return r;
     }
 
-    /** How many contents of these courses (of the type, when given) the user has saved. */
-    static long saved(User u, List<CourseS> cs, String type) {
+    /** How many contents of these courses (of the type, when given) the user has opened. */
+    static long opened(User u, List<CourseS> cs, String type) {
         return cs.stream().flatMap(c -> c.contents.stream()).filter(n -> type == null || n.type.equals(type))
-                .filter(n -> u.saved.stream().anyMatch(s -> s[0].equals("1") && s[1].equals("" + n.conId))).count();
+                .filter(n -> u.opened.contains(n.conId)).count();
     }
 
     // --- lookups over the data ---

@@ -1,9 +1,13 @@
 package com.valmerix.Course
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import com.valmerix.activity.TestActivity
+import com.valmerix.activity.IncorrectQuestionsResolver
+import com.valmerix.activity.MySavedListActivity
+import com.valmerix.customViews.CustomViewUtils
+import com.valmerix.datamodels.MarkedQuestion
+import com.valmerix.retrofit2.CommonParams
+import com.valmerix.retrofit2.RestClient
 import com.valmerix.fragment.ExploreCourseFragment
 
 // Shared click listener; [kind] selects which captured handler runs.
@@ -12,8 +16,18 @@ class BackClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
         when (kind) {
             // Ask-AI "ask a question": back to the screen the question was asked from.
             1 -> (target as Activity).onBackPressed()
-            // Saved list "practice incorrect questions": a test over the questions answered wrong.
-            3 -> (target as Activity).startActivity(Intent(target, TestActivity::class.java).putExtra("isIncorrect", true))
+            // Saved list "practice incorrect questions": the questions answered wrong in any course, given to
+            // the test page (as HeaderSingleViewActivity's does for a course, ActionClickListener kind 1).
+            3 -> {
+                val activity = target as MySavedListActivity
+                CustomViewUtils.showProgressDialog(activity)
+                val builder = CommonParams.Builder()
+                builder.add(activity.userCacheManager.getToken(), "token")
+                builder.add("YOUR_API_KEY", "apiKey")
+                val params = CommonParams(builder)
+                RestClient.getApiService().getAllIncorrectQuestions(params.getMap())
+                    .enqueue(IncorrectQuestionsResolver(activity, ArrayList<MarkedQuestion>(), params.toString()))
+            }
             9 -> {
                 // "View courses of <category>": the stored category's courses, from the first page.
                 val fragment = target as ExploreCourseFragment

@@ -135,12 +135,17 @@ class SubCourseActivity : BaseActivity() {
             .enqueue(ActivityResponseResolver(this, "enrollMultipleCourses", params.toString()))
     }
 
-    /** Starts the level test; a null item (no level built) starts a test of the whole sub-course. */
+    /**
+     * Starts the level test (its questions of the level's difficulty, as many as its question count); a null
+     * item (no level built) starts a test of the whole sub-course.
+     */
     fun startTest(item: AttemptItem?) {
         val intent = Intent(this, TestActivity::class.java)
         intent.putExtra("courseId", baseCourseId)
         intent.putExtra("subCourseId", courseId)
         intent.putExtra("contentName", item?.title)
+        intent.putExtra("difficulty", item?.difficulty)
+        intent.putExtra("QuestionCount", item?.questionCount)
         startActivity(intent)
     }
 

@@ -13,8 +13,9 @@ import com.valmerix.retrofit2.ResponseResolver;
 import java.util.ArrayList;
 
 /**
- * Answer of "getAllIncorrectQuestions" (HeaderSingleViewActivity, TestCourseActivity): the progress
- * dialog closes and the course's incorrectly answered questions, gathered in the given list, open as a test.
+ * Answer of "getAllIncorrectQuestions" (HeaderSingleViewActivity, TestCourseActivity, MySavedListActivity): the
+ * progress dialog closes and the incorrectly answered questions (of the course asked, else of all), gathered in
+ * the given list, open as a test.
  */
 public class IncorrectQuestionsResolver extends ResponseResolver<MarkedForReviewResponse> {
     public final Activity screen;

@@ -42,7 +42,8 @@ import java.util.HashSet;
 /**
  * The test screen. Opened for a quiz ("quizGuid", "courseId", "subCourseId", with
  * "secondAttempt"/"isTestMode"/"isIncorrect"/"quizTime"/"quizId"/"contentName" for re-attempts),
- * for chapters ("chapterIds", or a weak topic's "topicId" and "name"), or for the user's marked or
+ * for chapters ("chapterIds", or a weak topic's "topicId" and "name"; a chapter's level test also
+ * "difficulty" and "QuestionCount"), or for the user's marked or
  * incorrect questions ("isForMarkedQuestions", "markedQuesList" as JSON).
  * A quiz's questions come from the server without their answers; the answers are submitted and the
  * server's score opens on TestResultActivity. Given questions carry their answers and are scored here.
@@ -129,6 +130,9 @@ public class TestActivity extends BaseActivity {
         String chapterIds = getIntent().getStringExtra("chapterIds");
         String topicId = getIntent().getStringExtra("topicId");
         builder.add(chapterIds != null ? chapterIds : topicId != null ? topicId : subCourseId, "chapterIds");
+        // A chapter's level test: the questions of its difficulty, at most its question count.
+        builder.add(getIntent().getStringExtra("difficulty"), "difficulty");
+        builder.add(getIntent().getStringExtra("QuestionCount"), "questionCount");
         CommonParams params = new CommonParams(builder);
         RestClient.getApiService().getQuizQuestions(params.getMap()).enqueue(new ResponseResolver<MarkedForReviewResponse>(this, "getQuizQuestions", params.toString()) {
             @Override

@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.datamodels.Content;
+import com.valmerix.util.ContentPages;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-/** The content rows of one study day, nested in StudyParentAdapter's card. */
+/** The content rows of one study day, nested in StudyParentAdapter's card; a row opens its content. */
 public final class StudyChildAdapter extends RecyclerView.Adapter<StudyChildAdapter.StudyChildViewHolder> {
     public final Context context;
     public final ArrayList<Content> contentList;
@@ -40,7 +41,13 @@ public final class StudyChildAdapter extends RecyclerView.Adapter<StudyChildAdap
 
     @Override
     public void onBindViewHolder(StudyChildViewHolder holder, int position) {
-        holder.tvContentTitle.setText(this.contentList.get(position).getTitle());
+        Content content = this.contentList.get(position);
+        holder.tvContentTitle.setText(content.getTitle());
+        // A tap is logged and opens the content's viewer.
+        holder.itemView.setOnClickListener(v -> {
+            this.analytics.logEvent("StudyScr_content_click", null);
+            ContentPages.open(this.context, content.getConId(), content.getType(), null);
+        });
         // As in the parent list, only the final row can lose its separator.
         holder.vSeparator.setVisibility(!this.showLastDivider && position == this.contentList.size() - 1 ? View.GONE : View.VISIBLE);
     }

@@ -56,6 +56,10 @@ public class AttemptItem {
         this.title = title;
     }
 
+    public String getDifficulty() {
+        return difficulty;
+    }
+
     public void setDifficulty(String difficulty) {
         this.difficulty = difficulty;
     }

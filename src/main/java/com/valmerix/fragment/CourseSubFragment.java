@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,11 +32,13 @@ import com.valmerix.util.ChatNavigator;
 import com.valmerix.util.ContentPages;
 import com.valmerix.util.UserCacheManager;
 import com.valmerix.viewmodels.CourseDetailsViewModel;
+import com.valmerix.viewmodels.DiscussTabViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The content part of the course screen: its loading states and the details of the course whose
@@ -61,6 +64,12 @@ public class CourseSubFragment extends Fragment {
         binding.unenrollView.setOnClickListener(v -> new CommonDialog2(requireActivity()).show(null,
                 getString(R.string.unenroll_confirm), getString(R.string.unenroll), getString(R.string.cancel), true,
                 new UnenrollDialogListener(this)));
+        // Unenroll shows only for a course among the user's cached enrolled courses (refreshed from the server).
+        DiscussTabViewModel cached = new ViewModelProvider(this).get(DiscussTabViewModel.class);
+        cached.getCoursesLiveData().observe(getViewLifecycleOwner(), courses -> binding.unenrollView.setVisibility(courses != null
+                && courses.stream().anyMatch(course -> Objects.equals(course.getId(), courseId)) ? View.VISIBLE : View.GONE));
+        binding.unenrollView.setVisibility(View.GONE);
+        ContentPages.cacheEnrolledCourses(requireActivity(), () -> { if (isAdded()) cached.fetchCourses("enrolled_courses"); });
         reloadContent();
         return binding.getRoot();
     }
@@ -112,6 +121,8 @@ public class CourseSubFragment extends Fragment {
                 ViewGroup list = binding.getRoot().findViewById(R.id.llChapters);
                 list.removeAllViews();
                 for (ChapterItem chapter : chapters) {
+                    // The last entry stands for the whole course, which this page already is.
+                    if (Objects.equals(chapter.getId(), courseId)) continue;
                     View row = getLayoutInflater().inflate(R.layout.item_view_simple_row, list, false);
                     ((TextView) row.findViewById(R.id.tvTitle)).setText(chapter.getTitle());
                     row.setOnClickListener(v -> startActivity(new Intent(requireActivity(), SubCourseActivity.class)
