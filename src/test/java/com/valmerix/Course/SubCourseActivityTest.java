@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.fragment.DocumentFragment;
 import com.valmerix.fragment.VideoFragment;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 import com.valmerix.activity.TestActivity;
 import com.valmerix.datamodels.QuestionCountResponse;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubCourseActivityTest {
@@ -101,5 +107,29 @@ public class SubCourseActivityTest {
             } catch (java.io.IOException e) { return false; }
         });
         assertEquals("101", com.valmerix.retrofit2.RestClient.getApiService().getEnrolledCourses(params).execute().body().getCourses().get(0).getId());
+    }
+
+    @Test
+    public void anEasyLevelPracticeRunsThatLevelsQuestionsOnly() throws Exception {
+        // Meera has a plan, so the levels are open to her; Laws of motion holds five questions of each level.
+        UserCacheManager cache = UserCacheManager.getInstance(RuntimeEnvironment.getApplication());
+        cache.setToken("token-meera");
+        cache.setUserData(RestClient.getApiService().getUserInfo(new CommonParams(new CommonParams.Builder().add("token-meera", "token")).getMap()).execute().body());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubCourseActivity.class)
+                .putExtra("courseId", "1002").putExtra("baseCourseId", "101").putExtra("isEnrolled", true);
+        SubCourseActivity activity = Robolectric.buildActivity(SubCourseActivity.class, intent).setup().get();
+        TestBackend.await(() -> "Laws of motion".equals(activity.getApp().getTitlePrefix()));
+        activity.findViewById(R.id.tvPractice).performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((RadioButton) sheet.findViewById(R.id.rbBeginner)).setChecked(true);
+        sheet.findViewById(R.id.tvStart).performClick();
+
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TestBackend.await(() -> !test.questions.isEmpty());
+        assertEquals("Laws of motion Test - Level 1 (Easy)", ((TextView) test.findViewById(R.id.tvContentTitle)).getText().toString());
+        assertEquals(5, test.questions.size());
+        assertEquals("Force equals", test.questions.get(0).getQues());
+        assertEquals("Which law says an object keeps moving unless pushed?", test.questions.get(4).getQues());
     }
 }

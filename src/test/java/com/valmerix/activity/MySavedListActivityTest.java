@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.valmerix.R;
@@ -71,5 +72,20 @@ public class MySavedListActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("My Saved List", next.getStringExtra("source"));
+    }
+
+    @Test
+    public void practiceIncorrectGivesTheWronglyAnsweredQuestionsToTheTestPage() throws Exception {
+        // Asha's Kinematics test: questions 1 and 3 wrong, 2 right.
+        RestClient.getApiService().submitTest(new CommonParams(new CommonParams.Builder().add("token-asha", "token")
+                .add("701", "quizId").add("1:b,2:b,3:a", "answers")).getMap()).execute();
+        MySavedListActivity activity = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
+        await(() -> activity.binding.cvPracticeIncorrect.getVisibility() == View.VISIBLE);
+        activity.binding.cvPracticeIncorrect.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(2, test.questions.size());
+        assertEquals("A body at rest has velocity", test.questions.get(0).getQues());
+        assertEquals("The unit of acceleration is", test.questions.get(1).getQues());
     }
 }

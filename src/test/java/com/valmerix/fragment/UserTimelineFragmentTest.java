@@ -67,6 +67,6 @@ public class UserTimelineFragmentTest {
         TestBackend.await(() -> fragment.allItems.size() == 12);
         assertEquals(12, fragment.allItems.size());
         assertEquals("test", fragment.allItems.get(11).getType());
-        assertEquals("Laws of motion test 1/2", fragment.allItems.get(11).getTitle());
+        assertEquals("Laws of motion test 1/15", fragment.allItems.get(11).getTitle());
     }
 }
