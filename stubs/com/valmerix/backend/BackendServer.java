@@ -79,6 +79,8 @@ public class BackendServer {
         List<User> users; List<Cat> categories; List<CourseS> courses; List<Quiz> quizzes; List<ClassGroup> classes;
         List<Map<String, Object>> flashCards = new ArrayList<>(); // slides, each with its courseId
         List<Map<String, String>> packages, plans;
+        List<Map<String, String>> posts = new ArrayList<>(); // discussion posts (Post, userId, quizId, date)
+        String referEmoney; // what each side of a referral earns, in rupees
     }
 
     static final int PAGE = 10;
@@ -90,6 +92,7 @@ public class BackendServer {
 
     public BackendServer(Reader seed) {
         db = gson.fromJson(seed, Seed.class);
+        posts.addAll(db.posts);
     }
 
     public static void main(String[] args) throws IOException {
@@ -517,7 +520,7 @@ public class BackendServer {
             case "getDiscuss": {
                 String test = q.get("testid");
                 return m("tests", List.of(), "discussions", posts.stream().filter(p -> test != null ? Objects.equals(test, p.get("quizId"))
-                        : course != null && quizzes(z -> z.courseId.equals(course.id)).contains(quiz(p.get("quizId"), null))) // a course's recent discussions
+                        : quizzes(z -> course != null ? z.courseId.equals(course.id) : me.enrolled.contains(z.courseId)).contains(quiz(p.get("quizId"), null))) // a course's recent discussions, else those of the user's courses
                         .map(p -> m("type", "discussion", "content", p.get("Post"), "userName", user(p.get("userId")).name)).collect(Collectors.toList()),
                         "isTestAttempted", attempted(me).contains(quiz(test, null)), "hasMore", false);
             }
@@ -690,7 +693,7 @@ public class BackendServer {
                     Map<String, String> p = posts.get(Integer.parseInt(id));
                     kind = 5;
                     answer = m("questionId", id, "questionText", p.get("Post"), "questionDate", LocalDate.now().toString(), "sourceId", "141",
-                            "answerId", "ai-" + id, "answerText", p.getOrDefault("answer", ""), "answerUserName", "Valmerix AI", "answerUserId", "0");
+                            "answerId", "ai-" + id, "answerText", p.getOrDefault("answer", ""), "answerDate", p.get("date"), "answerUserName", "Valmerix AI", "answerUserId", "0");
                 } else {
                     Content n = db.courses.stream().flatMap(c -> c.contents.stream()).filter(x -> ("" + x.conId).equals(id)).findFirst().orElseThrow();
                     kind = 2;
@@ -739,7 +742,7 @@ public class BackendServer {
                 "level", level(u), "followersCount", followers(u),
                 "followingCount", u.following.size(), "isPhoneVerified", u.phoneNumber != null, "isVerified", u.phoneNumber != null, "isSubscribed", subscribed,
                 "isPremium", subscribed, "isPremiumUser", subscribed, "isEnabled", true, "attemptedTestCount", u.attempts.size(),
-                "isNotBlocked", true, "totalEmoney", "0", "isFollowing", me != null && me.following.contains(u.userId),
+                "isNotBlocked", true, "totalEmoney", "0", "convertedEarnEmoney", self ? "\u20B9" + db.referEmoney : null, "isFollowing", me != null && me.following.contains(u.userId),
                 "isFollower", me != null && u.following.contains(me.userId),
                 "purchasedBundleIds", u.purchases.stream().map(p -> m("id", Integer.parseInt(p.get("bundleId")), "catId",
                         Integer.parseInt(p.get("catId")), "bundleIds", List.of(Integer.parseInt(p.get("bundleId"))))).collect(Collectors.toList())));

@@ -97,8 +97,6 @@ public final class UserInfoResolver extends ResponseResolver<UserData> {
                 SharedPreferences.Editor editor = profileActivity.preferences.edit();
                 String studentPoints = profileActivity.decimalFormat.format(intMarks);
                 editor.putString("total_emoney", studentPoints).apply();
-                // What each invited friend earns (one free referral is used per 50 e-money), in the user's currency.
-                editor.putString("converted_earn_emoney", profileActivity.preferences.getString("total_emoney_currency", "\u20b9") + "50").apply();
             }
 
             // The name is cut to 30 characters through CommonUtil.truncate. The same cut value is

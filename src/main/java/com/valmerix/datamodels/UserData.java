@@ -26,6 +26,9 @@ public class UserData {
     private String joiningDate;
     @SerializedName("totalEmoney")
     private String totalEmoney;
+    /** What each side of a referral earns, in the user's currency ("₹50"). */
+    @SerializedName("convertedEarnEmoney")
+    private String convertedEarnEmoney;
     @SerializedName("level")
     private int level;
     @SerializedName("role")
@@ -118,6 +121,10 @@ public class UserData {
 
     public String getTotalEmoney() {
         return totalEmoney;
+    }
+
+    public String getConvertedEarnEmoney() {
+        return convertedEarnEmoney;
     }
 
     public int getLevel() {

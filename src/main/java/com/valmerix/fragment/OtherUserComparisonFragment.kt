@@ -29,6 +29,7 @@ import com.valmerix.databinding.DialogLayoutBinding
 import com.valmerix.databinding.FragmentComparisonBinding
 import com.valmerix.datamodels.CommonTest
 import com.valmerix.datamodels.ComparisonCounts
+import com.valmerix.datamodels.UserData
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.ResponseResolver
@@ -701,6 +702,23 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                 override fun onError(e: APIError) {
                     isLoading = false
                     testsCard.visibility = View.GONE
+                }
+            })
+    }
+
+    /** Reads the other user's follower and following counts again (getUserInfo), as after a follow or unfollow. */
+    fun loadFollowCounts() {
+        val builder = CommonParams.Builder()
+        builder.add(userId, "userid")
+        builder.add(cacheManager.token, "token")
+        builder.add("YOUR_API_KEY", "apiKey")
+        val commonParam = CommonParams(builder)
+        RestClient.getService().getUserInfo(commonParam.toMap())
+            .enqueue(object : ResponseResolver<UserData>(requireActivity(), "getUserInfo", commonParam.toString()) {
+                override fun success(data: UserData?) {
+                    if (!isAdded || data == null) return
+                    binding.tvFollowersValue.text = data.followersCount.toString()
+                    binding.tvFollowingValue.text = data.followingCount.toString()
                 }
             })
     }

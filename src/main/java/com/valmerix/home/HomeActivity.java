@@ -25,6 +25,7 @@ import com.valmerix.activity.RecommendedTestActivity;
 import com.valmerix.activity.ScheduleCallBackActivity;
 import com.valmerix.activity.SearchCourseActivity;
 import com.valmerix.activity.StudyClickListener;
+import com.valmerix.datamodels.ApiResponse;
 import com.valmerix.datamodels.UserData;
 import com.valmerix.leaderboardgroupchat.LeaderBoardGroupActivity;
 import com.valmerix.signin_signup.ui.SliderActivity;
@@ -152,9 +153,7 @@ public class HomeActivity extends BaseActivity {
         UserData user = cacheManager.getUserData();
         openFromDrawer(R.id.tvMyProfile, new Intent(this, NewProfileActivity.class).putExtra("user_id", cacheManager.getUserId()));
         if (user != null && user.getClassId() > 0) {
-            findViewById(R.id.tvClassGroup).setOnClickListener(v -> startActivityForResult(new Intent(this, LeaderBoardGroupActivity.class)
-                    .putExtra("is_from_home_to_leaderboard", true).putExtra("classId", user.getClassId())
-                    .putExtra("ClassGroupName", user.getClassName()), REQUEST_CLASS_GROUP));
+            findViewById(R.id.tvClassGroup).setOnClickListener(v -> openClassGroup(user));
         } else {
             findViewById(R.id.tvClassGroup).setVisibility(View.GONE);
         }
@@ -174,6 +173,19 @@ public class HomeActivity extends BaseActivity {
             CommonUtil.setupActivity(this);
         });
         findViewById(R.id.tvSignOut).setOnClickListener(v -> signOut());
+    }
+
+    /** The user's class group, given its invite link (getClassGroupInvitationLink) as the group's screens read it. */
+    public void openClassGroup(UserData user) {
+        CommonParams params = new CommonParams.Builder().add(cacheManager.getToken(), "token").add(user.getClassId(), "classId").build();
+        RestClient.getService().getClassGroupInvitationLink(params.getMap()).enqueue(new ResponseResolver<ApiResponse>(this, "getClassGroupInvitationLink", params.toString()) {
+            @Override
+            public void success(ApiResponse link) {
+                startActivityForResult(new Intent(HomeActivity.this, LeaderBoardGroupActivity.class).putExtra("is_from_home_to_leaderboard", true)
+                        .putExtra("classId", user.getClassId()).putExtra("ClassGroupName", user.getClassName())
+                        .putExtra("classInviteLink", link.getData()), REQUEST_CLASS_GROUP);
+            }
+        });
     }
 
     /** The class group answers RESULT_OK when it was left, deleted or renamed: the user record and the drawer follow. */

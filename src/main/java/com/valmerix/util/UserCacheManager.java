@@ -3,6 +3,8 @@ package com.valmerix.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceManager;
+
 import com.google.gson.Gson;
 import com.valmerix.datamodels.UserData;
 
@@ -20,11 +22,13 @@ public class UserCacheManager {
     public static final Companion Companion = new Companion();
 
     private final SharedPreferences prefs;
+    private final Context context;
     /** The cache file itself (the same as prefs), for callers that edit it directly. */
     public final SharedPreferences preferences;
 
     public UserCacheManager(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+        prefs = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         preferences = prefs;
     }
 
@@ -60,8 +64,12 @@ public class UserCacheManager {
         return getUserData();
     }
 
+    /** Keeps the user record; the refer amount it carries goes where the refer screens read it (converted_earn_emoney). */
     public void setUserData(UserData userData) {
         prefs.edit().putString(KEY_USER_DATA, userData == null ? null : new Gson().toJson(userData)).apply();
+        if (userData != null && userData.getConvertedEarnEmoney() != null) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("converted_earn_emoney", userData.getConvertedEarnEmoney()).apply();
+        }
     }
 
     /** Id of the signed-in user; empty when signed out. */

@@ -34,7 +34,7 @@ public class DiscussionAdapterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DiscussionAdapter adapter = new DiscussionAdapter(activity, response.getDiscussions(), new RecyclerView(activity));
         RowHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1); // after the seeded post on 701
         assertEquals("Why is velocity zero at rest\n— Asha Rao", row.getTitle().getText().toString());
     }
 }

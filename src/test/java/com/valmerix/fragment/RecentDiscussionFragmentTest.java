@@ -40,6 +40,6 @@ public class RecentDiscussionFragmentTest {
         RecentDiscussionFragment recent = (RecentDiscussionFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RecentDiscussionFragment).findFirst().get();
         TestBackend.await(() -> !recent.discussions.isEmpty());
-        assertEquals(1, recent.discussions.size());
+        assertEquals(3, recent.discussions.size()); // the seeded posts on 701 and 702, and Asha's on 701
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,8 @@ import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.Course.CourseActivity;
 import com.valmerix.datamodels.ClassDiscussionItem;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
 import com.valmerix.ui.activities.DiscusQuestionsActivity;
 import com.valmerix.util.UserCacheManager;
 
@@ -90,5 +93,31 @@ public class DiscussionFragmentTest {
         TestBackend.await(() -> fragment.feeds.size() == 2);
         assertEquals("Motion in a line", fragment.feeds.get(0).getAnswer().getContentTitle());
         assertEquals(View.GONE, fragment.rootView.findViewById(R.id.tvNoData).getVisibility());
+    }
+
+    @Test
+    public void aSharedQuestionShowsInTheFeedWithItsAnswer() throws Exception {
+        RestClient.getService().forumPostAi(new CommonParams.Builder().add("token-asha", "token")
+                .add("Why is free fall acceleration about 9.8?", "Post").build().getMap()).execute();
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class,
+                new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics")).setup().get();
+        TestBackend.await(() -> activity.pagerAdapter != null);
+        DiscussionFragment fragment = (DiscussionFragment) activity.pagerAdapter.getItem(0);
+
+        fragment.rootView.findViewById(R.id.tvAttachQuestion).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AttachQuestionActivity.class.getName(), picker.getComponent().getClassName());
+        // Asha's question follows the two seeded posts.
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("contentId", 2L).putExtra("type", "q"));
+        TestBackend.await(() -> fragment.feeds.size() == 1);
+        RecyclerView feed = fragment.rootView.findViewById(R.id.rvFeed);
+        feed.measure(0, 0);
+        feed.layout(0, 0, 1000, 4000);
+        View row = feed.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Why is free fall acceleration about 9.8?", ((TextView) row.findViewById(R.id.tvQuestion)).getText().toString());
+        assertEquals("g is about 9.8 m/s^2.", ((TextView) row.findViewById(R.id.tvAnswer)).getText().toString());
+        assertEquals(" answered just now", ((TextView) row.findViewById(R.id.tvAnswerDate)).getText().toString());
     }
 }
