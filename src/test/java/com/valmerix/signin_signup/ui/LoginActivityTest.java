@@ -58,7 +58,9 @@ public class LoginActivityTest {
         assertEquals(View.GONE, restriction.getVisibility());
         home.findViewById(R.id.tvMenu).performClick();
         home.findViewById(R.id.tvClassGroup).performClick();
+        TestBackend.await(() -> shadowOf(home).peekNextStartedActivity() != null); // after its invite link arrives
         Intent group = shadowOf(home).getNextStartedActivity();
+        assertTrue(group.getStringExtra("classInviteLink").endsWith("/join/1"));
         assertEquals(LeaderBoardGroupActivity.class.getName(), group.getComponent().getClassName());
         assertEquals(1, group.getIntExtra("classId", -1));
         assertEquals("Physics batch A", group.getStringExtra("ClassGroupName"));

@@ -67,9 +67,9 @@ public class DiscusQuestionsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TestDiscussionFragment discussion = (TestDiscussionFragment) shown(activity);
         assertEquals("Kinematics test", discussion.binding.testName.getText().toString());
-        // Nobody has discussed the test yet.
+        // The seeded post on the test.
         await(() -> discussion.binding.listLayout.getVisibility() == android.view.View.VISIBLE);
-        assertEquals("No discussions found!", ((TextView) discussion.binding.noData.separator).getText().toString());
+        assertEquals(1, discussion.discussions.size());
     }
 
     @Test
