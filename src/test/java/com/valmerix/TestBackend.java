@@ -7,9 +7,15 @@ import android.os.Looper;
 import com.valmerix.backend.BackendServer;
 import com.valmerix.retrofit2.RestClient;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
 
 import org.junit.rules.ExternalResource;
 
@@ -36,5 +42,15 @@ public class TestBackend extends ExternalResource {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Posts a test page's submission (form fields token, quizId, answers "questionId:option,...", marked) as that user. */
+    public void submitTest(String form) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/submitTest").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream os = post.getOutputStream()) {
+            os.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
     }
 }

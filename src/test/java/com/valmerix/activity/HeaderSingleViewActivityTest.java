@@ -11,10 +11,6 @@ import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,12 +26,7 @@ public class HeaderSingleViewActivityTest {
 
     @Test
     public void practiseIncorrectOpensTheCoursesWronglyAnsweredQuestions() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-asha&quizId=701&answers=1:a,2:a".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-asha&quizId=701&answers=1:a,2:a");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeaderSingleViewActivity.class)
                 .putExtra("courseID", "101").putExtra("Title", "Mechanics").putExtra("TYPE", "TEST").putExtra("SubTitle", "All Tests");

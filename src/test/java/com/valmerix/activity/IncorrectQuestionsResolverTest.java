@@ -13,10 +13,6 @@ import com.valmerix.datamodels.MarkedQuestion;
 import com.valmerix.util.UserCacheManager;
 import com.google.gson.Gson;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,12 +29,7 @@ public class IncorrectQuestionsResolverTest {
     @Test
     public void theCoursesWrongAnswersOpenAsATest() throws Exception {
         // An attempt of quiz 701 (course 101) got question 1 wrong and question 2 right.
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-asha&quizId=701&answers=1:b,2:b".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-asha&quizId=701&answers=1:b,2:b");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HeaderSingleViewActivity.class)
                 .putExtra("courseID", "101").putExtra("Title", "Mechanics").putExtra("TYPE", "TEST");

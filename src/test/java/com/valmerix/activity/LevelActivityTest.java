@@ -9,10 +9,6 @@ import android.content.Intent;
 import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,12 +25,7 @@ public class LevelActivityTest {
     @Test
     public void showsThePointsEarnedAndHandsTheBadgeCountsOn() throws Exception {
         // One attempt of quiz 701 with two right answers: 20 points, one test.
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-asha&quizId=701&answers=1:a,2:b,3:a".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-asha&quizId=701&answers=1:a,2:b,3:a");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
 
         // NewProfileActivity opens it with the user's id.

@@ -13,10 +13,6 @@ import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,12 +35,7 @@ public class MarkedForReviewActivityTest {
     @Test
     public void listsTheQuestionsMarkedInAttemptsAndStartsThem() throws Exception {
         // An earlier attempt of quiz 701 marked questions 1 and 2 for review.
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-asha&quizId=701&answers=1:a&marked=1,2".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-asha&quizId=701&answers=1:a&marked=1,2");
 
         MarkedForReviewActivity activity = Robolectric.buildActivity(MarkedForReviewActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvCustomList);
@@ -63,12 +54,7 @@ public class MarkedForReviewActivityTest {
     @Test
     public void confirmingATestListsOnlyItsMarkedQuestions() throws Exception {
         for (String attempt : new String[]{"quizId=701&answers=1:a&marked=1", "quizId=702&answers=1:b&marked=2"}) {
-            HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-            post.setDoOutput(true);
-            try (OutputStream os = post.getOutputStream()) {
-                os.write(("token=token-asha&" + attempt).getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, post.getResponseCode());
+            backend.submitTest("token=token-asha&" + attempt);
         }
         MarkedForReviewActivity activity = Robolectric.buildActivity(MarkedForReviewActivity.class).setup().get();
         MarkedForReviewActivity.fetchMarkedForReviewTests(activity);

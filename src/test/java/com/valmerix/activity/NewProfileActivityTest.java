@@ -70,10 +70,7 @@ public class NewProfileActivityTest {
     @Test
     public void comparisonListsTheTestsBothAttemptedWithBothScores() throws Exception {
         for (String who : new String[]{"token-asha=1:a,2:b,3:c,4:a", "token-ravi=1:a,2:b,3:c,4:b"}) {
-            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-            post.setDoOutput(true);
-            post.getOutputStream().write(("quizId=701&token=" + who.replace("=", "&answers=")).getBytes());
-            assertEquals(200, post.getResponseCode());
+            backend.submitTest("quizId=701&token=" + who.replace("=", "&answers="));
         }
         UserCacheManager users = UserCacheManager.getInstance(RuntimeEnvironment.getApplication());
         users.setToken("token-ravi");

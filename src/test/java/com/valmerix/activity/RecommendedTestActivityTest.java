@@ -12,10 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmerix.adapter.TestListAdapter2;
 import com.valmerix.fragment.AttemptedTestFragment;
 import com.valmerix.fragment.DynamicTestFragment;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import com.valmerix.TestBackend;
@@ -51,12 +47,7 @@ public class RecommendedTestActivityTest {
     @Test
     public void theAttemptedPageShowsAnAttemptsDateScoreAndRank() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-asha&quizId=701&answers=1:a,2:b,3:a".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-asha&quizId=701&answers=1:a,2:b,3:a");
 
         RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
         activity.viewPager.setCurrentItem(2);

@@ -13,10 +13,6 @@ import com.valmerix.TestBackend;
 import com.valmerix.payment.ui.PaymentBaseActivity;
 import com.valmerix.util.UserCacheManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,12 +55,7 @@ public class TestInstructionsActivityTest {
 
     @Test
     public void anAttemptedQuizOffersAttemptAgainWhichSendsANonSubscriberToPayment() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-new&quizId=701&answers=1:a".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-new&quizId=701&answers=1:a");
 
         TestInstructionsActivity activity = open("token-new");
         TextView attemptAgain = ShadowDialog.getLatestDialog().findViewById(R.id.tvAttemptAgain);
@@ -84,12 +75,7 @@ public class TestInstructionsActivityTest {
 
     @Test
     public void aSubscribersSecondAttemptStartsWithTheLoadedQuizsIdAndGuid() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-ravi&quizId=702&answers=1:b".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-ravi&quizId=702&answers=1:b");
         // Ravi has bought a bundle, so he is subscribed.
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setUserData(com.valmerix.retrofit2.RestClient.getApiService()
                 .getUserInfo(new com.valmerix.retrofit2.CommonParams(new com.valmerix.retrofit2.CommonParams.Builder().add("token-ravi", "token")).getMap()).execute().body());
@@ -108,12 +94,7 @@ public class TestInstructionsActivityTest {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setUserData(com.valmerix.retrofit2.RestClient.getApiService()
                 .getUserInfo(new com.valmerix.retrofit2.CommonParams(new com.valmerix.retrofit2.CommonParams.Builder().add("token-ravi", "token")).getMap()).execute().body());
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-ravi");
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-ravi&quizId=701&answers=1:a".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-ravi&quizId=701&answers=1:a");
         TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class)
                 .putExtra("quizId", "701").putExtra("quizGuid", "quiz-701")).setup().get();
         com.valmerix.fragment.QuizScoreFragment score = (com.valmerix.fragment.QuizScoreFragment) result.getSupportFragmentManager().getFragments().get(0);

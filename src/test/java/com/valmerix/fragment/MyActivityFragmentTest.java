@@ -6,10 +6,6 @@ import com.valmerix.TestBackend;
 import com.valmerix.TestHost;
 import com.valmerix.util.UserCacheManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,12 +23,7 @@ public class MyActivityFragmentTest {
     public void activityComesAPageAtATime() throws Exception {
         // Twelve attempts of the cell test: twelve timeline entries, one page of ten and two more.
         for (int i = 0; i < 12; i++) {
-            HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-            post.setDoOutput(true);
-            try (OutputStream os = post.getOutputStream()) {
-                os.write("token=token-asha&quizId=801&answers=1:c".getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, post.getResponseCode());
+            backend.submitTest("token=token-asha&quizId=801&answers=1:c");
         }
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();

@@ -48,10 +48,7 @@ public class UserTimelineFragmentTest {
     @Test
     public void theTimelineComesAPageAtATimeByEndDate() throws Exception {
         for (int i = 0; i < 12; i++) {
-            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-            post.setDoOutput(true);
-            post.getOutputStream().write("token=token-asha&quizId=702&answers=1:b".getBytes());
-            assertEquals(200, post.getResponseCode());
+            backend.submitTest("token=token-asha&quizId=702&answers=1:b");
         }
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();

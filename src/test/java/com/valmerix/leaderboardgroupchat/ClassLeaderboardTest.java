@@ -12,10 +12,6 @@ import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,12 +29,7 @@ public class ClassLeaderboardTest {
 
     @Before
     public void setUp() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-asha&quizId=701&answers=1:a,2:b,3:c,4:a".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-asha&quizId=701&answers=1:a,2:b,3:c,4:a");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
     }
 

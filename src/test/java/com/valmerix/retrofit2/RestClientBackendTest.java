@@ -8,9 +8,6 @@ import com.valmerix.datamodels.StartQuiz;
 
 import java.util.Map;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,9 +35,7 @@ public class RestClientBackendTest {
         StartQuiz quiz = api.startQuiz(params("701", "quizId")).execute().body();
         assertFalse(quiz.isAttempted());
         // The test page posts the answers: two of four right, one wrong, one left out.
-        new OkHttpClient().newCall(new Request.Builder().url(RestClient.getBaseUrl() + "api/submitTest")
-                .post(new FormBody.Builder().add("token", "token-new").add("quizId", "701").add("answers", "1:a,2:b,3:d").build())
-                .build()).execute().close();
+        backend.submitTest("token=token-new&quizId=701&answers=1:a,2:b,3:d");
         com.valmerix.datamodels.Test attempt = api.getAttemptedTest(params(1, "page")).blockingFirst().test.get(0);
         assertEquals(2f, attempt.getScore(), 0f);
         assertEquals("50", attempt.getPercentage());

@@ -21,10 +21,6 @@ import com.valmerix.ui.fragments.BaseFragActivity;
 import com.valmerix.TestBackend;
 import com.valmerix.util.UserCacheManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,12 +44,7 @@ public class AnalysisFragNewKotTest {
     @Test
     public void showsTheAnalysisOfTheAttemptedTests() throws Exception {
         // The kinematics test with three right answers and one wrong
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("token=token-asha&quizId=701&answers=1:a,2:b,3:c,4:a".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-asha&quizId=701&answers=1:a,2:b,3:c,4:a");
 
         BaseFragActivity activity = Robolectric.buildActivity(BaseFragActivity.class).setup().get();
         AnalysisFragNewKot fragment = null;

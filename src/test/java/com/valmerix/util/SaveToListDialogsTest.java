@@ -17,10 +17,6 @@ import com.valmerix.datamodels.MarkedQuestion;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import android.app.Dialog;
 
@@ -48,12 +44,7 @@ public class SaveToListDialogsTest {
     @Test
     public void aMarkedQuestionIsPractisedAndCheckedAgainstItsAnswer() throws Exception {
         // An attempt of quiz 701 marked its first question ("A body at rest has velocity", answer a).
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-asha&quizId=701&answers=1:b&marked=1".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-asha&quizId=701&answers=1:b&marked=1");
         MarkedQuestion question = RestClient.getApiService().getAllMarkedForReviewQuestions(
                 new CommonParams(new CommonParams.Builder().add("token-asha", "token")).getMap()).execute().body().getQuestions().get(0);
 

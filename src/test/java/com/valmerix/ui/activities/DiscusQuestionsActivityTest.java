@@ -21,10 +21,6 @@ import com.valmerix.ui.fragments.DiscussQuestionHomeFragment;
 import com.valmerix.ui.fragments.TestDiscussionFragment;
 import com.valmerix.util.UserCacheManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,12 +41,7 @@ public class DiscusQuestionsActivityTest {
 
     @Test
     public void anAttemptedTestOfTheTestQuestionsTabOpensItsDiscussion() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.server.port() + "/api/submitTest").openConnection();
-        post.setDoOutput(true);
-        try (OutputStream os = post.getOutputStream()) {
-            os.write("token=token-asha&quizId=701&answers=1:a".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        backend.submitTest("token=token-asha&quizId=701&answers=1:a");
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
 
         DiscusQuestionsActivity activity = Robolectric.buildActivity(DiscusQuestionsActivity.class).setup().get();
