@@ -34,14 +34,20 @@ public class DiscussionFragmentTest {
     @Rule
     public TestBackend backend = new TestBackend();
 
-    @Test
-    public void postsOfTheGroupOpenTheirQuestionAndCourse() throws Exception {
+    /** Asha's class group "Morning physics" opened on its discussion feed. */
+    private static DiscussionFragment openFeed() throws InterruptedException {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         Robolectric.setupContentProvider(PicassoProvider.class); // the manifest registers it; tests create providers themselves
         LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class,
                 new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics")).setup().get();
         TestBackend.await(() -> activity.pagerAdapter != null);
-        DiscussionFragment fragment = (DiscussionFragment) activity.pagerAdapter.getItem(0);
+        return (DiscussionFragment) activity.pagerAdapter.getItem(0);
+    }
+
+    @Test
+    public void postsOfTheGroupOpenTheirQuestionAndCourse() throws Exception {
+        DiscussionFragment fragment = openFeed();
+        LeaderBoardGroupActivity activity = (LeaderBoardGroupActivity) fragment.requireActivity();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.tvNoData).getVisibility());
 
@@ -71,12 +77,8 @@ public class DiscussionFragmentTest {
 
     @Test
     public void aPickedTestAndDocArePostedToTheGroupNewestFirst() throws Exception {
-        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class,
-                new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics")).setup().get();
-        TestBackend.await(() -> activity.pagerAdapter != null);
-        DiscussionFragment fragment = (DiscussionFragment) activity.pagerAdapter.getItem(0);
+        DiscussionFragment fragment = openFeed();
+        LeaderBoardGroupActivity activity = (LeaderBoardGroupActivity) fragment.requireActivity();
 
         fragment.rootView.findViewById(R.id.tvAttachTest).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivity();
@@ -99,12 +101,8 @@ public class DiscussionFragmentTest {
     public void aSharedQuestionShowsInTheFeedWithItsAnswer() throws Exception {
         RestClient.getService().forumPostAi(new CommonParams.Builder().add("token-asha", "token")
                 .add("Why is free fall acceleration about 9.8?", "Post").build().getMap()).execute();
-        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        LeaderBoardGroupActivity activity = Robolectric.buildActivity(LeaderBoardGroupActivity.class,
-                new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics")).setup().get();
-        TestBackend.await(() -> activity.pagerAdapter != null);
-        DiscussionFragment fragment = (DiscussionFragment) activity.pagerAdapter.getItem(0);
+        DiscussionFragment fragment = openFeed();
+        LeaderBoardGroupActivity activity = (LeaderBoardGroupActivity) fragment.requireActivity();
 
         fragment.rootView.findViewById(R.id.tvAttachQuestion).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivity();
