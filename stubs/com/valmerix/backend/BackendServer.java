@@ -288,10 +288,14 @@ public class BackendServer {
             }
             case "getDividedSubCategoriesList":
                 return db.categories.stream().filter(c -> c.parent.equals(q.get("MainCategoryId"))).map(this::category).collect(Collectors.toList());
-            case "getExploreScreenCategories":
-                return m("groups", db.categories.stream().filter(c -> c.parent.equals("0")).map(c -> m("title", c.name, "subtitle", c.info,
-                        "categories", db.categories.stream().filter(s -> s.parent.equals(c.id)).map(this::category).collect(Collectors.toList())))
-                        .collect(Collectors.toList()), "countryCode", me == null ? null : me.countryCode);
+            case "getExploreScreenCategories": { // group 0: the main categories (those with children), the screen's cards; then one group of exams per main category
+                List<Cat> main = db.categories.stream().filter(c -> db.categories.stream().anyMatch(s -> s.parent.equals(c.id))).collect(Collectors.toList());
+                List<Map<String, Object>> groups = new ArrayList<>(List.of(m("title", "Categories", "subtitle", "", "categories",
+                        main.stream().map(this::category).collect(Collectors.toList()))));
+                main.forEach(c -> groups.add(m("title", c.name, "subtitle", c.info,
+                        "categories", db.categories.stream().filter(s -> s.parent.equals(c.id)).map(this::category).collect(Collectors.toList()))));
+                return m("groups", groups, "countryCode", me == null ? null : me.countryCode);
+            }
             case "getUserEnrolledCategory":
                 return m("groups", List.of(m("title", "Your categories", "subtitle", "", "categories",
                         me.categories.stream().map(c -> category(cat(c))).collect(Collectors.toList()))), "countryCode", me.countryCode);
@@ -808,15 +812,18 @@ public class BackendServer {
         List<Attempt> in = attempts.stream().filter(a -> ids.contains(a.quiz.courseId)).collect(Collectors.toList());
         List<Quiz> tests = quizzes(z -> ids.contains(z.courseId));
         int right = in.stream().mapToInt(a -> a.correct).sum(), wrong = in.stream().mapToInt(a -> a.incorrect).sum();
+        int seconds = in.stream().mapToInt(a -> a.seconds).sum(), asked = in.stream().mapToInt(a -> a.quiz.questions.size()).sum();
         List<Map<String, Object>> results = in.stream().map(this::test).collect(Collectors.toList());
         Collections.reverse(results);
         return m("results", results, "totalTests", tests.size(), "testsAttempted", in.stream().map(a -> a.quiz).distinct().count(),
                 "totalDocs", cs.stream().mapToInt(c -> c.contents.size()).sum(), "docsViewed", saved(u, cs, null),
-                "totalQuestions", tests.stream().mapToInt(z -> z.questions.size()).sum(), "questionsAttempted", in.stream().mapToInt(a -> a.quiz.questions.size()).sum(),
+                "totalQuestions", tests.stream().mapToInt(z -> z.questions.size()).sum(), "questionsAttempted", asked,
                 "correct", "" + right, "incorrect", "" + wrong, "correctCount", right, "incorrectCount", wrong,
                 "rank", (int) Math.round(in.stream().mapToInt(this::rank).average().orElse(0)),
                 "avPercentile", "" + Math.round(in.stream().mapToDouble(a -> Double.parseDouble((String) test(a).get("percentile"))).average().orElse(0)),
-                "avAccuracy", "" + (right + wrong == 0 ? 0 : 100 * right / (right + wrong)), "avTime", "0 s", "totalTime", "", "learningTime", "0");
+                "avAccuracy", "" + (right + wrong == 0 ? 0 : 100 * right / (right + wrong)), "totalTime", "",
+                // from the attempts' timeTaken (seconds): per question asked, and in all (minutes)
+                "avTime", (asked == 0 ? 0 : seconds / asked) + " s", "learningTime", "" + seconds / 60);
     }
 
     /** {correct answers, questions asked} in the attempts of the chapter's tests. */

@@ -29,8 +29,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * ("show_all_courses", "default_selection", "show_category_courses", ...), picks a category and
  * its courses and enrols them. Opened from the leave/change flow with the ids being left
  * ("categoriesRemovedList", and "removed_all_courses" when none stays), it lists the categories
- * instead: the picked one is sent as "addcatid" together with the removals, and the screen closes
- * when the server answers.
+ * instead: the picked one is sent as "addcatid" together with the removals; once the server has
+ * it, it is the stored category and home starts afresh (ChangeCategoryCallback).
  */
 public class JoinNewCourseActivity extends BaseActivity {
     public boolean isFromLeaveActivity;
@@ -40,6 +40,8 @@ public class JoinNewCourseActivity extends BaseActivity {
     public final ArrayList<Category> categories = new ArrayList<>();
     public ArrayAdapter<String> adapter;
     public UserCacheManager userCacheManager;
+    /** The category picked in list mode, stored as the user's category once the server has it. */
+    public Category joinedCategory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +60,8 @@ public class JoinNewCourseActivity extends BaseActivity {
 
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         ListView list = findViewById(R.id.lvCategories);
-        if (TextUtils.isEmpty(removedCategoryIds) && !removedAllCourses) {
+        // The hub's "Add Exam" and LeaveCategoryActivity always send the removed ids, even none.
+        if (!getIntent().hasExtra("categoriesRemovedList") && !removedAllCourses) {
             list.setVisibility(View.GONE);
             ExploreCourseFragment explore = new ExploreCourseFragment();
             explore.setArguments(getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras());
@@ -95,6 +98,7 @@ public class JoinNewCourseActivity extends BaseActivity {
      * Joins the category, leaving the ones passed in, then closes.
      */
     public final void joinCategory(Category category) {
+        joinedCategory = category;
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add(userCacheManager.getToken(), "token");
         builder.add("YOUR_API_KEY", "apiKey");

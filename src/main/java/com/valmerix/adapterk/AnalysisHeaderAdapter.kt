@@ -3,9 +3,10 @@ package com.valmerix.adapterk
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.valmerix.R
 import com.valmerix.model.CoursesListForStatsFilterData
 
-/** The course chips above the analysis; the chip at [selectedPosition] is drawn selected, a tap goes to [onClick]. */
+/** The course chips above the analysis (the first is "All courses"); the chip at [selectedPosition] is drawn selected, a tap goes to [onClick]. */
 class AnalysisHeaderAdapter(private val onClick: (CoursesListForStatsFilterData, Int) -> Unit) :
     RecyclerView.Adapter<RowHolder>() {
     private var courses: List<CoursesListForStatsFilterData> = emptyList()
@@ -25,7 +26,8 @@ class AnalysisHeaderAdapter(private val onClick: (CoursesListForStatsFilterData,
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val course = courses[position]
-        holder.title.text = course.courseName ?: ""
+        // The blank entry at index 0 is the "all courses" chip.
+        holder.title.text = if (position == 0) holder.itemView.context.getString(R.string.all_courses) else course.courseName ?: ""
         holder.itemView.isSelected = position == selectedPosition
         holder.itemView.setOnClickListener { onClick(course, holder.bindingAdapterPosition) }
     }

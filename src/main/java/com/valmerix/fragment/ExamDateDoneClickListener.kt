@@ -7,7 +7,7 @@ import com.valmerix.R
 import com.valmerix.databinding.BsdExamDateBinding
 import kotlin.jvm.internal.Ref
 
-/** Done on the exam-date sheet: a picked date is saved (pref "examDate") and the sheet closes. */
+/** Done on the exam-date sheet: a picked date is saved ("examDate" in the user's "user_data" prefs, emptied on logout) and the sheet closes. */
 class ExamDateDoneClickListener(
     val binding: BsdExamDateBinding,
     val fragment: LearnFragmentNew,
@@ -19,7 +19,7 @@ class ExamDateDoneClickListener(
             Toast.makeText(fragment.activity, R.string.select_exam_date, Toast.LENGTH_SHORT).show()
             return
         }
-        fragment.defaultPreferences.edit().putString("examDate", examDate.element).apply()
+        fragment.requireContext().getSharedPreferences("user_data", 0).edit().putString("examDate", examDate.element).apply()
         fragment.binding.tvExamDate.text = examDate.element
         fragment.firebaseAnalytics.logEvent("Learn_examDate_done_click", null)
         dialog.dismiss()

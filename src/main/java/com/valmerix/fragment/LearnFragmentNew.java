@@ -77,11 +77,10 @@ public class LearnFragmentNew extends BaseFragment {
         if (defaultPreferences.getBoolean("removeCategoryBannerShown", false)) {
             binding.removeCategoryBanner.setVisibility(View.GONE);
         }
-        String examDate = defaultPreferences.getString("examDate", "");
+        String examDate = requireContext().getSharedPreferences("user_data", Context.MODE_PRIVATE).getString("examDate", "");
         if (!TextUtils.isEmpty(examDate)) {
             binding.tvExamDate.setText(examDate);
         }
-        todayStreakMinutes = loadTodayStreakMinutes();
         binding.ivRemoveBanner.setOnClickListener(new LearnFragmentClickListener(this, 0));
         binding.tvExamDate.setOnClickListener(new LearnFragmentClickListener(this, 1));
         binding.tvStreakText.setOnClickListener(new LearnStreakClickListener(this, 1));
@@ -91,8 +90,15 @@ public class LearnFragmentNew extends BaseFragment {
         binding.btnSubmitFeedback.setOnClickListener(new ClickDispatcher(2, binding.feedbackLayout, this));
         TextView hintView = binding.headerLayout.hintView;
         hintView.postDelayed(() -> hintView.setVisibility(View.GONE), HINT_MILLIS);
-        loadSubCourses();
         return binding.getRoot();
+    }
+
+    /** Each time the Learn tab comes to the front: today's streak minutes and the user's courses, as they are now. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        todayStreakMinutes = loadTodayStreakMinutes();
+        loadSubCourses();
     }
 
     /** The user's courses under "Courses for you"; a tap opens the course page (ListItemClickListener kind 0). */

@@ -107,15 +107,14 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * The 7-day challenge, offered once to a user with no daily goal: 5 (ClickDispatcher kind 3),
+     * The 7-day challenge, offered on each start to a user with no daily goal: 5 (ClickDispatcher kind 3),
      * 10 or 15 minutes a day; "Set goal" keeps it (SEVEN_DAY_CHALLENGE_SELECTED_TIME) and signs the
      * user up for the streak (SignUpForStreak, read by StreakDetailActivityNew).
      */
     public void showSevenDayChallenge() {
-        if (defaultPreferences.contains("SEVEN_DAY_CHALLENGE_SELECTED_TIME") || defaultPreferences.getBoolean("seven_day_challenge_shown", false)) {
+        if (defaultPreferences.contains("SEVEN_DAY_CHALLENGE_SELECTED_TIME")) {
             return;
         }
-        defaultPreferences.edit().putBoolean("seven_day_challenge_shown", true).apply();
         BottomSheetSevenDayChallengeBinding sheet = BottomSheetSevenDayChallengeBinding.inflate(getLayoutInflater());
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(sheet.getRoot());
@@ -198,13 +197,13 @@ public class HomeActivity extends BaseActivity {
         findViewById(id).setOnClickListener(v -> startActivity(intent));
     }
 
-    /** Sign out: the session, the user's category and the screen caches go; the signed-out start opens. */
+    /** Sign out: the same clearing as a refused device's logout (DeviceRestrictionResolver); the signed-out start opens. */
     public void signOut() {
-        clearUserSession();
-        CommonUtil.Companion.onLogoutReset(this);
-        CommonUtil.Companion.onLogoutClear(this);
-        CommonUtil.Companion.onLogoutCleanup(this);
-        defaultPreferences.edit().remove("catId").remove("catName").apply();
+        try {
+            new DeviceRestrictionResolver(this, this, "").logout();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         startActivity(new Intent(this, SliderActivity.class).putExtra("logout", true));
         finish();
     }

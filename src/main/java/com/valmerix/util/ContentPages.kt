@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
@@ -21,6 +22,7 @@ import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.ResponseResolver
 import com.valmerix.retrofit2.RestClient
 import com.valmerix.sqlite.ContentPageContract
+import com.valmerix.sqlite.StreakContract.DailyStreaks
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
@@ -92,6 +94,11 @@ object ContentPages {
         val today = AppConstants.STREAK_DATE_FORMAT.format(Date())
         val before = if (today == prefs.getString("streak_date", "")) prefs.getLong("streak_duration", 0) else 0
         prefs.edit().putString("streak_date", today).putLong("streak_duration", before + seconds).apply()
+        // Today's daily_streaks row (home's streak and week sheet) takes the same time; a new row's
+        // counts are left to the streak screen, which fills them when it opens.
+        val values = ContentValues().apply { put("date", today); put("duration", before + seconds) }
+        if (context.contentResolver.update(Uri.withAppendedPath(DailyStreaks.DAILY_STREAKS_URI, today), values, null, null) == 0)
+            context.contentResolver.insert(DailyStreaks.DAILY_STREAKS_URI, values.apply { put("streak_count", 0); put("longest_streak", 0) })
     }
 
     /**
@@ -152,6 +159,8 @@ object ContentPages {
         RestClient.getApiService().getEnrolledCourses(params.getMap()).enqueue(object :
             ResponseResolver<CourseDictionary>(activity, "getEnrolledCourses", params.toString()) {
             override fun success(dictionary: CourseDictionary?) {
+                // A reply arriving after a logout (no signed-in user any more) writes nothing.
+                if (UserCacheManager(activity).getToken().isEmpty()) return
                 saveList(activity, "enrolled_courses", dictionary?.courses ?: ArrayList<Any>())
                 val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
                 val category = dictionary?.userCategoriesOfInterest?.firstOrNull()

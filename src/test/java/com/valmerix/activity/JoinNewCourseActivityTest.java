@@ -38,7 +38,7 @@ public class JoinNewCourseActivityTest {
 
         // Medical: Biology lists Cell biology; pick it and proceed.
         ExpandableListView exams = explore.binding.elvEntranceExams;
-        explore.categoryGroupAdapter.getChildView(0, 0, true, null, exams).performClick();
+        explore.categoryGroupAdapter.getChildView(1, 0, true, null, exams).performClick();
         await(() -> !explore.courseList.isEmpty());
         explore.courseListAdapter.callback.onItemClick(0, null);
         explore.binding.tvProceed.performClick();

@@ -51,8 +51,8 @@ public class ExploreCourseFragmentTest {
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> fragment.categoryGroupAdapter != null);
-        assertEquals("Physics", fragment.binding.tvCategory2.getText().toString());
-        assertEquals("Mathematics", fragment.binding.tvCategory1.getText().toString());
+        assertEquals("Engineering", fragment.binding.tvCategory2.getText().toString());
+        assertEquals("Medical", fragment.binding.tvCategory1.getText().toString());
         // the categories are kept under the name the fragment reads them by next time
         DiscussTabViewModel cache = new DiscussTabViewModel(RuntimeEnvironment.getApplication());
         cache.loadCachedData("ExploreScreenCategories");
@@ -61,7 +61,7 @@ public class ExploreCourseFragmentTest {
 
         // An exam of the second group (Medical: Biology) lists its courses; a tap picks one.
         ExpandableListView exams = fragment.binding.elvEntranceExams;
-        fragment.categoryGroupAdapter.getChildView(0, 0, true, null, exams).performClick();
+        fragment.categoryGroupAdapter.getChildView(1, 0, true, null, exams).performClick();
         await(() -> !fragment.courseList.isEmpty());
         assertEquals("Cell biology", fragment.courseList.get(0).course.getTitle());
         fragment.courseListAdapter.callback.onItemClick(0, null);

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.Course.CourseActivity;
@@ -89,7 +88,7 @@ public class LearnFragmentNewTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         sheet.findViewById(R.id.tvDone).performClick();
-        assertEquals("2099-05-17", PreferenceManager.getDefaultSharedPreferences(app).getString("examDate", ""));
+        assertEquals("2099-05-17", app.getSharedPreferences("user_data", Context.MODE_PRIVATE).getString("examDate", ""));
         assertEquals("2099-05-17", learn.binding.tvExamDate.getText().toString());
         assertEquals("2099-05-17", openLearnTab().binding.tvExamDate.getText().toString());
 

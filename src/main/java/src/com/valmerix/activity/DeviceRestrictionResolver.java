@@ -60,6 +60,32 @@ public final class DeviceRestrictionResolver extends ResponseResolver<com.valmer
             // Any exception inside this block ends the logout at that step. Later steps, including
             // navigation, are skipped and the trace is only printed.
             try {
+                logout();
+                // Set after the removals and not among them, so the flag stays true until a later
+                // allowed reply or failed call sets it false.
+                this.homeActivity.defaultPreferences.edit().putBoolean("infinity_device_restricted",true).apply();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("logout", true);
+                // The whole reply is passed as JSON under "device_limit", with "logout" set to
+                // true.
+                bundle.putString("device_limit", new Gson().toJson(cdResponse));
+                Intent intent = new Intent(this.homeActivity, SliderActivity.class);
+                intent.putExtras(bundle);
+                this.homeActivity.startActivity(intent);
+                // Home is finished so that Back from SliderActivity does not return to it.
+                this.homeActivity.finish();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Logs the signed-in user out on this device: the session, the user pref files, the listed
+     * default-preference keys, appPreferences and the offline provider tables. Sign out
+     * (HomeActivity.signOut) runs the same clearing.
+     */
+    public void logout() throws Exception {
                 Date date = new Date(System.currentTimeMillis());
                 // streak_date falls back to today's date, so parse always gets a value. It must be
                 // read before userPreferences is cleared further down.
@@ -134,9 +160,6 @@ public final class DeviceRestrictionResolver extends ResponseResolver<com.valmer
 
                 this.homeActivity.defaultPreferences.edit().remove("learningTime").apply();
                 this.homeActivity.defaultPreferences.edit().remove("CorrectAnswer").apply();
-                // Set after the removals and not among them, so the flag stays true until a later
-                // allowed reply or failed call sets it false.
-                this.homeActivity.defaultPreferences.edit().putBoolean("infinity_device_restricted",true).apply();
 
                 this.homeActivity.defaultPreferences.edit().remove("total_emoney_currency").apply();
                 this.homeActivity.defaultPreferences.edit().remove("user_currency_converter").apply();
@@ -155,19 +178,5 @@ public final class DeviceRestrictionResolver extends ResponseResolver<com.valmer
                 // token stop arriving.
                 FirebaseMessaging.getInstance().deleteToken();
                 CommonUtil.Companion.onLogoutResetContent(this.homeActivity.defaultPreferences, this.homeActivity.getContentResolver());
-                Bundle bundle = new Bundle();
-                bundle.putBoolean("logout", true);
-                // The whole reply is passed as JSON under "device_limit", with "logout" set to
-                // true.
-                bundle.putString("device_limit", new Gson().toJson(cdResponse));
-                Intent intent = new Intent(this.homeActivity, SliderActivity.class);
-                intent.putExtras(bundle);
-                this.homeActivity.startActivity(intent);
-                // Home is finished so that Back from SliderActivity does not return to it.
-                this.homeActivity.finish();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
     }
 }
