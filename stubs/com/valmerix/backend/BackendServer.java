@@ -485,7 +485,7 @@ public class BackendServer {
                 return m("testsAttempted", "" + me.attempts.size(), "totalQuestions", "" + asked, "correct", "" + right, "incorrect", "" + wrong,
                         "correctIncorrect", right + ":" + wrong, "accuracy", st.get("avAccuracy"), "percentile", me.attempts.isEmpty() ? "" : st.get("avPercentile"),
                         "rank", me.attempts.isEmpty() ? null : "" + st.get("rank"), "attemptedQuestions", "" + (right + wrong), "availableQuestions", "" + available,
-                        "attemptPercentage", asked == 0 ? "" : "" + 100 * (right + wrong) / asked, "learningTime", "" + readTime(me) / 60,
+                        "attemptPercentage", asked == 0 ? "" : "" + 100 * (right + wrong) / asked, "avgTime", st.get("avTime"), "learningTime", "" + readTime(me) / 60,
                         "timeDesc", "minutes of learning", "goodInsights", good, "badInsights", bad);
             }
             case "getCourseStats": case "getCourseStatsByCategory": {

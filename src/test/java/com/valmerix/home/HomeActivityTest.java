@@ -6,17 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.valmerix.R;
 import com.valmerix.activity.DeviceRestrictionResolver;
 import com.valmerix.databinding.LayoutHomeContentBinding;
 import com.valmerix.datamodels.DeviceAllowedResponse;
+import com.valmerix.datamodels.contentPage.ContentPageList;
+import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.signin_signup.ui.SliderActivity;
 import com.valmerix.ui.fragments.BaseFragActivity;
+import com.valmerix.util.ContentPages;
 import com.valmerix.util.UserCacheManager;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -84,6 +89,34 @@ public class HomeActivityTest {
         assertTrue(home.defaultPreferences.getBoolean("infinity_device_restricted", false));
         assertFalse(home.defaultPreferences.contains("catId"));
         assertEquals("", home.cacheManager.getToken());
+    }
+
+    @Test
+    public void signOutLeavesNoneOfTheUsersDataForTheNextUser() {
+        // Asha's exam date, her category, 12 minutes of reading today and a page she read
+        home.getSharedPreferences("user_data", Context.MODE_PRIVATE).edit().putString("examDate", "2099-05-17").apply();
+        home.defaultPreferences.edit().putString("catId", "1").putString("catName", "Engineering").apply();
+        ContentPages.addReadingTime(home, SystemClock.elapsedRealtime() - 12 * 60_000);
+        ContentPages.recordViewed(home, new Gson().fromJson("{\"id\":\"5001\",\"title\":\"Motion in a line\",\"type\":\"doc\"}", ContentPageList.class));
+        assertEquals(12, learnTab(home).loadTodayStreakMinutes());
+
+        home.findViewById(R.id.tvSignOut).performClick();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SliderActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.hasExtra("device_limit"));
+        assertEquals("", home.cacheManager.getToken());
+        assertFalse(home.defaultPreferences.contains("catId"));
+        assertTrue(ContentPages.keptPages(home).isEmpty());
+        // Ravi signs in on the same phone: no exam date, no minutes today
+        home.cacheManager.setToken("t2");
+        LearnFragmentNew ravis = learnTab(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        assertEquals(home.getString(R.string.set_exam_date), ravis.binding.tvExamDate.getText().toString());
+        assertEquals(0, ravis.todayStreakMinutes);
+    }
+
+    private static LearnFragmentNew learnTab(HomeActivity activity) {
+        return (LearnFragmentNew) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @Test
