@@ -74,6 +74,7 @@ public class BackendServer {
 
     static class Attempt {
         Quiz quiz; String date, time; int correct, incorrect, seconds; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
+        List<Question> asked; // the questions given: all the test's, or a level test's
         Map<String, String> given = new HashMap<>(); // questionId -> the option chosen
     }
 
@@ -222,7 +223,7 @@ public class BackendServer {
                 User u = other != null ? other : me;
                 String end = q.getOrDefault("EndDate", ""); // "" (a first load) is no cutoff; else only what is older
                 List<Map<String, Object>> feed = new ArrayList<>();
-                for (Attempt a : u.attempts) feed.add(m("type", "test", "title", a.quiz.name + " " + a.correct + "/" + a.quiz.questions.size(), "date", a.time));
+                for (Attempt a : u.attempts) feed.add(m("type", "test", "title", a.quiz.name + " " + a.correct + "/" + a.asked.size(), "date", a.time));
                 for (Map.Entry<String, Long> d : u.streak.entrySet()) feed.add(m("type", "streak", "title", d.getValue() / 60 + " min of study", "date", d.getKey()));
                 feed.removeIf(f -> !end.isEmpty() && ((String) f.get("date")).compareTo(end) >= 0);
                 feed.sort(Comparator.comparing((Map<String, Object> f) -> (String) f.get("date")).reversed());
@@ -406,10 +407,7 @@ public class BackendServer {
                         : quizzes(y -> chapters.contains(y.chapterId) || chapters.contains("") && course != null && y.courseId.equals(course.id))
                         .stream().findFirst().orElseThrow(() -> new NotFound("No test in these chapters"));
                 me.started.add(z.quizId);
-                String level = q.get("difficulty");
-                return m("quizId", z.quizId, "quizName", z.name, "duration", z.duration, "questions", z.questions.stream()
-                        .filter(x -> level == null || level.equalsIgnoreCase(x.level == null ? "easy" : x.level))
-                        .limit(Long.parseLong(q.getOrDefault("questionCount", "" + Long.MAX_VALUE)))
+                return m("quizId", z.quizId, "quizName", z.name, "duration", z.duration, "questions", asked(z, q).stream()
                         .map(x -> m("id", x.id, "questionType", 1, "ques", x.ques, "a", x.a, "b", x.b, "c", x.c, "d", x.d)).collect(Collectors.toList()));
             }
             case "getTestResult": { // the user's latest attempt of the test
@@ -419,14 +417,14 @@ public class BackendServer {
                 if (last == null) throw new NotFound("This test is not attempted");
                 // its section (the test's chapter) and its questions with the chosen option and the solution
                 Map<String, Object> result = test(last);
-                int total = z.questions.size(), answered = last.correct + last.incorrect;
+                int total = last.asked.size(), answered = last.correct + last.incorrect;
                 Chapter ch = course(z.courseId).chapters.stream().filter(c -> c.id.equals(z.chapterId)).findFirst().orElse(null);
                 result.put("sections", List.of(m("sectionName", ch == null ? z.name : ch.title, "correct", "" + last.correct, "incorrect", "" + last.incorrect,
                         "unattempted", "" + (total - answered), "score", "" + last.correct, "totalMarks", "" + total,
                         "accuracy", "" + (answered == 0 ? 0 : 100 * last.correct / answered), "percentage", "" + 100 * last.correct / total,
                         "timeTaken", "" + last.seconds * 1000L)));
                 Attempt done = last;
-                result.put("questions", z.questions.stream().map(x -> {
+                result.put("questions", last.asked.stream().map(x -> {
                     Map<String, Object> row = question(x);
                     row.putAll(m("id", x.id, "solution", x.solution, "userAnswer", done.given.get(x.id)));
                     return row;
@@ -444,7 +442,8 @@ public class BackendServer {
                 a.time = java.time.LocalDateTime.now().toString();
                 a.seconds = Integer.parseInt(q.getOrDefault("timeTaken", "0"));
                 a.given = answers;
-                for (Question x : z.questions) {
+                a.asked = asked(z, q); // a level test ("difficulty", "questionCount") is scored over its own questions
+                for (Question x : a.asked) {
                     String given = answers.get(x.id);
                     if (given != null && given.equalsIgnoreCase(x.answer)) a.correct++;
                     else if (given != null) { a.incorrect++; a.wrong.add(x); }
@@ -478,7 +477,7 @@ public class BackendServer {
                 List<Map<String, Object>> weak = new ArrayList<>();
                 for (Chapter ch : course.chapters) {
                     int right = 0, asked = 0;
-                    for (Attempt a : me.attempts) if (ch.id.equals(a.quiz.chapterId)) { right += a.correct; asked += a.quiz.questions.size(); }
+                    for (Attempt a : me.attempts) if (ch.id.equals(a.quiz.chapterId)) { right += a.correct; asked += a.asked.size(); }
                     if (asked > 0 && right * 100 / asked < 60)
                         weak.add(m("topicId", Integer.parseInt(ch.id), "baseCourseId", Integer.parseInt(course.id), "topicName", ch.title));
                 }
@@ -776,7 +775,7 @@ public class BackendServer {
         int correct = correct(u), answered = u.attempts.stream().mapToInt(a -> a.correct + a.incorrect).sum();
         return m("testAttempted", "" + u.attempts.size(), "level", "" + level(u),
                 "averageRank", "" + Math.round(u.attempts.stream().mapToInt(this::rank).average().orElse(0)),
-                "averagePercentage", "" + Math.round(u.attempts.stream().mapToDouble(a -> 100.0 * a.correct / a.quiz.questions.size()).average().orElse(0)),
+                "averagePercentage", "" + Math.round(u.attempts.stream().mapToDouble(a -> 100.0 * a.correct / a.asked.size()).average().orElse(0)),
                 "averageAccuracy", "" + (answered == 0 ? 0 : 100 * correct / answered), "correctAnswers", "" + correct,
                 "totalUpvotes", "" + u.upvoted.size());
     }
@@ -816,8 +815,15 @@ public class BackendServer {
         return m("questionType", 1, "ques", x.ques, "a", x.a, "b", x.b, "c", x.c, "d", x.d, "answer", x.answer);
     }
 
+    /** A test's questions, or a level test's: those of its "difficulty" (easy when unset), at most "questionCount". */
+    static List<Question> asked(Quiz z, Map<String, String> q) {
+        String level = q.get("difficulty");
+        return z.questions.stream().filter(x -> level == null || level.equalsIgnoreCase(x.level == null ? "easy" : x.level))
+                .limit(Long.parseLong(q.getOrDefault("questionCount", "" + Long.MAX_VALUE))).collect(Collectors.toList());
+    }
+
     Map<String, Object> test(Attempt a) {
-        int total = a.quiz.questions.size(), answered = a.correct + a.incorrect;
+        int total = a.asked.size(), answered = a.correct + a.incorrect;
         long attempts = db.users.stream().flatMap(u -> u.attempts.stream()).filter(b -> b.quiz == a.quiz).count();
         long below = db.users.stream().flatMap(u -> u.attempts.stream()).filter(b -> b.quiz == a.quiz && b.correct < a.correct).count();
         return m("testId", "" + a.quiz.quizId, "courseId", a.quiz.courseId, "chapterId", a.quiz.chapterId, "testName", a.quiz.name,
@@ -837,7 +843,7 @@ public class BackendServer {
         Collections.reverse(results);
         return m("results", results, "totalTests", tests.size(), "testsAttempted", in.stream().map(a -> a.quiz).distinct().count(),
                 "totalDocs", cs.stream().mapToInt(c -> c.contents.size()).sum(), "docsViewed", opened(u, cs, null),
-                "totalQuestions", tests.stream().mapToInt(z -> z.questions.size()).sum(), "questionsAttempted", in.stream().mapToInt(a -> a.quiz.questions.size()).sum(),
+                "totalQuestions", tests.stream().mapToInt(z -> z.questions.size()).sum(), "questionsAttempted", in.stream().mapToInt(a -> a.asked.size()).sum(),
                 "correct", "" + right, "incorrect", "" + wrong, "correctCount", right, "incorrectCount", wrong,
                 "rank", (int) Math.round(in.stream().mapToInt(this::rank).average().orElse(0)),
                 "avPercentile", "" + Math.round(in.stream().mapToDouble(a -> Double.parseDouble((String) test(a).get("percentile"))).average().orElse(0)),
@@ -847,7 +853,7 @@ public class BackendServer {
     /** {correct answers, questions asked} in the attempts of the chapter's tests. */
     static int[] chapter(List<Attempt> attempts, Chapter ch) {
         int[] r = new int[2];
-        for (Attempt a : attempts) if (ch.id.equals(a.quiz.chapterId)) { r[0] += a.correct; r[1] += a.quiz.questions.size(); }
+        for (Attempt a : attempts) if (ch.id.equals(a.quiz.chapterId)) { r[0] += a.correct; r[1] += a.asked.size(); }
         return r;
     }
 
@@ -865,7 +871,7 @@ public class BackendServer {
 
     /** The user's best percentage in the test. */
     static double best(User u, Quiz z) {
-        return u.attempts.stream().filter(a -> a.quiz == z).mapToDouble(a -> 100.0 * a.correct / z.questions.size()).max().orElse(0);
+        return u.attempts.stream().filter(a -> a.quiz == z).mapToDouble(a -> 100.0 * a.correct / a.asked.size()).max().orElse(0);
     }
 
     int level(User u) { return 1 + correct(u) / 10; }

@@ -2,8 +2,11 @@ package com.valmerix.Course
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.activity.IncorrectQuestionsResolver
 import com.valmerix.activity.MySavedListActivity
+import com.valmerix.activity.NavigationClickListener
+import com.valmerix.adapterk.FlashCardAdapter
 import com.valmerix.customViews.CustomViewUtils
 import com.valmerix.datamodels.MarkedQuestion
 import com.valmerix.retrofit2.CommonParams
@@ -27,6 +30,14 @@ class BackClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                 val params = CommonParams(builder)
                 RestClient.getApiService().getAllIncorrectQuestions(params.getMap())
                     .enqueue(IncorrectQuestionsResolver(activity, ArrayList<MarkedQuestion>(), params.toString()))
+            }
+            // Flash card question "Check" (types 2 to 5, beside the submit card that types 3 to 5 hide): does what
+            // the card's submit does (NavigationClickListener) for the card holding the tapped button.
+            7 -> {
+                val adapter = target as FlashCardAdapter
+                val list = generateSequence(view.parent) { it.parent }.first { it is RecyclerView } as RecyclerView
+                val holder = list.findContainingViewHolder(view)!!
+                NavigationClickListener(adapter, holder, adapter.flashCards!![holder.bindingAdapterPosition], 1).onClick(view)
             }
             9 -> {
                 // "View courses of <category>": the stored category's courses, from the first page.

@@ -222,6 +222,9 @@ public class TestActivity extends BaseActivity {
         builder.add(quizId, "quizId");
         builder.add(given.toString(), "answers");
         builder.add(review.toString(), "marked");
+        // A chapter's level test is scored over the questions it gave: those of its difficulty, at most its count.
+        builder.add(getIntent().getStringExtra("difficulty"), "difficulty");
+        builder.add(getIntent().getStringExtra("QuestionCount"), "questionCount");
         builder.add((SystemClock.uptimeMillis() - startedAt) / 1000, "timeTaken");
         CommonParams params = new CommonParams(builder);
         RestClient.getApiService().submitTest(params.getMap()).enqueue(new ResponseResolver<Test>(this, "submitTest", params.toString()) {

@@ -3,6 +3,7 @@ package com.valmerix.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -34,7 +35,9 @@ public class DynamicTestDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
-                .setTitle(title)
+                // a chapter pick comes without a title (only the whole-course entry gives the course's name)
+                .setTitle(TextUtils.isEmpty(title) ? getString(R.string.dynamic_test_title) : title)
+                .setMessage(R.string.dynamic_test_message)
                 .setPositiveButton(R.string.start_quiz, (dialog, which) -> {
                     Intent intent = new Intent(requireContext(), TestActivity.class);
                     intent.putExtra("courseId", courseId);

@@ -20,6 +20,8 @@ import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 import com.valmerix.activity.TestActivity;
+import com.valmerix.activity.TestResultActivity;
+import com.valmerix.fragment.QuizScoreFragment;
 import com.valmerix.datamodels.QuestionCountResponse;
 
 import org.junit.Rule;
@@ -125,11 +127,26 @@ public class SubCourseActivityTest {
         ((RadioButton) sheet.findViewById(R.id.rbBeginner)).setChecked(true);
         sheet.findViewById(R.id.tvStart).performClick();
 
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, shadowOf(activity).getNextStartedActivity()).setup().visible().get();
         TestBackend.await(() -> !test.questions.isEmpty());
         assertEquals("Laws of motion Test - Level 1 (Easy)", ((TextView) test.findViewById(R.id.tvContentTitle)).getText().toString());
         assertEquals(5, test.questions.size());
         assertEquals("Force equals", test.questions.get(0).getQues());
         assertEquals("Which law says an object keeps moving unless pushed?", test.questions.get(4).getQues());
+
+        // All five right: the score is out of the five given.
+        for (String option : new String[] {"m*a", "different bodies", "inertia", "kg m/s^2", "the first"}) {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            test.binding.viewPager.findViewsWithText(found, option, android.view.View.FIND_VIEWS_WITH_TEXT);
+            found.get(0).performClick();
+            test.binding.tvNext.performClick();
+        }
+        test.binding.tvSubmitTest.performClick();
+        test.binding.tvEndTest.performClick();
+        TestBackend.await(() -> shadowOf(test).peekNextStartedActivity() != null);
+        TestResultActivity screen = Robolectric.buildActivity(TestResultActivity.class, shadowOf(test).getNextStartedActivity()).setup().get();
+        QuizScoreFragment score = (QuizScoreFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        TestBackend.await(() -> score.result != null);
+        assertEquals("Score: 5 / 5", score.binding.tvTotalScore.getText().toString());
     }
 }

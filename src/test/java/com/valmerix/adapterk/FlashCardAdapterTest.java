@@ -61,4 +61,15 @@ public class FlashCardAdapterTest {
         assertTrue(holder.getBinding().llOptionALayout.isSelected());
         assertEquals(View.VISIBLE, holder.getBinding().llOptionDLayout.getVisibility());
     }
+
+    @Test
+    public void aTypedAnswersCheckShowsTheCorrectAnswer() {
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
+        FlashCardAdapter.QuestionViewHolder holder = show(host, "{\"slideType\":2,\"questionType\":4,\"question\":\"g in m/s^2\",\"answer\":\"9.8\"}");
+
+        holder.getBinding().etAnswer.setText("9.8");
+        holder.getBinding().btnCheck.performClick();
+        assertEquals(View.VISIBLE, holder.getBinding().llAnswer.getVisibility());
+        assertEquals("9.8", holder.getBinding().tvCorrectAnswer.getText().toString());
+    }
 }
