@@ -425,7 +425,7 @@ public class BackendServer {
                 Chapter ch = course(z.courseId).chapters.stream().filter(c -> c.id.equals(z.chapterId)).findFirst().orElse(null);
                 result.put("sections", List.of(m("sectionName", ch == null ? z.name : ch.title, "correct", "" + last.correct, "incorrect", "" + last.incorrect,
                         "unattempted", "" + (total - answered), "score", "" + last.correct, "totalMarks", "" + total,
-                        "accuracy", "" + (answered == 0 ? 0 : 100 * last.correct / answered), "percentage", "" + 100 * last.correct / total,
+                        "accuracy", result.get("accuracy"), "percentage", result.get("percentage"),
                         "timeTaken", "" + last.seconds * 1000L)));
                 Attempt done = last;
                 result.put("questions", last.asked.stream().map(x -> {
