@@ -43,9 +43,8 @@ public final class StudyChildAdapter extends RecyclerView.Adapter<StudyChildAdap
     public void onBindViewHolder(StudyChildViewHolder holder, int position) {
         Content content = this.contentList.get(position);
         holder.tvContentTitle.setText(content.getTitle());
-        // A tap is logged and opens the content's viewer.
+        // A tap opens the content's viewer.
         holder.itemView.setOnClickListener(v -> {
-            this.analytics.logEvent("StudyScr_content_click", null);
             ContentPages.open(this.context, content.getConId(), content.getType(), null);
         });
         // As in the parent list, only the final row can lose its separator.
