@@ -2,14 +2,18 @@ package com.valmerix.leaderboardgroupchat;
 
 import static com.valmerix.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.TestBackend;
+import com.valmerix.TestHost;
 import com.valmerix.util.UserCacheManager;
 
 
@@ -49,6 +53,26 @@ public class ClassLeaderboardTest {
         assertEquals(2, board.adapter.getItemCount());
         assertEquals("1. Asha Rao · 3", row(board.binding.rvCommonTest, 0));
         assertEquals("2. Ravi Menon · 0", row(board.binding.rvCommonTest, 1));
+        assertTrue(board.binding.rvCommonTest.isShown());
+        assertFalse(board.binding.invite.isShown());
+    }
+
+    @Test
+    public void aClassWithTooFewMembersShowsOnlyTheInvitePanel() {
+        TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
+        LeaderboardFragment board = new LeaderboardFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isNoDataAvailable", true);
+        args.putBoolean("isLessThanMinUser", true);
+        args.putString("classInviteLink", "http://studyhub.example/join/1");
+        board.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
+
+        assertTrue(board.binding.tvMessage.isShown());
+        assertEquals(host.getString(R.string.add_friends_or_classmates_to_activate_leaderboard), board.binding.tvMessage.getText().toString());
+        assertTrue(board.binding.invite3.isShown());
+        assertFalse(board.binding.rvCommonTest.isShown());
+        assertFalse(board.binding.mViewPager.isShown());
     }
 
     @Test
