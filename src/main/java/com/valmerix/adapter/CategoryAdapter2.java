@@ -1,6 +1,7 @@
 package com.valmerix.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,8 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
         CategoryItem item = (CategoryItem) items.get(position);
         holder.name.setText(item.getCatName());
         holder.course.setText(item.getCourse());
+        // An enrolled category (MyPurchasesActivityK) has no course: its row shows the name alone.
+        holder.course.setVisibility(TextUtils.isEmpty(item.getCourse()) ? View.GONE : View.VISIBLE);
         if (item.getColor() != 0) {
             holder.itemView.setBackgroundResource(item.getColor());
         }
