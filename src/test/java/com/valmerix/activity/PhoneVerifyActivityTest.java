@@ -1,10 +1,12 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -57,5 +59,20 @@ public class PhoneVerifyActivityTest {
         assertEquals(OTPInputActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("9876543210", started.getStringExtra("phoneNumber"));
         assertTrue(started.getStringExtra("securityCode").matches("\\d{4}"));
+    }
+
+    @Test
+    public void aVerifiedNumberSwapsTheInputForTheSuccessPanel() throws Exception {
+        PhoneVerifyActivity activity = Robolectric.buildActivity(PhoneVerifyActivity.class).setup().get();
+        ((CountryCodePicker) activity.binding.countryCodePicker).setCountryForNameCode("in");
+        assertFalse(activity.binding.cvDone.isShown());
+        assertFalse(activity.binding.tvSuccessFailText.isShown());
+
+        ((EditText) activity.findViewById(R.id.etPhone)).setText("9876543210");
+        activity.onActivityResult(8751, Activity.RESULT_OK, null);
+        TestBackend.await(() -> activity.binding.tvSuccessFailText.isShown());
+        assertEquals(activity.getString(R.string.phone_number_verified), activity.binding.tvSuccessFailText.getText().toString());
+        assertTrue(activity.binding.cvDone.isShown());
+        assertFalse(activity.binding.tvContinue.isShown());
     }
 }
