@@ -53,6 +53,8 @@ public class ContactSupportBottomSheetTest {
         type(sheet, R.id.etEmail, "asha@example.com");
         type(sheet, R.id.etPhone, "9876543210");
         type(sheet, R.id.etUserInput, "Cannot log in");
+        // The number goes out as typed, without the picker's spacing.
+        assertEquals("9876543210", ((EditText) sheet.requireView().findViewById(R.id.etPhone)).getText().toString());
 
         sheet.requireView().findViewById(R.id.tvFeedbackSubmit).performClick();
         ShadowLooper.idleMainLooper();
