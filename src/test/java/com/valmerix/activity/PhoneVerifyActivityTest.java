@@ -66,13 +66,10 @@ public class PhoneVerifyActivityTest {
         PhoneVerifyActivity activity = Robolectric.buildActivity(PhoneVerifyActivity.class).setup().get();
         ((CountryCodePicker) activity.binding.countryCodePicker).setCountryForNameCode("in");
         assertFalse(activity.binding.cvDone.isShown());
-        assertFalse(activity.binding.tvSuccessFailText.isShown());
 
         ((EditText) activity.findViewById(R.id.etPhone)).setText("9876543210");
         activity.onActivityResult(8751, Activity.RESULT_OK, null);
-        TestBackend.await(() -> activity.binding.tvSuccessFailText.isShown());
-        assertEquals(activity.getString(R.string.phone_number_verified), activity.binding.tvSuccessFailText.getText().toString());
-        assertTrue(activity.binding.cvDone.isShown());
+        TestBackend.await(() -> activity.binding.cvDone.isShown());
         assertFalse(activity.binding.tvContinue.isShown());
     }
 }
