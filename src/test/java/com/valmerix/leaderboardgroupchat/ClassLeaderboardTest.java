@@ -54,7 +54,7 @@ public class ClassLeaderboardTest {
         assertEquals("1. Asha Rao · 3", row(board.binding.rvCommonTest, 0));
         assertEquals("2. Ravi Menon · 0", row(board.binding.rvCommonTest, 1));
         assertTrue(board.binding.rvCommonTest.isShown());
-        assertFalse(board.binding.invite.isShown());
+        assertFalse(board.binding.invite3.isShown());
     }
 
     @Test
