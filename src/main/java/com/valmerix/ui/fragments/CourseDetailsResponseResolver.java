@@ -70,6 +70,7 @@ public final class CourseDetailsResponseResolver extends ResponseResolver<Course
         } else {
             ((QuotesBinding) this.fragment.binding.quotesState).root.setVisibility(View.GONE);
             ((LinearLayout) ((ViewStateBinding) this.fragment.binding.emptyState).root).setVisibility(View.VISIBLE);
+            ((ViewStateBinding) this.fragment.binding.emptyState).auxLayout.setVisibility(View.VISIBLE);
             ((TextView) ((ViewStateBinding) this.fragment.binding.emptyState).separator).setText("No Chapters with tests available!");
             ((ViewStateBinding) this.fragment.binding.emptyState).actionText.setVisibility(View.GONE);
         }

@@ -322,6 +322,7 @@ public class TestDiscussionFragment extends Fragment {
                             // later page leaves the loaded list untouched.
                             if (response.getDiscussions().size() == 0 && pageNumber == 0) {
                                 ((LinearLayout) binding.noData.root).setVisibility(View.VISIBLE);
+                                binding.noData.auxLayout.setVisibility(View.VISIBLE);
                                 binding.noData.actionText.setVisibility(View.GONE);
                                 ((TextView) binding.noData.separator).setText("No discussions found!");
                             } else {
