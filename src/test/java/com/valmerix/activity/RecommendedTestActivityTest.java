@@ -91,6 +91,37 @@ public class RecommendedTestActivityTest {
     }
 
     @Test
+    public void attemptAgainOnTheAttemptedPageOpensTheModeScreenUntilTheTestsLimitIsUsed() throws Exception {
+        // Ravi has bought a bundle, so he is subscribed; test 702 allows three attempts.
+        UserCacheManager cache = UserCacheManager.getInstance(RuntimeEnvironment.getApplication());
+        cache.setToken("token-ravi");
+        cache.setUserData(com.valmerix.retrofit2.RestClient.getApiService().getUserInfo(new com.valmerix.retrofit2.CommonParams(
+                new com.valmerix.retrofit2.CommonParams.Builder().add("token-ravi", "token")).getMap()).execute().body());
+        backend.submitTest("token=token-ravi&quizId=702&answers=1:b");
+        RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        activity.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        AttemptedTestFragment attempted = (AttemptedTestFragment) activity.getSupportFragmentManager().getFragments().get(2);
+        await(() -> !attempted.tests.isEmpty());
+
+        AttemptedTestFragment.showTestOptions(attempted, 0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.valmerix.R.id.tvAttemptAgain).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        android.content.Intent mode = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TestModeChooseActivity.class.getName(), mode.getComponent().getClassName());
+        assertEquals("702 quiz-702 101 1002", mode.getStringExtra("quizId") + " " + mode.getStringExtra("quizGuid") + " "
+                + mode.getStringExtra("courseId") + " " + mode.getStringExtra("subCourseId"));
+
+        backend.submitTest("token=token-ravi&quizId=702&answers=1:a");
+        backend.submitTest("token=token-ravi&quizId=702&answers=1:c");
+        AttemptedTestFragment.showTestOptions(attempted, 0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.valmerix.R.id.tvAttemptAgain).performClick();
+        await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No attempts left for this test", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void theEnrolledCoursesOfTheUnattemptedPageStartCreateYourOwnTest() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
