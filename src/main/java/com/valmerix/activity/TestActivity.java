@@ -61,6 +61,8 @@ public class TestActivity extends BaseActivity {
     public int secondsLeft, secondsUsed;
     public long startedAt;
     public boolean submitted;
+    /** Opened as a quiz (by its id or guid, not by chapters): only its progress is kept for resuming. */
+    public boolean asQuiz;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final QuestionGridAdapter gridAdapter = new QuestionGridAdapter();
     /** The countdown: a tick a second; at zero the test is submitted. */
@@ -94,6 +96,7 @@ public class TestActivity extends BaseActivity {
         quizTime = getIntent().getIntExtra("quizTime", 0);
         isForMarkedQuestions = getIntent().getBooleanExtra("isForMarkedQuestions", false);
         markedQuesList = getIntent().getStringExtra("markedQuesList");
+        asQuiz = !TextUtils.isEmpty(quizGuid) || !TextUtils.isEmpty(quizId);
         binding.ivBackButton.setOnClickListener(v -> finish());
         binding.ivPrevious.setOnClickListener(v -> binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1));
         binding.tvNext.setOnClickListener(v -> binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1));
@@ -143,7 +146,9 @@ public class TestActivity extends BaseActivity {
                     quizTime = response.getDuration();
                 }
                 String name = getIntent().getStringExtra("name");
-                restoreProgress();
+                if (asQuiz) {
+                    restoreProgress();
+                }
                 showQuestions(response.getQuestions(), !TextUtils.isEmpty(contentName) ? contentName : !TextUtils.isEmpty(name) ? name : response.getQuizName());
             }
 
@@ -296,7 +301,7 @@ public class TestActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if (!submitted && !isForMarkedQuestions && !questions.isEmpty()) {
+        if (asQuiz && !submitted && !isForMarkedQuestions && !questions.isEmpty()) {
             Progress progress = new Progress();
             progress.answers = answers;
             progress.marked = marked;

@@ -141,4 +141,32 @@ public class TestActivityTest {
         assertEquals("13:55", resumed.binding.tvTimeLeft.getText().toString());
         assertEquals(true, ((android.widget.RadioButton) resumed.binding.viewPager.getChildAt(0).findViewById(com.valmerix.R.id.rbOptionB)).isChecked());
     }
+
+    @Test
+    public void answersLeftInATestStayWithItAndNotWithALevelPracticeOfItsChapter() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        org.robolectric.android.controller.ActivityController<TestActivity> left = Robolectric.buildActivity(TestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("quizGuid", "quiz-702")).setup().visible();
+        await(() -> !left.get().questions.isEmpty());
+        ArrayList<View> found = new ArrayList<>();
+        left.get().binding.viewPager.findViewsWithText(found, "m*a", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(90, java.util.concurrent.TimeUnit.SECONDS);
+        left.pause().stop().destroy();
+
+        // Laws of motion -> Practice -> Intermediate: its questions come from the same test 702
+        org.robolectric.android.controller.ActivityController<TestActivity> level = Robolectric.buildActivity(TestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("courseId", "101").putExtra("subCourseId", "1002")
+                        .putExtra("difficulty", "Medium").putExtra("QuestionCount", "5")).setup().visible();
+        await(() -> !level.get().questions.isEmpty());
+        assertEquals("0 15:00", level.get().answers.size() + " " + level.get().binding.tvTimeLeft.getText());
+        found.clear();
+        level.get().binding.viewPager.findViewsWithText(found, "5 m/s^2", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        level.pause().stop().destroy();
+
+        TestActivity resumed = Robolectric.buildActivity(TestActivity.class, left.getIntent()).setup().visible().get();
+        await(() -> !resumed.questions.isEmpty());
+        assertEquals("{0=b} 13:30", resumed.answers + " " + resumed.binding.tvTimeLeft.getText());
+    }
 }
