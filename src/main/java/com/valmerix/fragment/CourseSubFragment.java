@@ -127,7 +127,7 @@ public class CourseSubFragment extends Fragment {
                     ((TextView) row.findViewById(R.id.tvTitle)).setText(chapter.getTitle());
                     row.setOnClickListener(v -> startActivity(new Intent(requireActivity(), SubCourseActivity.class)
                             .putExtra("courseId", chapter.getId()).putExtra("baseCourseId", courseId)
-                            .putExtra("isEnrolled", true).putExtra("title", chapter.getTitle())));
+                            .putExtra("isEnrolled", binding.unenrollView.getVisibility() == View.VISIBLE).putExtra("title", chapter.getTitle())));
                     list.addView(row);
                 }
             }

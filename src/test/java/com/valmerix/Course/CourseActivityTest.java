@@ -70,4 +70,25 @@ public class CourseActivityTest {
         assertEquals(DocViewerActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(5001L, opened.getLongExtra("conId", 0));
     }
+
+    @Test
+    public void openingAChapterOfACourseNotJoinedJoinsIt() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Activity from = Robolectric.setupActivity(Activity.class);
+        ChatNavigator.openCourse(from, "201");
+        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ViewGroup chapters = activity.findViewById(R.id.llChapters);
+        TestBackend.await(() -> chapters.getChildCount() == 1);
+
+        chapters.getChildAt(0).performClick();
+        Robolectric.buildActivity(SubCourseActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        java.util.function.BooleanSupplier joined = () -> {
+            try {
+                return com.valmerix.retrofit2.RestClient.getApiService().getEnrolledCourses(java.util.Map.of("token", "token-asha")).execute().body()
+                        .getCourses().stream().anyMatch(course -> "201".equals(course.getId()));
+            } catch (java.io.IOException e) { return false; }
+        };
+        TestBackend.await(joined);
+        assertTrue(joined.getAsBoolean());
+    }
 }
