@@ -303,6 +303,9 @@ public class BackendServer {
                         main.stream().map(this::category).collect(Collectors.toList()))));
                 main.forEach(c -> groups.add(m("title", c.name, "subtitle", c.info,
                         "categories", db.categories.stream().filter(s -> s.parent.equals(c.id)).map(this::category).collect(Collectors.toList()))));
+                // then (group 3 with the two main categories) the sub category picker: a pick lists that category's exams
+                groups.add(m("title", "Sub categories", "subtitle", "Pick one to see its exams",
+                        "categories", main.stream().map(this::category).collect(Collectors.toList())));
                 return m("groups", groups, "countryCode", me == null ? null : me.countryCode);
             }
             case "getUserEnrolledCategory":

@@ -85,8 +85,12 @@ public class JoinNewCourseActivity extends BaseActivity {
         categories.clear();
         adapter.clear();
         if (response.getGroups() != null) {
+            // each category once: the sub category picker's group repeats the main categories
             for (CategoryGroup group : response.getGroups()) {
-                if (group.getCategories() != null) categories.addAll(group.getCategories());
+                if (group.getCategories() == null) continue;
+                for (Category category : group.getCategories()) {
+                    if (categories.stream().noneMatch(listed -> listed.getId().equals(category.getId()))) categories.add(category);
+                }
             }
         }
         for (Category category : categories) {
