@@ -514,8 +514,11 @@ class CommonUtil {
         @JvmStatic
         fun openPractice(activity: Activity, prefs: SharedPreferences) {
             val intent = Intent().setClassName(activity, "com.valmerix.activity.PracticeReviseActivity")
-            intent.putExtra("courseId", prefs.getString("practiceReviseCourseId", ""))
-            intent.putExtra("courseName", prefs.getString("practiceReviseCourseName", ""))
+            // With no course picked yet the screen opens without extras (and asks for no chapters).
+            if (!prefs.getString("practiceReviseCourseId", "").isNullOrEmpty()) {
+                intent.putExtra("courseId", prefs.getString("practiceReviseCourseId", ""))
+                intent.putExtra("courseName", prefs.getString("practiceReviseCourseName", ""))
+            }
             activity.startActivity(intent)
         }
 
