@@ -70,6 +70,15 @@ public class PracticeReviseActivityTest {
     }
 
     @Test
+    public void addExamOpensTheExamPickerWithAllCourses() {
+        PracticeReviseActivity activity = open();
+        activity.getBinding().tvAddExam.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(JoinNewCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, next.getBooleanExtra("show_all_courses", false));
+    }
+
+    @Test
     public void aChapterTapKeepsItAsTheLastViewedAndOpensItsPractice() throws Exception {
         prefs.edit().clear().commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeReviseActivity.class)
