@@ -3,6 +3,7 @@ package com.valmerix.payment.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.preference.PreferenceManager
@@ -56,7 +57,7 @@ class PaymentBaseActivity : BaseActivity() {
         source = extras.getString("source", "")
         inviteCode = extras.getString("inviteCode", "")
         findViewById<TextView>(R.id.tvCatname).text = catName
-        findViewById<TextView>(R.id.tvCouponCode).text = inviteCode
+        findViewById<TextView>(R.id.tvCouponCode).apply { text = inviteCode; visibility = if (inviteCode.isNullOrEmpty()) View.GONE else View.VISIBLE }
         plansFragment = supportFragmentManager.findFragmentById(R.id.plansContainer) as PlansPurchaseFragment?
             ?: PlansPurchaseFragment().also { supportFragmentManager.beginTransaction().add(R.id.plansContainer, it).commitNow() }
         val optionList = findViewById<LinearLayout>(R.id.llPaymentOptions)
