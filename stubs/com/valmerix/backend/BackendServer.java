@@ -299,13 +299,13 @@ public class BackendServer {
                 return db.categories.stream().filter(c -> c.parent.equals(q.get("MainCategoryId"))).map(this::category).collect(Collectors.toList());
             case "getExploreScreenCategories": { // group 0: the main categories (those with children), the screen's cards; then one group of exams per main category
                 List<Cat> main = db.categories.stream().filter(c -> db.categories.stream().anyMatch(s -> s.parent.equals(c.id))).collect(Collectors.toList());
-                List<Map<String, Object>> groups = new ArrayList<>(List.of(m("title", "Categories", "subtitle", "", "categories",
-                        main.stream().map(this::category).collect(Collectors.toList()))));
+                List<Map<String, Object>> mainCategories = main.stream().map(this::category).collect(Collectors.toList());
+                List<Map<String, Object>> groups = new ArrayList<>(List.of(m("title", "Categories", "subtitle", "", "categories", mainCategories)));
                 main.forEach(c -> groups.add(m("title", c.name, "subtitle", c.info,
                         "categories", db.categories.stream().filter(s -> s.parent.equals(c.id)).map(this::category).collect(Collectors.toList()))));
                 // then (group 3 with the two main categories) the sub category picker: a pick lists that category's exams
                 groups.add(m("title", "Sub categories", "subtitle", "Pick one to see its exams",
-                        "categories", main.stream().map(this::category).collect(Collectors.toList())));
+                        "categories", mainCategories));
                 return m("groups", groups, "countryCode", me == null ? null : me.countryCode);
             }
             case "getUserEnrolledCategory":

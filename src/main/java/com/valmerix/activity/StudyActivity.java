@@ -50,12 +50,13 @@ public class StudyActivity extends BaseActivity {
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new StudyParentAdapter(this, days, new HashMap<>(), FirebaseAnalytics.getInstance(this), true));
-        ((android.view.ViewGroup) findViewById(R.id.container)).addView(list);
+        android.view.ViewGroup container = findViewById(R.id.container);
+        container.addView(list);
         if (days.isEmpty()) {
             // Nothing viewed yet: a line in place of the empty list.
             android.widget.TextView empty = new android.widget.TextView(this);
             empty.setText(R.string.nothing_studied_yet);
-            ((android.view.ViewGroup) findViewById(R.id.container)).addView(empty);
+            container.addView(empty);
         }
     }
 }
