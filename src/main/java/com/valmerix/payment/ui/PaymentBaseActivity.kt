@@ -57,7 +57,7 @@ class PaymentBaseActivity : BaseActivity() {
         source = extras.getString("source", "")
         inviteCode = extras.getString("inviteCode", "")
         findViewById<TextView>(R.id.tvCatname).text = catName
-        findViewById<TextView>(R.id.tvCouponCode).apply { text = inviteCode; visibility = if (inviteCode.isNullOrEmpty()) View.GONE else View.VISIBLE }
+        findViewById<TextView>(R.id.tvCouponCode).apply { text = "${getString(R.string.coupon_code)} $inviteCode"; visibility = if (inviteCode.isNullOrEmpty()) View.GONE else View.VISIBLE }
         plansFragment = supportFragmentManager.findFragmentById(R.id.plansContainer) as PlansPurchaseFragment?
             ?: PlansPurchaseFragment().also { supportFragmentManager.beginTransaction().add(R.id.plansContainer, it).commitNow() }
         val optionList = findViewById<LinearLayout>(R.id.llPaymentOptions)

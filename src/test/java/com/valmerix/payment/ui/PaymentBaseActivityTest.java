@@ -41,7 +41,7 @@ public class PaymentBaseActivityTest {
 
         assertEquals("7", activity.getCatId());
         assertEquals("Physics", ((TextView) activity.findViewById(R.id.tvCatname)).getText().toString());
-        assertEquals("VALMERIX200", ((TextView) activity.findViewById(R.id.tvCouponCode)).getText().toString());
+        assertEquals("Coupon code VALMERIX200", ((TextView) activity.findViewById(R.id.tvCouponCode)).getText().toString());
         assertFalse(UserCacheManager.getInstance(activity).isSubscribed());
     }
 
