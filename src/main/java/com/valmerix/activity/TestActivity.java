@@ -61,7 +61,10 @@ public class TestActivity extends BaseActivity {
     public int secondsLeft, secondsUsed;
     public long startedAt;
     public boolean submitted;
-    /** Opened as a quiz (by its id or guid, not by chapters): only its progress is kept for resuming. */
+    /**
+     * Opened as a quiz (by its id or guid, not by chapters) outside a re-attempt (the mode screen's
+     * practice or test mode starts anew): only its progress is kept for resuming.
+     */
     public boolean asQuiz;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final QuestionGridAdapter gridAdapter = new QuestionGridAdapter();
@@ -96,7 +99,7 @@ public class TestActivity extends BaseActivity {
         quizTime = getIntent().getIntExtra("quizTime", 0);
         isForMarkedQuestions = getIntent().getBooleanExtra("isForMarkedQuestions", false);
         markedQuesList = getIntent().getStringExtra("markedQuesList");
-        asQuiz = !TextUtils.isEmpty(quizGuid) || !TextUtils.isEmpty(quizId);
+        asQuiz = (!TextUtils.isEmpty(quizGuid) || !TextUtils.isEmpty(quizId)) && !secondAttempt && !isTestMode;
         binding.ivBackButton.setOnClickListener(v -> finish());
         binding.ivPrevious.setOnClickListener(v -> binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1));
         binding.tvNext.setOnClickListener(v -> binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1));
@@ -235,9 +238,13 @@ public class TestActivity extends BaseActivity {
         RestClient.getApiService().submitTest(params.getMap()).enqueue(new ResponseResolver<Test>(this, "submitTest", params.toString()) {
             @Override
             public void success(Test test) {
-                // the Attempted page reloads when it shows again; the progress kept for resuming is done with
+                // the Attempted page reloads when it shows again
                 PreferenceManager.getDefaultSharedPreferences(TestActivity.this).edit()
-                        .putBoolean("is_new_testupadte_attemptedtest", true).remove(progressKey()).apply();
+                        .putBoolean("is_new_testupadte_attemptedtest", true).apply();
+                // the progress kept for resuming, where it was kept, is done with
+                if (asQuiz) {
+                    PreferenceManager.getDefaultSharedPreferences(TestActivity.this).edit().remove(progressKey()).apply();
+                }
                 Intent intent = new Intent(TestActivity.this, TestResultActivity.class);
                 intent.putExtra("courseId", test.getCourseId());
                 intent.putExtra("subCourseId", TextUtils.isEmpty(subCourseId) ? test.getChapterId() : subCourseId);

@@ -11,7 +11,7 @@ import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CommonUtil;
 
-public final class AttemptAgainClickListener implements View.OnClickListener {
+public class AttemptAgainClickListener implements View.OnClickListener {
     public final AttemptHost host;
     public final com.google.android.material.bottomsheet.h dialog;
     public final AttemptItem attempt;

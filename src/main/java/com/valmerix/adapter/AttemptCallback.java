@@ -3,14 +3,15 @@ package com.valmerix.adapter;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.valmerix.activity.TestInstructionsActivity;
+import com.valmerix.activity.TestModeChooseActivity;
 import com.valmerix.datamodels.StatusResponse;
 import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.util.ToastHelper;
 
 /**
  * Answer of checkForOneTimeAttempt: status 200 lets the subscriber attempt the test again (its
- * instructions screen opens), any other status shows the server's message.
+ * mode screen opens, to start the host's test in practice or test mode), any other status shows the
+ * server's message.
  */
 public final class AttemptCallback extends ResponseResolver<StatusResponse> {
     public final AttemptHost host;
@@ -32,8 +33,11 @@ public final class AttemptCallback extends ResponseResolver<StatusResponse> {
     public final void success(StatusResponse response) {
         if (host.activity == null) return;
         if (response.getStatus() == 200) {
-            Intent intent = new Intent(host.activity, TestInstructionsActivity.class);
+            Intent intent = new Intent(host.activity, TestModeChooseActivity.class);
             intent.putExtra("quizId", quizId);
+            intent.putExtra("quizGuid", host.test.getQuizGuid());
+            intent.putExtra("subCourseId", host.test.getChapterId());
+            intent.putExtra("subCourseName", host.test.getTestName());
             intent.putExtra("courseId", courseId);
             intent.putExtra("courseName", courseName);
             intent.putExtra("attemptLimit", attemptLimit);

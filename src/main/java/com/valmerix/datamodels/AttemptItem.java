@@ -44,6 +44,10 @@ public class AttemptItem {
         return quizId;
     }
 
+    public void setQuizId(String quizId) {
+        this.quizId = quizId;
+    }
+
     public String getId() {
         return id;
     }

@@ -28,6 +28,8 @@ import com.valmerix.activity.MarkedForReviewActivity;
 import com.valmerix.activity.PracticeCourseFilter;
 import com.valmerix.activity.RecommendedTestActivity;
 import com.valmerix.activity.UnAttemptedTestActivity;
+import com.valmerix.adapter.AttemptAgainClickListener;
+import com.valmerix.adapter.AttemptHost;
 import com.valmerix.adapter.CourseAdapter;
 import com.valmerix.adapter.TestListAdapter2;
 import com.valmerix.databinding.DialogAttemptAgainBinding;
@@ -69,7 +71,7 @@ import java.util.stream.Collectors;
  * tab and the cards below the list lead to course lists, marked-for-review, practice and the
  * payment screen.
  */
-public class AttemptedTestFragment extends Fragment
+public class AttemptedTestFragment extends AttemptHost
 {
 	public FragmentAttemptedTestBinding binding;
 	public ArrayList<Test> tests = new ArrayList<>();
@@ -610,7 +612,7 @@ public class AttemptedTestFragment extends Fragment
 		SharedPreferences preferences = androidx.preference.a.a(fragment.getActivity());
 		String catId = preferences.getString("catId", "0");
 		String catName = preferences.getString("catName", "0");
-		BottomSheetDialog bsDialog = new BottomSheetDialog(fragment.appContext, R.style.AppBottomSheetDialogTheme3);
+		com.google.android.material.bottomsheet.h bsDialog = new com.google.android.material.bottomsheet.h(fragment.appContext, R.style.AppBottomSheetDialogTheme3);
 		DialogAttemptAgainBinding dialogBinding = DialogAttemptAgainBinding.inflate(fragment.getLayoutInflater());
 		View bsView = dialogBinding.rootView;
 		bsDialog.setContentView(bsView);
@@ -619,7 +621,7 @@ public class AttemptedTestFragment extends Fragment
 		if (fragment.isFreeUser)
 			((TextView) dialogBinding.tvAttemptAgain).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
-		dialogBinding.tvAttemptAgain.setOnClickListener(new AttemptAgainClickListener(fragment, bsDialog, testDetails, catId, catName));
+		dialogBinding.tvAttemptAgain.setOnClickListener(new AttemptAgainClickListener(fragment, bsDialog, fragment.attempt(testDetails), catId, catName));
 
 		dialogBinding.cvViewResult.setOnClickListener(new TestDetailsClickListener(fragment, bsDialog, testDetails));
 

@@ -34,6 +34,7 @@ import com.valmerix.activity.MarkedForReviewActivity;
 import com.valmerix.activity.PracticeCourseFilter;
 import com.valmerix.activity.PracticeReviseActivity;
 import com.valmerix.activity.RecommendedDocActivity;
+import com.valmerix.adapter.AttemptHost;
 import com.valmerix.adapter.CategoryAdapter;
 import com.valmerix.adapter.CourseAdapter;
 import com.valmerix.adapter.TestListAdapter2;
@@ -70,7 +71,7 @@ import java.util.stream.Collectors;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import retrofit2.Call;
 
-public class UnAttemptedTestFragment extends Fragment {
+public class UnAttemptedTestFragment extends AttemptHost {
 
     public static FragmentCallback sharedCallback;
     public int tabIndex;
@@ -769,7 +770,7 @@ public class UnAttemptedTestFragment extends Fragment {
         // catId and catName come from the default preferences, with "0" when the keys are missing.
         final String catId = preferences.getString("catId", "0");
         final String catName = preferences.getString("catName", "0");
-        final BottomSheetDialog dialog = new BottomSheetDialog(fragment.getActivity(), R.style.AppBottomSheetDialogTheme3);
+        final com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(fragment.getActivity(), R.style.AppBottomSheetDialogTheme3);
         final DialogAttemptAgainBinding binding = DialogAttemptAgainBinding.inflate(fragment.getLayoutInflater());
         dialog.setContentView(binding.rootView);
 

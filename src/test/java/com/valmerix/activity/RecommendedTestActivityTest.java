@@ -122,6 +122,23 @@ public class RecommendedTestActivityTest {
     }
 
     @Test
+    public void attemptAgainOnTheUnattemptedPagesListSendsANonSubscriberToPayment() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        backend.submitTest("token=token-asha&quizId=701&answers=1:a");
+        RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        com.valmerix.fragment.UnAttemptedTestFragment unattempted = (com.valmerix.fragment.UnAttemptedTestFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        unattempted.binding.tvVIewMore.performClick();
+        await(() -> !unattempted.tests.isEmpty());
+
+        com.valmerix.fragment.UnAttemptedTestFragment.showTestOptions(unattempted, 0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.valmerix.R.id.tvAttemptAgain).performClick();
+        android.content.Intent payment = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valmerix.payment.ui.PaymentBaseActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("Attempted Tests qid=701 101 0", payment.getStringExtra("source") + " " + payment.getStringExtra("id") + " " + payment.getStringExtra("courseId")
+                + " " + payment.getIntExtra("bundleId", -1));
+    }
+
+    @Test
     public void theEnrolledCoursesOfTheUnattemptedPageStartCreateYourOwnTest() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();

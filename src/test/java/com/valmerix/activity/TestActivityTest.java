@@ -143,7 +143,7 @@ public class TestActivityTest {
     }
 
     @Test
-    public void answersLeftInATestStayWithItAndNotWithALevelPracticeOfItsChapter() throws Exception {
+    public void answersLeftInATestStayWithItAndNotWithAReattemptOrASubmittedLevelPracticeOfItsChapter() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         org.robolectric.android.controller.ActivityController<TestActivity> left = Robolectric.buildActivity(TestActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("quizGuid", "quiz-702")).setup().visible();
@@ -154,7 +154,18 @@ public class TestActivityTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(90, java.util.concurrent.TimeUnit.SECONDS);
         left.pause().stop().destroy();
 
-        // Laws of motion -> Practice -> Intermediate: its questions come from the same test 702
+        // Attempted -> Attempt again -> Practice (as the mode screen starts it): a new attempt, left with another answer
+        org.robolectric.android.controller.ActivityController<TestActivity> again = Robolectric.buildActivity(TestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("quizGuid", "quiz-702").putExtra("courseId", "101")
+                        .putExtra("secondAttempt", true).putExtra("isTestMode", false).putExtra("isIncorrect", true)).setup().visible();
+        await(() -> !again.get().questions.isEmpty());
+        assertEquals(0, again.get().answers.size());
+        found.clear();
+        again.get().binding.viewPager.findViewsWithText(found, "m/a", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        again.pause().stop().destroy();
+
+        // Laws of motion -> Practice -> Intermediate: its questions come from the same test 702; it is submitted
         org.robolectric.android.controller.ActivityController<TestActivity> level = Robolectric.buildActivity(TestActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("courseId", "101").putExtra("subCourseId", "1002")
                         .putExtra("difficulty", "Medium").putExtra("QuestionCount", "5")).setup().visible();
@@ -163,7 +174,8 @@ public class TestActivityTest {
         found.clear();
         level.get().binding.viewPager.findViewsWithText(found, "5 m/s^2", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
-        level.pause().stop().destroy();
+        level.get().binding.tvEndTest.performClick();
+        await(() -> shadowOf(level.get()).peekNextStartedActivity() != null);
 
         TestActivity resumed = Robolectric.buildActivity(TestActivity.class, left.getIntent()).setup().visible().get();
         await(() -> !resumed.questions.isEmpty());
