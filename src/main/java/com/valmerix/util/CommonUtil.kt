@@ -384,7 +384,8 @@ class CommonUtil {
 
         @JvmStatic
         fun saveBooleanPreference(context: Context, key: String, value: Boolean) {
-            PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply()
+            // "ValmerixPreferences", where the class group screen reads its intro flag
+            context.getSharedPreferences("ValmerixPreferences", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
         }
 
         @JvmStatic

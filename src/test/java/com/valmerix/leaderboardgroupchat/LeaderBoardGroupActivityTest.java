@@ -1,6 +1,7 @@
 package com.valmerix.leaderboardgroupchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static com.valmerix.TestBackend.await;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardGroupActivityTest {
@@ -39,5 +41,17 @@ public class LeaderBoardGroupActivityTest {
         assertEquals(GroupDetailActivity.class.getName(), next.getComponent().getClassName());
         ClassDetails.ClassDetailsBean bean = next.getParcelableExtra("classDetailBean");
         assertEquals("Physics batch A", bean.getClassName());
+    }
+
+    @Test
+    public void theIntroShowsOnTheFirstOpenOnly() {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Intent intent = new Intent().putExtra("classId", 1).putExtra("ClassGroupName", "Morning physics");
+        Robolectric.buildActivity(LeaderBoardGroupActivity.class, intent).setup();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(com.valmerix.R.id.rl_firstText));
+
+        Robolectric.buildActivity(LeaderBoardGroupActivity.class, intent).setup();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }
