@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 
 /**
- * Scroll listener; `type` selects the screen. 0: the practice screen hides its "add exam" button
+ * Scroll listener; `type` selects the screen. 0: the practice screen hides its "View plans" button
  * while scrolling down and shows it again on scrolling up; lastY[0] keeps the last position.
  */
 class EnrolledCourseClickListener(val type: Int, val target: Any, val lastY: IntArray) :

@@ -148,6 +148,7 @@ class PracticeReviseActivity : BaseActivity() {
                     .load(getIntent().getStringExtra("CAT_IMAGE"))
                     .into(binding.ivAddExam, null)
             binding.cvAddExam.setOnClickListener(CategoryClickListener2())
+            binding.cvAddExam.visibility = View.VISIBLE
         }
         this.practiceOpenCount = prefs.getInt("practiceOpenCount", 0)
         // Computed from courseId after the extras are read, so it is checked against "" when the

@@ -6,6 +6,7 @@ import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -70,12 +71,17 @@ public class PracticeReviseActivityTest {
     }
 
     @Test
-    public void addExamOpensTheExamPickerWithAllCourses() {
-        PracticeReviseActivity activity = open();
+    public void viewPlansOpensThePlansOfTheScreensCategory() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeReviseActivity.class)
+                .putExtra("courseId", "101").putExtra("courseName", "Mechanics")
+                .putExtra("CAT_ID", "1").putExtra("CAT_NAME", "Engineering");
+        PracticeReviseActivity activity = Robolectric.buildActivity(PracticeReviseActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, activity.getBinding().cvAddExam.getVisibility());
+        assertEquals("Engineering package", activity.getBinding().tvAddExamTitle.getText().toString());
         activity.getBinding().tvAddExam.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(JoinNewCourseActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(true, next.getBooleanExtra("show_all_courses", false));
+        assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1 Engineering 101", next.getStringExtra("catId") + " " + next.getStringExtra("catName") + " " + next.getStringExtra("courseId"));
     }
 
     @Test
