@@ -512,7 +512,8 @@ public class BackendServer {
                         "correctIncorrect", right + ":" + wrong, "accuracy", st.get("avAccuracy"), "percentile", me.attempts.isEmpty() ? "" : st.get("avPercentile"),
                         "rank", me.attempts.isEmpty() ? null : "" + st.get("rank"), "attemptedQuestions", "" + (right + wrong), "availableQuestions", "" + available,
                         "attemptPercentage", asked == 0 ? "" : "" + 100 * (right + wrong) / asked, "avgTime", st.get("avTime"), "learningTime", "" + readTime(me) / 60,
-                        "timeDesc", "minutes of learning", "goodInsights", good, "badInsights", bad);
+                        "timeDesc", "minutes of learning", "learningTimeDesc", "spent on docs and videos over " + me.streak.size() + (me.streak.size() == 1 ? " day" : " days"),
+                        "goodInsights", good, "badInsights", bad);
             }
             case "getCourseStats": case "getCourseStatsByCategory": {
                 String catId = q.get("catId");
