@@ -518,6 +518,7 @@ public class TestInstructionsActivity extends BaseActivity implements CoroutineH
     public final void startQuiz2(final String quizId, final String quizGuid, final String courseId) {
         placeholderLayout.setVisibility(View.VISIBLE);
         placeholderView.setText(CommonUtil.Companion.getLoadingText(TestInstructionsActivity.this));
+        placeholderView.setVisibility(View.VISIBLE);
         progressWheel.spin();
         progressWheel.setVisibility(View.VISIBLE);
         okButton.setVisibility(View.GONE);

@@ -612,6 +612,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
         binding.shimmerFrameLayout.startShimmer()
         binding.shimmerFrameLayout.setVisibility(View.VISIBLE)
         (binding.placeholder.rlNoResultFound as RelativeLayout).setVisibility(View.GONE)
+        binding.placeholder.placeholderText.setVisibility(View.GONE)
         binding.llEnrolledCourses.setVisibility(View.GONE)
         binding.tvCourses.setVisibility(View.GONE)
         binding.gvList.setVisibility(View.GONE)
@@ -692,6 +693,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                                     getString(R.string.no_results_found_for) + " '%s'\n " +
                                         getString(R.string.you_can_try_again), query
                                 )
+                            binding.placeholder.placeholderText.setVisibility(View.VISIBLE)
                             binding.llEnrolledCourses.setVisibility(View.VISIBLE)
                         }
                     }

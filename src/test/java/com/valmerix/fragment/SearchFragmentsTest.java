@@ -88,6 +88,16 @@ public class SearchFragmentsTest {
     }
 
     @Test
+    public void aCourseSearchFindingNothingShowsItsMessage() throws Exception {
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(app, SearchResultActivity.class).putExtra("query", "Mechanix")).setup().get();
+        SearchCourseFragment fragment = (SearchCourseFragment) results.getSupportFragmentManager().findFragmentById(R.id.container);
+        await(() -> fragment.binding.placeholder.rlNoResultFound.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, fragment.binding.placeholder.placeholderText.getVisibility());
+        assertTrue(fragment.binding.placeholder.placeholderText.getText().toString().startsWith("No results found for 'Mechanix'"));
+    }
+
+    @Test
     public void theEnrolledCoursesAndStudyPackagesAreCachedUnderTheNamesTheScreensRead() throws Exception {
         Robolectric.setupContentProvider(ContentPageProvider.class);
         DiscussTabViewModel cache = new DiscussTabViewModel((android.app.Application) app);
