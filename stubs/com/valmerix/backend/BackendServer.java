@@ -75,6 +75,7 @@ public class BackendServer {
     static class Attempt {
         Quiz quiz; String date, time; int correct, incorrect, seconds; List<Question> wrong = new ArrayList<>(), marked = new ArrayList<>();
         List<Question> asked; // the questions given: all the test's, or a level test's
+        boolean level; // a level test of the quiz's chapter: no attempt of the quiz itself
         Map<String, String> given = new HashMap<>(); // questionId -> the option chosen
     }
 
@@ -413,7 +414,7 @@ public class BackendServer {
                 Quiz z = q.containsKey("quizId") || q.containsKey("quizguid") ? test(q.get("quizId"), q.get("quizguid"))
                         : quizzes(y -> chapters.contains(y.chapterId) || chapters.contains("") && course != null && y.courseId.equals(course.id))
                         .stream().findFirst().orElseThrow(() -> new NotFound("No test in these chapters"));
-                me.started.add(z.quizId);
+                if (!q.containsKey("difficulty")) me.started.add(z.quizId);
                 return m("quizId", z.quizId, "quizName", z.name, "duration", z.duration, "questions", asked(z, q).stream()
                         .map(x -> m("id", x.id, "questionType", 1, "ques", x.ques, "a", x.a, "b", x.b, "c", x.c, "d", x.d)).collect(Collectors.toList()));
             }
@@ -450,6 +451,7 @@ public class BackendServer {
                 a.seconds = Integer.parseInt(q.getOrDefault("timeTaken", "0"));
                 a.given = answers;
                 a.asked = asked(z, q); // a level test ("difficulty", "questionCount") is scored over its own questions
+                a.level = q.containsKey("difficulty");
                 for (Question x : a.asked) {
                     String given = answers.get(x.id);
                     if (given != null && given.equalsIgnoreCase(x.answer)) a.correct++;
@@ -457,12 +459,12 @@ public class BackendServer {
                     if (marked.contains(x.id)) a.marked.add(x);
                 }
                 me.attempts.add(a);
-                me.started.remove(z.quizId);
+                if (!a.level) me.started.remove(z.quizId);
                 return test(a);
             }
             case "checkForOneTimeAttempt": {
                 Quiz z = test(q.get("quizId"), null);
-                long done = me.attempts.stream().filter(a -> a.quiz == z).count();
+                long done = me.attempts.stream().filter(a -> a.quiz == z && !a.level).count();
                 return done < z.attemptLimit ? status(200, (z.attemptLimit - done) + " attempt(s) left") : status(0, "No attempts left for this test");
             }
             case "getAttemptedTest": {
@@ -512,7 +514,7 @@ public class BackendServer {
                         "correctIncorrect", right + ":" + wrong, "accuracy", st.get("avAccuracy"), "percentile", me.attempts.isEmpty() ? "" : st.get("avPercentile"),
                         "rank", me.attempts.isEmpty() ? null : "" + st.get("rank"), "attemptedQuestions", "" + (right + wrong), "availableQuestions", "" + available,
                         "attemptPercentage", asked == 0 ? "" : "" + 100 * (right + wrong) / asked, "avgTime", st.get("avTime"), "learningTime", "" + readTime(me) / 60,
-                        "timeDesc", "minutes of learning", "learningTimeDesc", "spent on docs and videos over " + me.streak.size() + (me.streak.size() == 1 ? " day" : " days"),
+                        "timeDesc", readTime(me) / 60 + " minutes of learning", "learningTimeDesc", "spent on docs and videos over " + me.streak.size() + (me.streak.size() == 1 ? " day" : " days"),
                         "goodInsights", good, "badInsights", bad);
             }
             case "getCourseStats": case "getCourseStatsByCategory": {
@@ -924,7 +926,7 @@ public class BackendServer {
         return ids.stream().map(id -> m("userId", id, "name", user("" + id).name, "profilePic", "", "isAdmin", g.admins.contains(id))).collect(Collectors.toList());
     }
 
-    Set<Quiz> attempted(User u) { return u == null ? Set.of() : u.attempts.stream().map(a -> a.quiz).collect(Collectors.toSet()); }
+    Set<Quiz> attempted(User u) { return u == null ? Set.of() : u.attempts.stream().filter(a -> !a.level).map(a -> a.quiz).collect(Collectors.toSet()); }
 
     List<Quiz> quizzes(Predicate<Quiz> which) { return db.quizzes.stream().filter(which).collect(Collectors.toList()); }
 
