@@ -510,11 +510,12 @@ public class BackendServer {
                     if (r[1] > 0) (r[0] * 100 / r[1] >= 60 ? good : bad).add((r[0] * 100 / r[1] >= 60 ? "You are strong in " : "Revise ") + ch.title);
                 }
                 int available = quizzes(z -> me.enrolled.contains(z.courseId)).stream().mapToInt(z -> z.questions.size()).sum();
+                long minutes = readTime(me) / 60;
                 return m("testsAttempted", "" + me.attempts.size(), "totalQuestions", "" + asked, "correct", "" + right, "incorrect", "" + wrong,
                         "correctIncorrect", right + ":" + wrong, "accuracy", st.get("avAccuracy"), "percentile", me.attempts.isEmpty() ? "" : st.get("avPercentile"),
                         "rank", me.attempts.isEmpty() ? null : "" + st.get("rank"), "attemptedQuestions", "" + (right + wrong), "availableQuestions", "" + available,
-                        "attemptPercentage", asked == 0 ? "" : "" + 100 * (right + wrong) / asked, "avgTime", st.get("avTime"), "learningTime", "" + readTime(me) / 60,
-                        "timeDesc", readTime(me) / 60 + " minutes of learning", "learningTimeDesc", "spent on docs and videos over " + me.streak.size() + (me.streak.size() == 1 ? " day" : " days"),
+                        "attemptPercentage", asked == 0 ? "" : "" + 100 * (right + wrong) / asked, "avgTime", st.get("avTime"), "learningTime", "" + minutes,
+                        "timeDesc", minutes + " minutes of learning", "learningTimeDesc", "spent on docs and videos over " + me.streak.size() + (me.streak.size() == 1 ? " day" : " days"),
                         "goodInsights", good, "badInsights", bad);
             }
             case "getCourseStats": case "getCourseStatsByCategory": {

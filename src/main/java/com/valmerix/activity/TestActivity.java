@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -238,13 +239,11 @@ public class TestActivity extends BaseActivity {
         RestClient.getApiService().submitTest(params.getMap()).enqueue(new ResponseResolver<Test>(this, "submitTest", params.toString()) {
             @Override
             public void success(Test test) {
-                // the Attempted page reloads when it shows again
-                PreferenceManager.getDefaultSharedPreferences(TestActivity.this).edit()
-                        .putBoolean("is_new_testupadte_attemptedtest", true).apply();
-                // the progress kept for resuming, where it was kept, is done with
-                if (asQuiz) {
-                    PreferenceManager.getDefaultSharedPreferences(TestActivity.this).edit().remove(progressKey()).apply();
-                }
+                // the Attempted page reloads when it shows again; the progress kept for resuming, where it was kept, is done with
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(TestActivity.this).edit()
+                        .putBoolean("is_new_testupadte_attemptedtest", true);
+                if (asQuiz) editor.remove(progressKey());
+                editor.apply();
                 Intent intent = new Intent(TestActivity.this, TestResultActivity.class);
                 intent.putExtra("courseId", test.getCourseId());
                 intent.putExtra("subCourseId", TextUtils.isEmpty(subCourseId) ? test.getChapterId() : subCourseId);

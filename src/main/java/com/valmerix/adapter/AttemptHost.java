@@ -27,8 +27,9 @@ public abstract class AttemptHost extends Fragment {
     public AttemptItem attempt(Test test) {
         this.test = test;
         activity = getActivity();
-        isSubscribed = new UserCacheManager(activity).isSubscribed();
-        token = new UserCacheManager(activity).getToken();
+        UserCacheManager user = new UserCacheManager(activity);
+        isSubscribed = user.isSubscribed();
+        token = user.getToken();
         courseId = test.getCourseId();
         AttemptItem attempt = new AttemptItem();
         attempt.setQuizId(test.getTestId());

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import androidx.preference.PreferenceManager;
@@ -56,7 +55,6 @@ import com.valmerix.retrofit2.RestClient;
 import com.valmerix.ui.activities.DiscusQuestionsActivity;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.UserCacheManager;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
