@@ -163,6 +163,7 @@ public final class DeviceRestrictionResolver extends ResponseResolver<com.valmer
 
                 this.homeActivity.defaultPreferences.edit().remove("total_emoney_currency").apply();
                 this.homeActivity.defaultPreferences.edit().remove("user_currency_converter").apply();
+                this.homeActivity.defaultPreferences.edit().remove("user_coupon_code").apply();
 
                 this.homeActivity.appPreferences.edit().clear().apply();
                 CommonUtil.Companion.onLogoutFinish(this.homeActivity);
