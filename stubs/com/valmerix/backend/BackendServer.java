@@ -801,10 +801,13 @@ public class BackendServer {
     Map<String, Object> course(CourseS c, User u) {
         List<Quiz> tests = quizzes(z -> z.courseId.equals(c.id));
         long done = u == null ? 0 : tests.stream().filter(attempted(u)::contains).count();
-        return m("id", c.id, "courseId", c.id, "title", c.title, "name", c.title, "image", c.image, "catId", c.catId, "categoryId", c.catId,
+        return m("id", c.id, "courseId", c.id, "title", c.title, "name", c.title, "image", c.image, "catId", exam(c), "categoryId", c.catId,
                 "categoryName", cat(c.catId).name, "progress", tests.isEmpty() ? 0 : (int) (100 * done / tests.size()),
                 "tags", c.tags.stream().map(t -> m("name", t)).collect(Collectors.toList()));
     }
+
+    /** The top category (the exam, a category of interest) a course is under: catId the app matches those against. */
+    String exam(CourseS c) { return cat(c.catId).parent.equals("0") ? c.catId : cat(c.catId).parent; }
 
     List<Map<String, Object>> courses(Predicate<CourseS> which, User u) {
         return db.courses.stream().filter(which).map(c -> course(c, u)).collect(Collectors.toList());

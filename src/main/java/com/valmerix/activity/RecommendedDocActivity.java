@@ -11,9 +11,12 @@ import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.fragment.DocPageFragment;
 import com.valmerix.fragment.RecommendedDocFragment;
 import com.valmerix.payment.ui.PaymentBaseActivity;
+import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -28,8 +31,9 @@ public class RecommendedDocActivity extends BaseActivity {
     public boolean viewed;
     public String courseId;
     public Object enrollmentSource;
-    // Read by the hosted fragments: the user's categories and courses for the header, and the
-    // enrolled courses and recommended contents as JSON (null when not handed over).
+    // Read by the hosted fragments: the user's categories of interest for the header, and the
+    // enrolled courses and recommended contents as JSON (null when not handed over), all but the
+    // last filled from the user's enrolled-courses reply before the pages are added.
     public ArrayList<CourseDictionary.UserCategoriesOfInterest> categoriesOfInterest = new ArrayList<>();
     public ArrayList<CourseDictionary.UserCategoriesOfInterest> courseList = new ArrayList<>();
     public String enrolledCoursesJson;
@@ -44,6 +48,27 @@ public class RecommendedDocActivity extends BaseActivity {
         binding.toolbar.title.setText(getString(viewed ? R.string.viewed_docs : R.string.recommended_docs));
         binding.toolbar.backButton.setVisibility(View.VISIBLE);
         binding.toolbar.backButton.setOnClickListener(new ArgClickListener(this, 8));
+        // The pages read the user's categories and enrolled courses from here, so they are added
+        // once the server has sent them (or with none when the call fails).
+        CommonParams params = new CommonParams.Builder().add(new UserCacheManager(this).getToken(), "token").build();
+        RestClient.getApiService().getEnrolledCourses(params.getMap()).enqueue(new ResponseResolver<CourseDictionary>(this, "getEnrolledCourses", params.toString()) {
+            @Override
+            public void success(CourseDictionary dictionary) {
+                categoriesOfInterest.addAll(dictionary.getUserCategoriesOfInterest());
+                courseList.addAll(dictionary.getUserCategoriesOfInterest());
+                enrolledCoursesJson = new Gson().toJson(dictionary.getCourses());
+                showPages();
+            }
+
+            @Override
+            public void onError(APIError error) {
+                showPages();
+            }
+        });
+    }
+
+    private void showPages() {
+        if (isDestroyed()) return;
         CoursePagerAdapter pagerAdapter = new CoursePagerAdapter(getSupportFragmentManager());
         addPages(pagerAdapter);
         binding.viewPager.setAdapter(pagerAdapter);
@@ -70,11 +95,11 @@ public class RecommendedDocActivity extends BaseActivity {
         showPlans(catName, catId);
     }
 
-    /** "View plans" of the course header opens the plans of that course. */
-    public final void showPlans(String courseName, String courseId) {
+    /** "View plans" of the header opens the plans of its category (courseList holds the categories). */
+    public final void showPlans(String catName, String catId) {
         Bundle bundle = new Bundle();
-        bundle.putString("courseId", courseId);
-        bundle.putString("courseName", courseName);
+        bundle.putString("catId", catId);
+        bundle.putString("catName", catName);
         bundle.putString("source", "Learn Docs");
         startActivity(new Intent(this, PaymentBaseActivity.class).putExtras(bundle));
     }

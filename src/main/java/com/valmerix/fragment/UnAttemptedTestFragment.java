@@ -363,6 +363,8 @@ public class UnAttemptedTestFragment extends AttemptHost {
                                                                                                                                             // parsing gave at least one course.
                                                                                                                                             if (mEnrolledCourses != null && mEnrolledCourses.size() > 0) {
                                                                                                                                                 enrolledCourses = filterEnrolledCourses(mEnrolledCourses);
+                                                                                                                                                // Kept as CourseEnrolledResolver keeps the server's answer.
+                                                                                                                                                preferences.edit().putString("enrolled_course", recent).putString("unattemptedTestCourses", gson.toJson(enrolledCourses)).apply();
                                                                                                                                             }
                                                                                                                                             // Also reached when every parsed course was filtered
                                                                                                                                             // out. The server is then asked for the enrolled

@@ -36,6 +36,7 @@ public class RecommendedDocActivityTest {
     public void listsTheEnrolledCoursesContentAndTestsAndOpensATest() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         RecommendedDocActivity activity = Robolectric.buildActivity(RecommendedDocActivity.class).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
         RecommendedDocFragment fragment = (RecommendedDocFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView tests = fragment.binding.rvPopularTests;
         await(() -> tests.getAdapter() != null);
@@ -67,6 +68,7 @@ public class RecommendedDocActivityTest {
 
         RecommendedDocActivity activity = Robolectric.buildActivity(RecommendedDocActivity.class,
                 new Intent().putExtra("viewed", true)).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
         assertEquals(3, activity.binding.viewPager.getCurrentItem());
         await(() -> !page(activity, 3).contents.isEmpty());
         assertEquals(1, page(activity, 3).contents.size());

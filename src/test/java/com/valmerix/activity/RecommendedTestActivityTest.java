@@ -35,6 +35,7 @@ public class RecommendedTestActivityTest {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         // LevelActivity's correct-answers card opens it without extras.
         RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
         RecommendedTestFragment fragment = (RecommendedTestFragment) activity.getSupportFragmentManager().getFragments().get(0);
         await(() -> fragment.binding.rvRecommendedTests.getAdapter() != null);
         assertEquals(2, fragment.binding.rvRecommendedTests.getAdapter().getItemCount());
@@ -45,11 +46,32 @@ public class RecommendedTestActivityTest {
     }
 
     @Test
+    public void theUnattemptedPageShowsTheUsersCategoriesAndAPickChangesThePackageAndItsCourses() throws Exception {
+        // Ravi's categories are Engineering and Medical; of his courses Cell biology is under Medical.
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-ravi");
+        RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
+        com.valmerix.fragment.UnAttemptedTestFragment unattempted = (com.valmerix.fragment.UnAttemptedTestFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        assertEquals("Engineering package", unattempted.binding.tvAddExamTitle.getText().toString());
+
+        RecyclerView categories = unattempted.binding.rvCourseCategories;
+        assertEquals(2, categories.getAdapter().getItemCount());
+        categories.scrollToPosition(1);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1000, 200);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Medical package", unattempted.binding.tvAddExamTitle.getText().toString());
+        assertEquals("Cell biology", unattempted.selectedCourses.get(0).getTitle());
+        assertEquals(1, unattempted.selectedCourses.size());
+    }
+
+    @Test
     public void theAttemptedPageShowsAnAttemptsDateScoreAndRank() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         backend.submitTest("token=token-asha&quizId=701&answers=1:a,2:b,3:a");
 
         RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
         activity.viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         AttemptedTestFragment fragment = null;
@@ -67,6 +89,7 @@ public class RecommendedTestActivityTest {
     public void aTestSubmittedMeanwhileIsListedWhenTheAttemptedPageShowsAgain() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         org.robolectric.android.controller.ActivityController<RecommendedTestActivity> tests = Robolectric.buildActivity(RecommendedTestActivity.class).setup().visible();
+        await(() -> tests.get().viewPager.getAdapter() != null);
         tests.get().viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         AttemptedTestFragment attempted = (AttemptedTestFragment) tests.get().getSupportFragmentManager().getFragments().get(2);
@@ -99,6 +122,7 @@ public class RecommendedTestActivityTest {
                 new com.valmerix.retrofit2.CommonParams.Builder().add("token-ravi", "token")).getMap()).execute().body());
         backend.submitTest("token=token-ravi&quizId=702&answers=1:b");
         RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
         activity.viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         AttemptedTestFragment attempted = (AttemptedTestFragment) activity.getSupportFragmentManager().getFragments().get(2);
@@ -126,6 +150,7 @@ public class RecommendedTestActivityTest {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         backend.submitTest("token=token-asha&quizId=701&answers=1:a");
         RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
         com.valmerix.fragment.UnAttemptedTestFragment unattempted = (com.valmerix.fragment.UnAttemptedTestFragment) activity.getSupportFragmentManager().getFragments().get(1);
         unattempted.binding.tvVIewMore.performClick();
         await(() -> !unattempted.tests.isEmpty());

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.valmerix.TestBackend.await;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,20 +29,23 @@ public class UnAttemptedTestActivityTest {
     public final TestBackend backend = new TestBackend();
 
     @Test
-    public void listsTheEnrolledCoursesAndOpensACoursesTests() throws Exception {
+    public void theCoursesOfTheUsersCategoryOpenPractiseAndReviseWithItsPackage() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         UnAttemptedTestActivity activity = Robolectric.buildActivity(UnAttemptedTestActivity.class).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
         UnAttemptedTestFragment fragment = (UnAttemptedTestFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        await(() -> fragment.courseAdapter != null);
-        // The host handed over no courses, so the enrolled ones come from the server: Mechanics.
-        assertEquals(1, fragment.enrolledCourses.size());
+        // The host handed over Asha's category, Engineering, and its course Mechanics to practise.
+        assertEquals("Engineering package", fragment.binding.tvAddExamTitle.getText().toString());
+        assertEquals(1, fragment.selectedCourses.size());
 
-        RecyclerView courses = fragment.binding.rvCourses;
+        RecyclerView courses = fragment.binding.lvCourses;
         courses.measure(0, 0);
         courses.layout(0, 0, 1000, 2000);
+        // A row's tap counts a second after the last one (none yet, at start-up time).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HeaderSingleViewActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("101 TEST", started.getStringExtra("courseID") + " " + started.getStringExtra("TYPE"));
+        assertEquals(PracticeReviseActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("101 Engineering 1", started.getStringExtra("courseId") + " " + started.getStringExtra("CAT_NAME") + " " + started.getStringExtra("CAT_ID"));
     }
 }

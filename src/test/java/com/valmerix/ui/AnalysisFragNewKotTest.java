@@ -77,6 +77,7 @@ public class AnalysisFragNewKotTest {
     @Test
     public void recommendedTestsLastPageIsTheAnalysisWithoutItsTopBar() throws Exception {
         RecommendedTestActivity activity = Robolectric.buildActivity(RecommendedTestActivity.class).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
         activity.viewPager.setCurrentItem(activity.viewPager.getAdapter().getCount() - 1);
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AnalysisFragNewKot && f.isResumed()));
         AnalysisFragNewKot fragment = (AnalysisFragNewKot) activity.getSupportFragmentManager().getFragments().stream()
