@@ -515,7 +515,7 @@ public class BackendServer {
                         "correctIncorrect", right + ":" + wrong, "accuracy", st.get("avAccuracy"), "percentile", me.attempts.isEmpty() ? "" : st.get("avPercentile"),
                         "rank", me.attempts.isEmpty() ? null : "" + st.get("rank"), "attemptedQuestions", "" + (right + wrong), "availableQuestions", "" + available,
                         "attemptPercentage", asked == 0 ? "" : "" + 100 * (right + wrong) / asked, "avgTime", st.get("avTime"), "learningTime", "" + minutes,
-                        "timeDesc", minutes + " minutes of learning", "learningTimeDesc", "spent on docs and videos over " + me.streak.size() + (me.streak.size() == 1 ? " day" : " days"),
+                        "timeDesc", "minutes of learning", "learningTimeDesc", "spent on docs and videos over " + me.streak.size() + (me.streak.size() == 1 ? " day" : " days"),
                         "goodInsights", good, "badInsights", bad);
             }
             case "getCourseStats": case "getCourseStatsByCategory": {
@@ -525,7 +525,10 @@ public class BackendServer {
                         : db.courses.stream().filter(c -> c.catId.equals(catId) || cat(c.catId).parent.equals(catId)).collect(Collectors.toList());
                 int days = Integer.parseInt(q.getOrDefault("days", "0"));
                 String from = days > 0 ? LocalDate.now().minusDays(days).toString() : "";
-                return stats(cs, me.attempts.stream().filter(a -> a.date.compareTo(from) >= 0).collect(Collectors.toList()), me);
+                Map<String, Object> st = stats(cs, me.attempts.stream().filter(a -> a.date.compareTo(from) >= 0).collect(Collectors.toList()), me);
+                // a category's learningTime is the words after its totalTime (the minutes), as the analysis shows them
+                if (name.equals("getCourseStatsByCategory")) st.put("learningTime", "minutes of learning");
+                return st;
             }
             case "getWeakTopics": {
                 List<Map<String, Object>> weak = new ArrayList<>();
@@ -571,8 +574,12 @@ public class BackendServer {
                 if (best != null) post.put("answer", best.solution);
                 return best == null ? status(404, "No answer found for this question") : status(200, best.solution);
             }
-            case "getMyDiscussActivity": { // the user's posts are their questions, a page at a time; no answers are kept here
-                List<Map<String, Object>> mine = !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
+            case "getMyDiscussActivity": { // the user's posts are their questions, a page at a time; their upvotes, the class feeds' answers they upvoted; no answers of theirs are kept here
+                List<Map<String, Object>> mine = "upvotes".equals(q.get("type")) ? me.upvoted.stream().map(id -> classPosts.values().stream().flatMap(List::stream)
+                        .map(p -> (Map<String, Object>) p.get("answer")).filter(x -> id.equals(x.get("answerId"))).findFirst().orElse(null)).filter(Objects::nonNull)
+                        .map(x -> m("type", 3, "userName", x.get("answerUserName"), "date", x.get("answerDate"), "questionText", x.get("questionText"), "content", x.get("answerText")))
+                        .collect(Collectors.toList())
+                        : !"questions".equals(q.get("type")) ? List.of() : posts.stream().filter(p -> p.get("userId").equals("" + me.userId))
                         .map(p -> m("type", 1, "userName", me.name, "content", p.get("Post"))).collect(Collectors.toList());
                 return mine.subList(Math.min(mine.size(), (page - 1) * PAGE), Math.min(mine.size(), page * PAGE));
             }
@@ -858,9 +865,9 @@ public class BackendServer {
                 "correct", "" + right, "incorrect", "" + wrong, "correctCount", right, "incorrectCount", wrong,
                 "rank", (int) Math.round(in.stream().mapToInt(this::rank).average().orElse(0)),
                 "avPercentile", "" + Math.round(in.stream().mapToDouble(a -> Double.parseDouble((String) test(a).get("percentile"))).average().orElse(0)),
-                "avAccuracy", "" + (right + wrong == 0 ? 0 : 100 * right / (right + wrong)), "totalTime", "",
+                "avAccuracy", "" + (right + wrong == 0 ? 0 : 100 * right / (right + wrong)),
                 // from the attempts' timeTaken (seconds): per question asked, and in all (minutes)
-                "avTime", (asked == 0 ? 0 : seconds / asked) + " s", "learningTime", "" + seconds / 60);
+                "avTime", (asked == 0 ? 0 : seconds / asked) + " s", "learningTime", "" + seconds / 60, "totalTime", "" + seconds / 60);
     }
 
     /** {correct answers, questions asked} in the attempts of the chapter's tests. */

@@ -12,6 +12,7 @@ import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.fragment.AnswersFragment;
 import com.valmerix.fragment.QuestionsFragment;
+import com.valmerix.fragment.UpvotesFragment;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CustomTabLayout;
@@ -60,5 +61,25 @@ public class MyActivityTest {
         assertEquals(12, questions.answerList.size());
         assertEquals("Why is the sky blue?", questions.answerList.get(0).getContent());
         assertEquals(View.VISIBLE, answers.tvEmpty.getVisibility());
+    }
+
+    @Test
+    public void myUpvotesTabListsTheAnswerUpvotedInTheClassFeed() throws Exception {
+        // Asha's question, answered by the AI, posted to her class (the third post: the seed holds two), and its answer upvoted
+        RestClient.getService().forumPostAi(new CommonParams.Builder().add("token-asha", "token").add("Why does a ball come back down?", "Post").build().getMap()).execute();
+        RestClient.getService().postClassDiscussion(new CommonParams.Builder().add("token-asha", "token").add(1, "classId").add("q", "type").add(2, "contentId").build().getMap()).execute();
+        RestClient.getService().upvoteAnswer(new CommonParams.Builder().add("token-asha", "token").add("ai-2", "answerId").build().getMap()).execute();
+
+        MyActivity activity = Robolectric.buildActivity(MyActivity.class).setup().get();
+        AnswersFragment upvotes = (AnswersFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UpvotesFragment).findFirst().get();
+        TestBackend.await(() -> !upvotes.answerList.isEmpty());
+        assertEquals(1, upvotes.answerList.size());
+        // the row shows the question with its answer under it
+        androidx.recyclerview.widget.RecyclerView list = upvotes.requireView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        com.valmerix.databinding.ItemAnswerBinding row = ((com.valmerix.adapter.AnswerAdapter.AnswerViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Why does a ball come back down?", row.tvQuestion.getText().toString());
+        assertEquals(View.VISIBLE, row.tvAnswer.getVisibility());
     }
 }
