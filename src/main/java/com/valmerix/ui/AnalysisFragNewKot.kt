@@ -1809,7 +1809,7 @@ class AnalysisFragNewKot : BaseFragment() {
                                 binding.tvAvgTime.text =
                                     responseNewAnalysis.avgTime
                                 binding.tvTimeSubDesc.text =
-                                    responseNewAnalysis.timeDesc
+                                    responseNewAnalysis.learningTime
                             } else {
                                 binding.timeAnaParent.visibility = View.GONE
                             }
