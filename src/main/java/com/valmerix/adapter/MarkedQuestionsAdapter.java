@@ -33,7 +33,7 @@ public final class MarkedQuestionsAdapter extends RecyclerView.Adapter<MarkedQue
     public final void onBindViewHolder(QuestionHolder holder, int position) {
         MarkedQuestion question = questions.get(position);
         holder.question.setText(CommonUtil.Companion.fromHtml(question.getQues() == null ? "" : question.getQues()));
-        holder.answer.setText(question.getAnswer());
+        holder.answer.setText(context.getString(R.string.correct_answer_is, question.getAnswer()));
     }
 
     @Override

@@ -94,7 +94,7 @@ public class SearchFragmentsTest {
         SearchCourseFragment fragment = (SearchCourseFragment) results.getSupportFragmentManager().findFragmentById(R.id.container);
         await(() -> fragment.binding.placeholder.rlNoResultFound.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fragment.binding.placeholder.placeholderText.getVisibility());
-        assertTrue(fragment.binding.placeholder.placeholderText.getText().toString().startsWith("No results found for 'Mechanix'"));
+        assertTrue(fragment.binding.placeholder.placeholderText.getText().toString().startsWith("No courses found for 'Mechanix'"));
     }
 
     @Test

@@ -51,8 +51,8 @@ public class ClassLeaderboardTest {
         LeaderboardFragment board = (LeaderboardFragment) activity.pagerAdapter.getItem(1);
         await(() -> board.adapter != null);
         assertEquals(2, board.adapter.getItemCount());
-        assertEquals("1. Asha Rao · 3", row(board.binding.rvCommonTest, 0));
-        assertEquals("2. Ravi Menon · 0", row(board.binding.rvCommonTest, 1));
+        assertEquals("1. Asha Rao · Score 3", row(board.binding.rvCommonTest, 0));
+        assertEquals("2. Ravi Menon · Score 0", row(board.binding.rvCommonTest, 1));
         assertTrue(board.binding.rvCommonTest.isShown());
         assertFalse(board.binding.invite3.isShown());
     }
@@ -81,6 +81,6 @@ public class ClassLeaderboardTest {
         TestDetailTableActivity activity = Robolectric.buildActivity(TestDetailTableActivity.class, intent).setup().get();
         await(() -> activity.table.getAdapter() != null);
         assertEquals(1, activity.table.getAdapter().getItemCount());
-        assertEquals("1. Asha Rao · 3", row(activity.table, 0));
+        assertEquals("1. Asha Rao · Score 3", row(activity.table, 0));
     }
 }
