@@ -690,7 +690,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                             (binding.placeholder.noResultLayout as RelativeLayout).setVisibility(View.VISIBLE)
                             binding.placeholder.placeholderText.text =
                                 String.format(
-                                    getString(R.string.no_courses_found_for) + " '%s'\n " +
+                                    getString(R.string.no_results_found_for) + " '%s'\n " +
                                         getString(R.string.you_can_try_again), query
                                 )
                             binding.placeholder.placeholderText.setVisibility(View.VISIBLE)
