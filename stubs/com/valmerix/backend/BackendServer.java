@@ -513,8 +513,8 @@ public class BackendServer {
                 long minutes = readTime(me) / 60;
                 return m("testsAttempted", "" + me.attempts.size(), "totalQuestions", "" + asked, "correct", "" + right, "incorrect", "" + wrong,
                         "correctIncorrect", right + ":" + wrong, "accuracy", st.get("avAccuracy"), "percentile", me.attempts.isEmpty() ? "" : st.get("avPercentile"),
-                        "rank", me.attempts.isEmpty() ? null : "" + st.get("rank"), "attemptedQuestions", "" + (right + wrong), "availableQuestions", "" + available,
-                        "attemptPercentage", asked == 0 ? "" : "" + 100 * (right + wrong) / asked, "avgTime", st.get("avTime"), "learningTime", "" + minutes,
+                        "rank", me.attempts.isEmpty() ? null : "" + st.get("rank"), "attemptedQuestions", "" + asked, "availableQuestions", "" + available,
+                        "attemptPercentage", asked == 0 || available == 0 ? "" : "" + 100 * asked / available, "avgTime", st.get("avTime"), "learningTime", "" + minutes,
                         "timeDesc", "minutes of learning", "learningTimeDesc", "spent on docs and videos over " + me.streak.size() + (me.streak.size() == 1 ? " day" : " days"),
                         "goodInsights", good, "badInsights", bad);
             }
@@ -526,8 +526,11 @@ public class BackendServer {
                 int days = Integer.parseInt(q.getOrDefault("days", "0"));
                 String from = days > 0 ? LocalDate.now().minusDays(days).toString() : "";
                 Map<String, Object> st = stats(cs, me.attempts.stream().filter(a -> a.date.compareTo(from) >= 0).collect(Collectors.toList()), me);
+                // the minutes read on docs and videos since the window's start (reading is kept per day, not per course)
+                String minutes = "" + me.streak.tailMap(from).values().stream().mapToLong(Long::longValue).sum() / 60;
+                st.put("totalTime", minutes);
                 // a category's learningTime is the words after its totalTime (the minutes), as the analysis shows them
-                if (name.equals("getCourseStatsByCategory")) st.put("learningTime", "minutes of learning");
+                st.put("learningTime", name.equals("getCourseStatsByCategory") ? "minutes of learning" : minutes);
                 return st;
             }
             case "getWeakTopics": {
@@ -869,8 +872,8 @@ public class BackendServer {
                 "rank", (int) Math.round(in.stream().mapToInt(this::rank).average().orElse(0)),
                 "avPercentile", "" + Math.round(in.stream().mapToDouble(a -> Double.parseDouble((String) test(a).get("percentile"))).average().orElse(0)),
                 "avAccuracy", "" + (right + wrong == 0 ? 0 : 100 * right / (right + wrong)),
-                // from the attempts' timeTaken (seconds): per question asked, and in all (minutes)
-                "avTime", (asked == 0 ? 0 : seconds / asked) + " s", "learningTime", "" + seconds / 60, "totalTime", "" + seconds / 60);
+                // from the attempts' timeTaken (seconds): per question asked
+                "avTime", (asked == 0 ? 0 : seconds / asked) + " s");
     }
 
     /** {correct answers, questions asked} in the attempts of the chapter's tests. */

@@ -95,6 +95,10 @@ public class SearchFragmentsTest {
         await(() -> fragment.binding.placeholder.rlNoResultFound.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fragment.binding.placeholder.placeholderText.getVisibility());
         assertTrue(fragment.binding.placeholder.placeholderText.getText().toString().startsWith("No courses found for 'Mechanix'"));
+        // the docs and videos section says so too
+        SearchContentFragment content = (SearchContentFragment) results.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        await(() -> content.binding.placeholder.rlNoResultFound.isShown());
+        assertTrue(content.binding.placeholder.rlNoResultFound.isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valmerix.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.valmerix.TestBackend.await;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,10 @@ public class AnalysisFragNewKotTest {
         assertEquals("75% ", fragment.binding.tvAccuracy.getText().toString());
         assertEquals("3", fragment.binding.tvCorrect.getText().toString());
         assertEquals("1", fragment.binding.tvTestAttempted.getText().toString());
+        // the questions of the tests taken over those of the joined course's tests (4 of 4 + 15), in the row, its percentage and the line
+        assertEquals("4/19", fragment.binding.tvAttemptCount.getText().toString());
+        assertEquals("21%", fragment.binding.tvAttemptPercent.getText().toString());
+        assertEquals("You have attempted 4 questions in 1 tests ", fragment.binding.tvAttemptDesc.getText().toString());
         // the course filter: "All Exams" and the attempted course
         assertEquals(2, fragment.binding.questionList.getAdapter().getItemCount());
 
@@ -72,6 +77,21 @@ public class AnalysisFragNewKotTest {
         TextView level = ShadowDialog.getLatestDialog().findViewById(R.id.tvMyLearningLevelValue);
         assertEquals("+30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCorrectAnswerValue)).getText().toString());
         assertTrue(level.getText().length() > 0);
+    }
+
+    @Test
+    public void theLearnAndEarnRowOpensTheInviteSheetWhoseShareControlStartsTheShare() throws Exception {
+        backend.submitTest("token=token-asha&quizId=701&answers=1:a,2:b,3:c,4:a");
+        BaseFragActivity activity = Robolectric.buildActivity(BaseFragActivity.class).setup().get();
+        await(() -> activity.findViewById(R.id.promoLayout) != null && activity.findViewById(R.id.promoLayout).isShown());
+
+        activity.findViewById(R.id.promoLayout).performClick();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Learn & Earn", ((TextView) sheet.findViewById(R.id.tvReferralMessageTitle)).getText().toString());
+        sheet.findViewById(R.id.tvShareCode2).performClick();
+
+        assertFalse(sheet.isShowing());
+        assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
     }
 
     @Test
