@@ -527,7 +527,7 @@ public class BackendServer {
                 String from = days > 0 ? LocalDate.now().minusDays(days).toString() : "";
                 Map<String, Object> st = stats(cs, me.attempts.stream().filter(a -> a.date.compareTo(from) >= 0).collect(Collectors.toList()), me);
                 // the minutes read on docs and videos since the window's start (reading is kept per day, not per course)
-                String minutes = "" + me.streak.tailMap(from).values().stream().mapToLong(Long::longValue).sum() / 60;
+                String minutes = "" + readTime(me, from) / 60;
                 st.put("totalTime", minutes);
                 // a category's learningTime is the words after its totalTime (the minutes), as the analysis shows them
                 st.put("learningTime", name.equals("getCourseStatsByCategory") ? "minutes of learning" : minutes);
@@ -914,7 +914,10 @@ public class BackendServer {
         return card;
     }
 
-    long readTime(User u) { return u.streak.values().stream().mapToLong(Long::longValue).sum(); }
+    long readTime(User u) { return readTime(u, ""); }
+
+    /** The user's read time (seconds) on the streak days since from (a date, "" for all). */
+    long readTime(User u, String from) { return u.streak.tailMap(from).values().stream().mapToLong(Long::longValue).sum(); }
 
     long upvotes(String answerId) { return db.users.stream().filter(u -> u.upvoted.contains(answerId)).count(); }
 
