@@ -29,9 +29,12 @@ class p(@JvmField val type: Int, @JvmField val first: Any, @JvmField val second:
                 try {
                     // The bitmap is written as JPEG at quality 80.
                     val stream = FileOutputStream(file)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
-                    stream.flush()
-                    stream.close()
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
+                        stream.flush()
+                    } finally {
+                        stream.close()
+                    }
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
