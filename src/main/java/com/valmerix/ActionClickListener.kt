@@ -105,12 +105,12 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
 
             7 -> {
                 val myActivityFragment = target as MyActivityFragment
-                // page is raised on every tap and sent as the "page" parameter below.
-                myActivityFragment.page++
+                // page is raised on every online tap and sent as the "page" parameter below.
                 val activity = myActivityFragment.requireActivity()
                 if (!CommonUtil.isNetworkAvailable(activity)) {
                     androidx.activity.H.F(myActivityFragment.requireActivity())
                 } else {
+                    myActivityFragment.page++
                     (myActivityFragment.binding!!.progressBar as ProgressBar).visibility = View.VISIBLE
                     val builder = CommonParams.Builder()
                     // CommonParams.Builder.add takes the value first and the key name second.
@@ -127,8 +127,10 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                     val onActivitiesLoaded = androidx.activity.x(myActivityFragment, 2) as (Any?) -> Unit
                     // The observer is bound to viewLifecycleOwner, so it stops receiving updates
                     // once the fragment's view is destroyed.
-                    myActivityFragment.viewModel.activityLiveData.observe(myActivityFragment.viewLifecycleOwner) {
-                        onActivitiesLoaded(it)
+                    if (!myActivityFragment.viewModel.activityLiveData.hasObservers()) {
+                        myActivityFragment.viewModel.activityLiveData.observe(myActivityFragment.viewLifecycleOwner) {
+                            onActivitiesLoaded(it)
+                        }
                     }
                 }
             }

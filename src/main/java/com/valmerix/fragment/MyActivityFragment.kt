@@ -39,7 +39,7 @@ class MyActivityFragment : BaseFragment() {
     /** A page arrived: its items join the list (none when the request failed) and the progress bar hides. */
     fun onActivitiesLoaded(items: ArrayList<FeedItem>?) {
         binding?.progressBar?.visibility = View.GONE
-        // Each "load more" adds an observer, and a new one first gets the page already shown.
+        // An observer added when the view is made again first gets the page already shown.
         if (items != null && activities.containsAll(items).not()) {
             activities.addAll(items)
             binding?.rvActivities?.adapter?.notifyDataSetChanged()
