@@ -2,6 +2,7 @@ package com.valmerix.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,6 @@ public class CategoryCourseActivity extends BaseActivity {
                     ArrayList<Course> courses = page.getCourses() == null ? new ArrayList<>() : page.getCourses();
                     list.setAdapter(new CourseAdapter(this, courses, "", (position, view) ->
                             ChatNavigator.openCourse(this, courses.get(position).getId())));
-                }, error -> { });
+                }, error -> Toast.makeText(this, "Could not load courses", Toast.LENGTH_SHORT).show());
     }
 }
