@@ -402,7 +402,7 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
                         });
                         tvNo.setOnClickListener(view -> dialog.dismiss());
 
-                        if (!isDestroyed() || !isFinishing())
+                        if (!isDestroyed() && !isFinishing())
                             dialog.show();
                         return;
                     }
