@@ -66,7 +66,6 @@ public class CourseActivity_Depricated extends BaseActivity {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        super.onBackPressed();
     }
 
     @Override
@@ -122,7 +121,7 @@ public class CourseActivity_Depricated extends BaseActivity {
             }
             else if(courseDetails.getContentList() != null) {
                 if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.R)
-                    b.noInternet.getRoot().setVisibility(View.VISIBLE);
+                    b.noInternet.getRoot().setVisibility(View.GONE);
                 else
                     b.noInternet.getRoot().setVisibility(View.GONE);
             }
