@@ -45,7 +45,7 @@ import java.util.Locale;
 public class LevelActivity extends BaseActivity implements View.OnClickListener {
 
     public ActivityLevelBinding binding;
-    public String userId;
+    public String userId = "";
     public int bonusCount;
     public int threeXCount;
     public int fiveXCount;
@@ -59,6 +59,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
     public boolean isSubscribed;
     public String catId,catName;
     public UserCacheManager userCacheManager;
+    private Disposable levelDisposable;
 
     /**
      * Shows the level rules in a dialog that can't be dismissed by back or outside taps, only by
@@ -294,6 +295,14 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (levelDisposable != null) {
+            levelDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public final void loadUserLevel() {
         // Puts the placeholder into its loading state before the request. A retry from the error
         // view goes through here too.
@@ -316,6 +325,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                 binding.placeholder.placeholderContainer.setVisibility(View.VISIBLE);
                 binding.placeholder.progressWheel.setVisibility(View.GONE);
                 binding.placeholder.progressWheel.stopProgress();
+                binding.placeholder.errorLayout.setVisibility(View.VISIBLE);
                 binding.mSwipeRefreshLayout.setRefreshing(false);
             }
 
@@ -362,7 +372,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                     // Example of the thousands branch: 1500 becomes 1.5 and then "1.5K". Another
                     // example: 1999 is rounded half-up by "%.1f" to "2.0", and "0.##" then drops
                     // the trailing zero to give "2K".
-                    if (n > 999 && n < 999999) {
+                    if (n > 999 && n <= 999999) {
                         float f = Float.parseFloat(String.format(Locale.US, "%.1f", n / 1000D));
                         DecimalFormat df= new DecimalFormat("0.##");
                         df.setRoundingMode(RoundingMode.DOWN);
@@ -414,7 +424,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                levelDisposable = disposable;
             }
         });
     }
