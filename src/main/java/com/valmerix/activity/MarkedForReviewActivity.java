@@ -238,7 +238,9 @@ public class MarkedForReviewActivity extends BaseActivity {
                 public void onClick(View v) {
                     // This resets the first-entry selection and the "all tests" label, so the
                     // reloaded list matches what the header shows.
-                    testListAdapter.selectedPosition = 0;
+                    selectedIndex = 0;
+                    testSelectionAdapter.selectedPosition = 0;
+                    testSelectionAdapter.notifyDataSetChanged();
                     testNameText.setText(R.string.all_tests);
                     loadAllMarkedQuestions();
                 }
