@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Objects;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -243,7 +244,7 @@ public class StreakDetailActivityNew extends BaseActivity {
         // Seven columns, one per weekday, matching the seven entries put into dayStreakMap below.
         layoutManager = new GridLayoutManager(this, 7);
         binding.rvAttendenceDays.setLayoutManager(layoutManager);
-        dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         // The weekday comes from the current time set just above, so this marks today's column
         // header.
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
@@ -442,9 +443,9 @@ public class StreakDetailActivityNew extends BaseActivity {
                 String.valueOf(scrollY);
 
                 int screenHeight = 600;
-                // fraction is not clamped: a scrollY of 150 gives 0.25, 600 gives 1.0 and 900
-                // gives 1.5.
-                float fraction = (float) scrollY / screenHeight;
+                // fraction is capped at 1: a scrollY of 150 gives 0.25, and 600 or more gives
+                // 1.0.
+                float fraction = Math.min(1f, (float) scrollY / screenHeight);
 
                 // Interpolate the status bar color between the initial color and the screen background
                 int newColor = androidx.core.graphics.a.b(fraction, customColorInitial, tabLayoutBackgroundColor);
@@ -956,7 +957,7 @@ public class StreakDetailActivityNew extends BaseActivity {
      */
     public static void updateStreakViews(StreakDetailActivityNew activity) {
         // Week progress value: a streak of 0 gives 2, and 1 to 7 map to 20, 32, 47, 57, 71, 82 and
-        // 100. Anything above 7 gives 0, with text such as "Day 9 out of 7".
+        // 100. Anything above 7 is shown as a full week, "Day 7 out of 7".
         int position = 2;
         // Day markers fill cumulatively at 1, 3, 5 and 7, so a streak of 4 fills days one and
         // three.
@@ -996,7 +997,7 @@ public class StreakDetailActivityNew extends BaseActivity {
             activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
             activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
             ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, R.color.white_only));
-        } else if (activity.streakCount == 7) {
+        } else if (activity.streakCount >= 7) {
             position = 100;
             activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
             activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(R.drawable.background_filled_number);
@@ -1010,7 +1011,7 @@ public class StreakDetailActivityNew extends BaseActivity {
             position = 0;
         }
         ((ProgressBar) activity.binding.latstAchievments.weekProgress.pbWeekProgress).setProgress(position);
-        ((TextView) activity.binding.latstAchievments.weekProgress.tvWeekProgress).setText(String.format("Day " + activity.streakCount + " out of 7"));
+        ((TextView) activity.binding.latstAchievments.weekProgress.tvWeekProgress).setText(String.format("Day " + Math.min(activity.streakCount, 7) + " out of 7"));
         // With no docs and no tests, the stats card and all count badges are hidden. The blocks
         // below re-show them only for nonzero counts, so the two checks must agree.
         if (activity.totalDocs == 0 && activity.totalTests == 0) {
