@@ -241,13 +241,13 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
                         }
                     }
                     // The last entry stands for the whole course, so no chapter filter is sent
-                    if(position == subCourses.size()-1 ){
+                    if(subCourses.get(subCourses.size()-1).isSelected()){
                         selectedChapterIds = "";
                     }
                     TextUtils.isEmpty(selectedChapterIds);
-                    // The course name is passed as the dialog title only for the last entry; any
-                    // other position gets an empty title.
-                    String dialogName = position == chapterNames.size() - 1 ? courseName : emptyName;
+                    // The course name is passed as the dialog title only for the whole course; a
+                    // chapter test gets an empty title.
+                    String dialogName = subCourses.get(subCourses.size()-1).isSelected() ? courseName : emptyName;
                     String quizId = AppConstants.quizId;
                     testDialog = new DynamicTestDialog(0L, dialogName, courseId, selectedChapterIds, courseId, false, "");
                     // Committing a dialog fragment on a finishing or destroyed activity is avoided
@@ -290,12 +290,12 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
     }
 
 
-    // Compared with the last index of subCourses and chapterNames when proceeding; the last index
-    // means the whole course.
+    // The last tapped row; Proceed reads the rows' own selection, the last row meaning the whole
+    // course.
     public int position = 0;
     public int selectedCount;
 
-    /** A chapter tap: the count of selected chapters and the last tapped position decide what Proceed does. */
+    /** A chapter tap: the count of selected chapters decides whether Proceed goes on. */
     @Override
     public void onChapterClick(int position, boolean selected) {
         this.position = position;

@@ -40,4 +40,25 @@ public class TestCourseActivityTest {
         assertNotNull(dialog);
         assertEquals("1001", dialog.chapterIds);
     }
+
+    @Test
+    public void theWholeCourseTappedOnAndOffKeepsTheChosenChapter() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestCourseActivity.class).putExtra("courseId", "101").putExtra("name", "Mechanics");
+        TestCourseActivity activity = Robolectric.buildActivity(TestCourseActivity.class, intent).setup().visible().get();
+        await(() -> activity.binding.rvTestsChapter.getChildCount() > 0);
+
+        // Kinematics, then the last row (the whole course) on and off again.
+        activity.binding.rvTestsChapter.getChildAt(0).performClick();
+        View wholeCourse = activity.binding.rvTestsChapter.getChildAt(activity.binding.rvTestsChapter.getChildCount() - 1);
+        wholeCourse.performClick();
+        wholeCourse.performClick();
+        assertEquals(1, activity.selectedCount);
+
+        ((View) activity.binding.cvProceed).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        DynamicTestDialog dialog = (DynamicTestDialog) activity.getSupportFragmentManager().findFragmentByTag("DynamicDialog");
+        assertEquals("1001", dialog.chapterIds);
+        assertEquals("", dialog.title);
+    }
 }
