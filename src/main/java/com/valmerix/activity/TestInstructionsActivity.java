@@ -259,7 +259,6 @@ public class TestInstructionsActivity extends BaseActivity implements CoroutineH
                             intent.putExtras(bundle1);
                             // Request code 200 is the one onActivityResult reloads the quiz on.
                             startActivityForResult(intent, 200);
-                            finish();
                         } else if (!startQuiz.isStarted() && !startQuiz.isAlwaysOpen()) {
                             new CommonDialog(TestInstructionsActivity.this).showDialog(null, "This test has not started yet!", getString(R.string.ok), true, new NotStartedDialogListener());
                         } else if (startQuiz.isExpired() && !startQuiz.isAlwaysOpen()) {
