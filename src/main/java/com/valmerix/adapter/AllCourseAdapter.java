@@ -122,7 +122,7 @@ public final class AllCourseAdapter extends RecyclerView.Adapter {
             String videoCount = String.valueOf(course.getVideoCount());
             binding.tvLectureCount.setText(videoCount);
 
-            binding.tvLabelLecture.setText((course.getVideoCount().intValue() + course.getLiveCount().intValue()) + R.string.video + " Live");
+            binding.tvLabelLecture.setText((course.getVideoCount().intValue() + course.getLiveCount().intValue()) + activity.getString(R.string.video) + " Live");
         } else if (course.getVideoCount().intValue() == 0 && course.getLiveCount().intValue() > 0) {
             binding.llLecture.setVisibility(0);
 
