@@ -228,6 +228,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
                     }
                 }
                 b.tvAnswer.setVisibility(View.GONE);
+                b.wvAnswer.setVisibility(View.GONE);
                 b.answerSeparator.setVisibility(View.GONE);
                 b.llAnswerUserLayout.setVisibility(View.GONE);
                 b.tvSeeMore2.setVisibility(View.GONE);
