@@ -1,6 +1,7 @@
 package com.valmerix.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +54,8 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
         holder.course.setVisibility(TextUtils.isEmpty(item.getCourse()) ? View.GONE : View.VISIBLE);
         if (item.getColor() != 0) {
             holder.itemView.setBackgroundResource(item.getColor());
+        } else {
+            holder.itemView.setBackground(holder.defaultBackground);
         }
         holder.itemView.setOnClickListener(v -> callback.onItemClick(holder.getBindingAdapterPosition(), v));
     }
@@ -65,9 +68,11 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
     public static final class CategoryHolder extends RecyclerView.ViewHolder {
         public final TextView name;
         public final TextView course;
+        private final Drawable defaultBackground;
 
         public CategoryHolder(View view) {
             super(view);
+            defaultBackground = view.getBackground();
             name = view.findViewById(R.id.tvCatName);
             course = view.findViewById(R.id.tvCourse);
         }
