@@ -405,6 +405,8 @@ public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerV
             // With exactly one row in the list, the separator is hidden.
             if(getItemCount()==1){
                 ((FeedViewHolder) holder).binding.separator.setVisibility(View.GONE);
+            } else {
+                ((FeedViewHolder) holder).binding.separator.setVisibility(View.VISIBLE);
             }
             final ClassDiscussionItem item = items.get(holder.getBindingAdapterPosition());
             final ClassDiscussionItem.DiscussionAnswer answer = item.getAnswer();
@@ -412,7 +414,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerV
             binding.llUserAction.setVisibility(View.VISIBLE);
 
             if(activity!=null) {
-                com.squareup.picasso.y user = com.squareup.picasso.u.d().f(item.getUserImage());
+                com.squareup.picasso.y user = com.squareup.picasso.u.d().f(TextUtils.isEmpty(item.getUserImage()) ? null : item.getUserImage());
                 user.c_3 = true;
                 user.b();
                 user.h(R.drawable.user_icon_placeholder);
@@ -690,6 +692,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerV
                                     binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_black, 0, 0, 0);
                                     binding.tvUpvote.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
                                     binding.llUpvote.setOnClickListener(new UpvoteClickListener(holder, this, answer, item));
+                                }
 
                                     binding.llAllShare.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -717,11 +720,11 @@ public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerV
                                                 }
                                                 @Override
                                                 public final void failure(APIError error) {
+                                                    CustomViewUtils.dismissProgressDialog();
                                                 }
                                             });
                                         }
                                     });
-                                }
 
                                 if (!TextUtils.isEmpty(answer.getAnswerUserName())) {
                                     binding.tvAnswerUserName.setText(CommonUtil.Companion.formatUserName(activity, answer.getAnswerUserName()));
@@ -756,6 +759,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerV
                                     }
                                 }
                             } else {
+                                binding.llAllShare.setOnClickListener(null);
                                 binding.llUpvote.setVisibility(View.GONE);
                                 binding.tvAnswer.setVisibility(View.GONE);
                                 binding.llAnswerLayout.setVisibility(View.GONE);
@@ -888,6 +892,7 @@ public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerV
                             }
                             @Override
                             public final void failure(APIError error) {
+                                CustomViewUtils.dismissProgressDialog();
                             }
                         });
                     });

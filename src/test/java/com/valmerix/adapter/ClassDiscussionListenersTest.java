@@ -111,6 +111,15 @@ public class ClassDiscussionListenersTest {
     }
 
     @Test
+    public void aPosterWithoutAnImageStillShowsTheCard() {
+        ArrayList<ClassDiscussionItem> feeds = new Gson().fromJson("[{\"type\":2,\"userName\":\"Ravi Menon\",\"userImage\":\"\",\"answer\":"
+                + "{\"contentId\":5001,\"contentType\":\"p\",\"contentTitle\":\"Motion in a line\"}}]",
+                new TypeToken<ArrayList<ClassDiscussionItem>>() {}.getType());
+        list.setAdapter(new ClassDiscussionAdapter(host, feeds, list, "Class Discussion"));
+        assertEquals("Motion in a line", row(0).tvTitle.getText().toString());
+    }
+
+    @Test
     public void upvoteCountsTheAnswerAndSendsTheVote() throws Exception {
         row(1).llUpvote.performClick();
         assertEquals(host.getString(R.string.upvoted) + " (1)", row(1).tvUpvote.getText().toString());
