@@ -67,11 +67,13 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
       holder.binding.tvUploadedBy.setVisibility(View.GONE);
     if(content.getViews()>0) {
       androidx.appcompat.widget.O.k(CommonUtil.Companion.formatCount(content.getViews()), " views", holder.binding.tvContentViews);
+      holder.binding.tvContentViews.setVisibility(View.VISIBLE);
     }else {
       holder.binding.tvContentViews.setVisibility(View.GONE);
     }
     if(content.getRating()>0) {
       holder.binding.tvContentRating.setText(content.getRating() + " stars");
+      holder.binding.tvContentRating.setVisibility(View.VISIBLE);
     }else {
       holder.binding.tvContentRating.setVisibility(View.GONE);
     }
