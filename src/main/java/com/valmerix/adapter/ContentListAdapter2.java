@@ -111,6 +111,7 @@ public final class ContentListAdapter2 extends RecyclerView.Adapter implements F
             contentViewHolder.binding.tvViewed.setVisibility(View.GONE);
         }
 
+        contentViewHolder.binding.tvUnlockDynamic.setVisibility(View.GONE);
         switch (item.getType()) {
             case 2:
                 // Empty counts and counts containing "null" are skipped before parseInt; any other
@@ -119,6 +120,8 @@ public final class ContentListAdapter2 extends RecyclerView.Adapter implements F
                     testQuestionTotal = testQuestionTotal + Integer.parseInt(item.getQuestionCount());
                     contentViewHolder.binding.tvQuestionCount.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvQuestionCount.setText((item.getQuestionCount()) + " ques");
+                } else {
+                    contentViewHolder.binding.tvQuestionCount.setVisibility(View.GONE);
                 }
                 // 518400 minutes stands for a test without time limit
                 if (!item.isUntimed() && !item.getTestDuration().equals("518400")) {
@@ -144,6 +147,13 @@ public final class ContentListAdapter2 extends RecyclerView.Adapter implements F
                 contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
                 contentViewHolder.binding.ivIconTestImage.setVisibility(View.VISIBLE);
                 contentViewHolder.binding.ivIconImage.setVisibility(View.GONE);
+                contentViewHolder.binding.llLiveStats.setVisibility(View.GONE);
+                contentViewHolder.binding.llContentStats.setVisibility(View.VISIBLE);
+                contentViewHolder.binding.tvLiveDateSubCourse.setVisibility(View.GONE);
+                contentViewHolder.binding.tvLiveDate.setVisibility(View.GONE);
+                contentViewHolder.binding.tvContentTitle.setTextColor(
+                        ContextCompat.getColor(activity, R.color.almost_black)
+                );
 
                 // This runs after the attempted branch, so a test with count "0" is relabelled
                 // "Scheduled Test" even when attempted.
@@ -159,6 +169,7 @@ public final class ContentListAdapter2 extends RecyclerView.Adapter implements F
                 break;
             case 3:
                 contentViewHolder.binding.tvQuestionCount.setText(item.getQuestionCount() + " ques");
+                contentViewHolder.binding.tvQuestionCount.setVisibility(View.VISIBLE);
 
                 contentViewHolder.binding.tvContentType.setText(R.string.dynamic_test);
                 // hideStats swaps the unlock prompt for a no-time-limit label, so the two never
@@ -221,7 +232,7 @@ public final class ContentListAdapter2 extends RecyclerView.Adapter implements F
                 // milliseconds. Both sides are compared at one-second resolution in the default
                 // time zone.
                 Calendar calendar = Calendar.getInstance();
-                String strendtime = allItems.get(pos).getEndDate();
+                String strendtime = item.getEndDate();
 
                 SimpleDateFormat dtf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
                 String currentDate = dtf.format(calendar.getTime());
