@@ -39,8 +39,8 @@ public class ContentPageAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        // The incoming view is reused when present. The default branch does not touch tvTime or
-        // tvTestAttempt, so those keep the reused row's state.
+        // The incoming view is reused when present. The default branch hides tvTime and
+        // tvTestAttempt, so the reused row's state does not show.
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_view_content_page, viewGroup, false);
         }
@@ -94,6 +94,8 @@ public class ContentPageAdapter extends BaseAdapter {
                 break;
 
             default:
+                tvTime.setVisibility(View.GONE);
+                tvTestAttempt.setVisibility(View.GONE);
                 tvContentType.setText("");
                 break;
         }
