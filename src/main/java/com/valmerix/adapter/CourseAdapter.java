@@ -238,6 +238,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             CourseItemBinding binding = ((CourseViewHolder) b).binding;
 
             binding.handAnimationView.animate();
+            binding.handAnimationView.removeAllAnimatorListeners();
             binding.handAnimationView.addAnimatorListener(new CourseAnimationListener());
             // The hand hint is only played on the first two items while the click count is still low
             if(i10==0 && this.clickCount == 0 && animateOnStart) {
@@ -272,8 +273,9 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     CommonUtil.Companion.loadImage(this.activity, roundedImageView, image, str3, "c", true);
                 }
             // When both are present, the name set below replaces the title. When both are empty,
-            // tvTitle is left as it was.
+            // tvTitle is cleared.
             if(TextUtils.isEmpty(viewCourse.getTitle())) {
+                binding.tvTitle.setText("");
             } else {
                 binding.tvTitle.setText(viewCourse.getTitle());
 
