@@ -64,6 +64,10 @@ public final class ResultSectionAdapter extends RecyclerView.Adapter {
         return arrayList == null ? 0 : arrayList.size();
     }
 
+    private static int parseCount(String count) {
+        return TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count);
+    }
+
     /**
      * Fills the holder at position i. Each style branch below sets the tag, the separator, the top
      * bar and the marks color, so a holder filled again for another position never keeps the
@@ -114,20 +118,21 @@ public final class ResultSectionAdapter extends RecyclerView.Adapter {
             marks.setTextColor(ContextCompat.getColor(activity, R.color.black_white));
         }
         // Secondary progress shows correct answers, primary progress shows all attempted ones
-        double correct = Integer.parseInt(sectionResult.getCorrect());
+        double correct = parseCount(sectionResult.getCorrect());
         // The total is correct + incorrect + unattempted. Example: 6 correct, 2 incorrect and 2
         // unattempted give 60.0 here and 80 for the primary progress. Since attempted is correct
         // plus incorrect, the secondary never runs past the primary for non-negative counts.
-        // parseInt throws NumberFormatException on text that is not a whole number.
-        double correctPercent = (correct / (Integer.parseInt(sectionResult.getCorrect()) + Integer.parseInt(sectionResult.getIncorrect()) + Integer.parseInt(sectionResult.getUnattempted()))) * 100.0d;
-        int correctForAttempted = Integer.parseInt(sectionResult.getCorrect());
-        double attempted = Integer.parseInt(sectionResult.getIncorrect()) + correctForAttempted;
-        int correctForTotal = Integer.parseInt(sectionResult.getCorrect());
+        // An empty count is read as 0; other text that is not a whole number throws
+        // NumberFormatException.
+        double correctPercent = (correct / (parseCount(sectionResult.getCorrect()) + parseCount(sectionResult.getIncorrect()) + parseCount(sectionResult.getUnattempted()))) * 100.0d;
+        int correctForAttempted = parseCount(sectionResult.getCorrect());
+        double attempted = parseCount(sectionResult.getIncorrect()) + correctForAttempted;
+        int correctForTotal = parseCount(sectionResult.getCorrect());
         ProgressBar progressBar = resultSectionBinding.progressBar;
         // The int cast truncates: 2 attempted of 3 gives 66.67, shown as 66. When all three counts
         // are zero the division is 0/0.0, which gives NaN, and casting NaN to int yields 0, so
         // both bars read empty.
-        progressBar.setProgress((int) ((attempted / (Integer.parseInt(sectionResult.getUnattempted()) + (Integer.parseInt(sectionResult.getIncorrect()) + correctForTotal))) * 100.0d));
+        progressBar.setProgress((int) ((attempted / (parseCount(sectionResult.getUnattempted()) + (parseCount(sectionResult.getIncorrect()) + correctForTotal))) * 100.0d));
         progressBar.setSecondaryProgress((int) correctPercent);
         marks.setText("Total Score: " + sectionResult.getScore() + "/" + sectionResult.getTotalMarks());
         // Times are in milliseconds, shown as seconds, minutes or hours depending on size
