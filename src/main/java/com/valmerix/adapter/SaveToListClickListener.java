@@ -40,6 +40,7 @@ public final class SaveToListClickListener implements View.OnClickListener {
             // every row for one second. For example, taps at 10000 and 10800 ms let only the first
             // through.
             this.adapter.lastClickTime = l;
+            final int position = this.holder.getAdapterPosition();
             String extra = "";
             String id = "";
             int type = this.item.getType();
@@ -75,14 +76,18 @@ public final class SaveToListClickListener implements View.OnClickListener {
                 @Override
                 public void success(StatusResponse s) {
                     Toast.makeText(SaveToListClickListener.this.adapter.activity, "Saved to your list", Toast.LENGTH_SHORT).show();
-                    // Updates the holder captured at bind time, so the change shows without a
-                    // rebind.
-                    RecyclerView.ViewHolder holder = SaveToListClickListener.this.holder;
-                    ((ClassDiscussionAdapter.FeedViewHolder) holder).binding.llSave.setEnabled(false);
-                    ((ClassDiscussionAdapter.FeedViewHolder) SaveToListClickListener.this.holder).binding.tvSave.setText(R.string.saved);
                     // Marks the model too, so a later bind shows the saved label and disables the
                     // button.
                     SaveToListClickListener.this.item.markSaved();
+                    // Updates the holder captured at bind time while it still shows this row, so the
+                    // change shows without a rebind; otherwise the row is rebound.
+                    RecyclerView.ViewHolder holder = SaveToListClickListener.this.holder;
+                    if (holder.getAdapterPosition() == position) {
+                        ((ClassDiscussionAdapter.FeedViewHolder) holder).binding.llSave.setEnabled(false);
+                        ((ClassDiscussionAdapter.FeedViewHolder) SaveToListClickListener.this.holder).binding.tvSave.setText(R.string.saved);
+                    } else if (position != RecyclerView.NO_POSITION) {
+                        SaveToListClickListener.this.adapter.notifyItemChanged(position);
+                    }
                 }
             });
         }
