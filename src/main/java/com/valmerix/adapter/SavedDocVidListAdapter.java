@@ -41,6 +41,7 @@ public final class SavedDocVidListAdapter extends RecyclerView.Adapter<RowHolder
         // A saved document or video opens its viewer.
         if (item instanceof FeedItem) holder.itemView.setOnClickListener(v ->
                 ContentPages.open(activity, ((FeedItem) item).getConId(), ((FeedItem) item).getType(), null));
+        else holder.itemView.setOnClickListener(null);
     }
 
     @Override
