@@ -189,7 +189,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
       if (i == items.size() - 1 && items.size() > 1) {
         holder.binding.rlVidIcon.setVisibility(View.GONE);
       } else {
-        holder.binding.mCardView.setVisibility(View.VISIBLE);
+        holder.binding.rlVidIcon.setVisibility(View.VISIBLE);
       }
       holder.binding.mCardView.setOnClickListener(new SearchItemClickListener(this, holder));
 
@@ -250,16 +250,20 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         holder.binding.llCourseStats.setVisibility(View.GONE);
         holder.binding.rlRatingCommentLayout.setVisibility(View.VISIBLE);
 
-        if (item.getViews() > 0)
+        if (item.getViews() > 0) {
+          holder.binding.imageViewContent.setVisibility(View.VISIBLE);
+          holder.binding.tvContentViews.setVisibility(View.VISIBLE);
           holder.binding.tvContentViews.setText(CommonUtil.Companion.formatCount(item.getViews()) + " views");
-        else {
+        } else {
           holder.binding.imageViewContent.setVisibility(View.GONE);
           holder.binding.tvContentViews.setVisibility(View.GONE);
         }
 
-        if (item.getRating() > 0)
+        if (item.getRating() > 0) {
+          holder.binding.imageViewRate.setVisibility(View.VISIBLE);
+          holder.binding.tvContentRating.setVisibility(View.VISIBLE);
           holder.binding.tvContentRating.setText(String.valueOf(item.getRating()));
-        else {
+        } else {
           holder.binding.imageViewRate.setVisibility(View.GONE);
           holder.binding.tvContentRating.setVisibility(View.GONE);
         }
