@@ -289,6 +289,8 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         // Only the final row can lose its separator, and only when showLastDivider is false.
         if (!this.showLastDivider && itemPosition == this.studyDays.size() - 1) {
             binding.vSeparator.setVisibility(View.GONE);
+        } else {
+            binding.vSeparator.setVisibility(View.VISIBLE);
         }
         // Orientation 1 is vertical. A fresh layout manager and child adapter are created on every
         // bind.
@@ -320,7 +322,8 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
             }
         } else {
             // contentCounts is keyed by the day's raw date string. A missing key or a zero count
-            // leaves the streak row as it was.
+            // hides the streak row.
+            binding.lrStreakDetail.setVisibility(View.GONE);
             if (this.contentCounts.get(studyDay.getDate()) != null) {
                 int intValue = this.contentCounts.get(studyDay.getDate()).intValue();
                 if (intValue != 0) {
