@@ -574,7 +574,7 @@ class FlashCardAdapter(
                 // The solution is hidden only when it is an empty string. A null solution gives
                 // null from ?.length, which is not 0, so the solution layout keeps its current
                 // visibility.
-                if (hideFlashCardByType.getSolution()?.length == 0) binding.llSolution.setVisibility(View.GONE)
+                if (hideFlashCardByType.getSolution()?.length == 0) binding.llSolution.setVisibility(View.GONE) else if (hideFlashCardByType.getSolution() != null) binding.llSolution.setVisibility(View.VISIBLE)
             } else if (questionType == 3) {
                 Log.d("TAG", "bind: -------3")
                 binding.tvSubmit.visibility = View.GONE
@@ -583,7 +583,7 @@ class FlashCardAdapter(
                 binding.llOneTimeButtonLayout.visibility = View.VISIBLE
                 // Input type 1 is InputType.TYPE_CLASS_TEXT, which gives a free-text answer.
                 etAnswer.setInputType(1)
-                if (hideFlashCardByType.getSolution()?.length == 0) binding.llSolution.setVisibility(View.GONE)
+                if (hideFlashCardByType.getSolution()?.length == 0) binding.llSolution.setVisibility(View.GONE) else if (hideFlashCardByType.getSolution() != null) binding.llSolution.setVisibility(View.VISIBLE)
                 binding.llAnswer.visibility = View.GONE
             } else if (questionType == 4) {
                 Log.d("TAG", "bind: -------4")
@@ -591,7 +591,7 @@ class FlashCardAdapter(
                 binding.llOptionLayout.visibility = View.GONE
                 etAnswer.visibility = View.VISIBLE
                 binding.llOneTimeButtonLayout.visibility = View.VISIBLE
-                if (hideFlashCardByType.getSolution()?.length == 0) binding.llSolution.setVisibility(View.GONE)
+                if (hideFlashCardByType.getSolution()?.length == 0) binding.llSolution.setVisibility(View.GONE) else if (hideFlashCardByType.getSolution() != null) binding.llSolution.setVisibility(View.VISIBLE)
                 // 2 is InputType.TYPE_CLASS_NUMBER and 8192 is InputType.TYPE_NUMBER_FLAG_DECIMAL.
                 // Each setInputType call sets the whole value and does not combine it with the one
                 // before.
@@ -613,7 +613,7 @@ class FlashCardAdapter(
                 binding.llOptionLayout.visibility = View.GONE
                 etAnswer.visibility = View.VISIBLE
                 binding.llOneTimeButtonLayout.visibility = View.VISIBLE
-                if (hideFlashCardByType.getSolution()?.length == 0) binding.llSolution.setVisibility(View.GONE)
+                if (hideFlashCardByType.getSolution()?.length == 0) binding.llSolution.setVisibility(View.GONE) else if (hideFlashCardByType.getSolution() != null) binding.llSolution.setVisibility(View.VISIBLE)
                 etAnswer.setInputType(2)
                 etAnswer.setInputType(8192)
                 // Only digits, '.' and ',' can be typed, in any order and count, and there is no
@@ -692,8 +692,8 @@ class FlashCardAdapter(
                 binding.llOptionALayout.visibility = View.VISIBLE
                 binding.tvOptionA.visibility = View.GONE
                 binding.wvOptionA.visibility = View.VISIBLE
-                // buildPureBlackHtml uses pure_black for both the body text colour and the
-                // background.
+                // buildPureBlackHtml uses pure_black for the body text colour and dialog_white for
+                // the background.
                 val imageSource =
                     "<p>" + buildPureBlackHtml(
                         hideFlashCardByType.getOption1()
@@ -1027,8 +1027,8 @@ class FlashCardAdapter(
     }
 
     /**
-     * This works like buildHtml, except that pure_black is written as both the body text colour
-     * and the background colour.
+     * This works like buildHtml, with pure_black as the body text colour and dialog_white as the
+     * background colour.
      */
     fun buildPureBlackHtml(html_head: String?): String {
         val s = "<html><head><style type=\"text/css\">@font-face {\n" +
@@ -1042,7 +1042,7 @@ class FlashCardAdapter(
         ) + "; background-color: #" + Integer.toHexString(
             ContextCompat.getColor(
                 this.context,
-                R.color.pure_black
+                R.color.dialog_white
             ) and 16777215
         ) + ";} </style></head><body>" + html_head + "</body></html>"
         val rep1 = s.replace("#0;", "#000;")
