@@ -33,7 +33,10 @@ public final class FragmentContentListBinding implements ViewBinding {
     }
 
     public static FragmentContentListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_content_list, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_content_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentContentListBinding((LinearLayout) root, root.findViewById(R.id.viewedFilter),
                 root.findViewById(R.id.notViewedFilter), root.findViewById(R.id.recyclerView),
                 ViewStateBinding.bind(root.findViewById(R.id.emptyState)));
