@@ -51,6 +51,7 @@ import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -97,8 +98,7 @@ public class AttemptedTestFragment extends AttemptHost
 	 */
 	public boolean isCollapsed = true;
 	/**
-	 * Set on the first collapse and never cleared. After that, expanding skips the range call and
-	 * uses the whole-list update instead.
+	 * Set on the first collapse and never cleared.
 	 */
 	public boolean isShowingAllTests = false;
 	public RelativeLayout placeholderLayout;
@@ -129,6 +129,7 @@ public class AttemptedTestFragment extends AttemptHost
 	 */
 	public boolean hasMorePages = true;
 	public int callFrom = 0;
+	private final CompositeDisposable pendingRequests = new CompositeDisposable();
 
 	public AttemptedTestFragment() {
 		new ArrayList<>();
@@ -419,7 +420,7 @@ public class AttemptedTestFragment extends AttemptHost
 																																										Collections.sort(tests, new Comparator<Test>() {
 																																											@Override
 																																											public int compare(final Test object1, final Test object2) {
-																																												return String.valueOf(object1.getScore()).compareTo(String.valueOf(object2.getScore()));
+																																												return Float.compare(object1.getScore(), object2.getScore());
 																																											}
 																																										});
 																																										testAdapter.notifyDataSetChanged();
@@ -450,7 +451,7 @@ public class AttemptedTestFragment extends AttemptHost
 																																										Collections.sort(tests, new Comparator<Test>() {
 																																											@Override
 																																											public int compare(final Test object1, final Test object2) {
-																																												return String.valueOf(object1.getRank()).compareTo(String.valueOf(object2.getRank()));
+																																												return Integer.compare(object1.getRank(), object2.getRank());
 																																											}
 																																										});
 																																										testAdapter.notifyDataSetChanged();
@@ -520,8 +521,9 @@ public class AttemptedTestFragment extends AttemptHost
 				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 			}
 		}
-		// Runs on every view creation, including reuse of the retained binding. pageNumber is not
-		// reset here.
+		// Runs on every view creation, including reuse of the retained binding. pageNumber goes
+		// back to 0 so the first page replaces the list.
+		pageNumber = 0;
 		loadAttemptedTests();
 		if (userCacheManager.isSubscribed()) {
 			binding.cvUnlockReAttempts.setVisibility(View.GONE);
@@ -595,6 +597,7 @@ public class AttemptedTestFragment extends AttemptHost
 
 	@Override
 	public void onDestroyView() {
+		pendingRequests.clear();
 		super.onDestroyView();
 	}
 
@@ -705,16 +708,16 @@ public class AttemptedTestFragment extends AttemptHost
 		});
 
 		// Expanding shows every loaded row and, if more pages exist, requests the next one while
-		// staying in the expand state. The range arguments come from the last partial block of 20:
-		// 45 tests gives (40, 45) and 40 tests gives (21, 40).
+		// staying in the expand state. The row count changes, so every path refreshes the whole
+		// list.
 		binding.tvViewMoreOthers.setOnClickListener(view -> {
 			if (isCollapsed) {
 				testAdapter.visibleItemCount = tests.size();
 				if (tests.size() > 20 && !isShowingAllTests) {
 					if (tests.size() % 20 == 0)
-						testAdapter.notifyItemRangeChanged(tests.size() - 19, tests.size());
+						testAdapter.notifyDataSetChanged();
 					else
-						testAdapter.notifyItemRangeChanged(tests.size() - tests.size() % 20, tests.size());
+						testAdapter.notifyDataSetChanged();
 				} else
 					testAdapter.notifyDataSetChanged();
 				if (hasMorePages) {
@@ -783,6 +786,7 @@ public class AttemptedTestFragment extends AttemptHost
 						.subscribeOn(io.reactivex.rxjava3.schedulers.a.c).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CommonResponse>() {
 					@Override
 					public void onSubscribe(Disposable disposable) {
+						pendingRequests.add(disposable);
 					}
 
 					@Override
