@@ -19,14 +19,13 @@ class CouponCodeResolver(
     override fun success(response: StatusResponse?) {
         val couponCodeView =
             fragment.binding!!.shareCodeBinding.thirdView as TextView
-        // Shows the previously stored code, or the response message when none is stored. The
-        // stored value is then replaced with the response message.
+        // Stores the response message as the coupon code, then shows the stored code.
+        fragment.preferences!!.edit().putString("user_coupon_code", response!!.message).apply()
         couponCodeView.setText(
             fragment.preferences!!.getString(
-                "user_coupon_code", response!!.message
+                "user_coupon_code", response.message
             )
         )
-        fragment.preferences!!.edit().putString("user_coupon_code", response.message).apply()
     }
 
     /**
