@@ -74,6 +74,12 @@ public class CourseSubFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     /** Shows or hides the loading view. */
     public void setLoading(boolean loading) {
         binding.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
