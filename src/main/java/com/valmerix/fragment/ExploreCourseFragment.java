@@ -160,7 +160,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             // Nothing below runs unless group 0 exists and has at least one category. A null
             // response, a null group list or an empty first group leaves the screen and
             // countryCode unchanged.
-            if (groups.get(0) != null && ((CategoryGroup) response.getGroups().get(0)).getCategories() != null
+            if (!groups.isEmpty() && groups.get(0) != null && ((CategoryGroup) response.getGroups().get(0)).getCategories() != null
                     && !((CategoryGroup) response.getGroups().get(0)).getCategories().isEmpty()) {
                 ArrayList firstCategories = ((CategoryGroup) response.getGroups().get(0)).getCategories();
                 ArrayList categoryList = new ArrayList<>(firstCategories);
@@ -169,13 +169,15 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                 fragment.countryCode = response.getCountryCode();
                 if (categoryList.size() != 0) {
                     // Group 0 supplies the two top cards. Item 0 becomes classCategoryId and is
-                    // shown in tvCategory2, and item 1 becomes entranceCategoryId and is shown in
-                    // tvCategory1. onClick pairs the views the same crossed way: cvContainer2
-                    // selects class and cvContainer1 selects entrance.
+                    // shown in tvCategory2, and item 1, when present, becomes entranceCategoryId and
+                    // is shown in tvCategory1. onClick pairs the views the same crossed way:
+                    // cvContainer2 selects class and cvContainer1 selects entrance.
                     fragment.binding.tvCategory2.setText(((Category) categoryList.get(0)).getName());
-                    fragment.binding.tvCategory1.setText(((Category) categoryList.get(1)).getName());
                     fragment.classCategoryId = ((Category) categoryList.get(0)).getId();
-                    fragment.entranceCategoryId = ((Category) categoryList.get(1)).getId();
+                    if (categoryList.size() > 1) {
+                        fragment.binding.tvCategory1.setText(((Category) categoryList.get(1)).getName());
+                        fragment.entranceCategoryId = ((Category) categoryList.get(1)).getId();
+                    }
                     // This replays a selection that onClick recorded in the flags, now that both
                     // category ids are filled from this response.
                     if (fragment.classSelected) {
@@ -654,7 +656,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                 // overriding the field's initial true. Only an
                                                                                                                                                                                 // explicit true keeps the default course list setup
                                                                                                                                                                                 // below.
-                                                                                                                                                                                if (getArguments().containsKey("default_selection")) {
+                                                                                                                                                                                if (getArguments() != null && getArguments().containsKey("default_selection")) {
                                                                                                                                                                                     defaultSelection = getArguments().getBoolean("default_selection", false);
                                                                                                                                                                                 } else {
                                                                                                                                                                                     defaultSelection = false;
@@ -675,7 +677,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                 // view model path below is taken. With the key and a
                                                                                                                                                                                 // stored false, the condition holds and the network
                                                                                                                                                                                 // request below runs.
-                                                                                                                                                                                if (getArguments().containsKey("is_explore_api_call")
+                                                                                                                                                                                if (getArguments() != null && getArguments().containsKey("is_explore_api_call")
                                                                                                                                                                                         && !(exploreApiCalled = preferences.getBoolean("ISEXPLORE_API_CALL", false))) {
                                                                                                                                                                                     androidx.activity.b.l(preferences, "ISEXPLORE_API_CALL", true);
                                                                                                                                                                                 }
@@ -859,6 +861,12 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
      */
     @Override
     public final void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacksAndMessages(null);
+        }
         CustomViewUtils.dismissProgressDialog();
         AdapterUtil.setSelectedCount(0);
         super.onDestroy();
