@@ -595,6 +595,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
         rightTextView: TextView,
         icon: ImageView
     ) {
+        icon.visibility = View.VISIBLE
         if (leftValue!!.toDouble() > rightValue!!.toDouble()) {
             leftTextView.setTextColor(
                 ContextCompat.getColor(
@@ -682,6 +683,7 @@ open class OtherUserComparisonFragment : Fragment(), View.OnClickListener {
                     val peopleToShow: Int
                     if (tests.size > 5) {
                         peopleToShow = 5
+                        viewAllButton!!.setText(R.string.view_all)
                         viewAllButton!!.visibility = View.VISIBLE
                     } else {
                         peopleToShow = tests.size
