@@ -158,6 +158,10 @@ public class QuizScoreFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (solutions != null) {
+            solutions.dismiss();
+            solutions = null;
+        }
         binding = null;
     }
 }
