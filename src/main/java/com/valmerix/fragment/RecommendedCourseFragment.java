@@ -72,6 +72,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 	 */
 	public boolean isLoading = false;
 	public boolean hasMorePages = true;
+	private Disposable coursesDisposable;
 	/**
 	 * The adapter holds this same list instance, so it is only cleared and appended in place,
 	 * never reassigned, before notifying the adapter.
@@ -493,7 +494,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 		((RecyclerView) binding.questionWebView).setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 		((RecyclerView) binding.questionWebView).setAdapter(categoryAdapter);
 		// The category row is hidden when there is at most one category.
-		if (categories.size() <= 1) {
+		if (categories == null || categories.size() <= 1) {
 			binding.questionWebView.setVisibility(View.GONE);
 		} else {
 			binding.questionWebView.setVisibility(View.VISIBLE);
@@ -529,13 +530,19 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 			courses.size();
 			courseAdapter.notifyDataSetChanged();
 		}
+		courseAdapter.notifyDataSetChanged();
+		updateEmptyState();
 	}
 	/**
-	 * Returns without a request when offline, leaving isLoading and the progress bar as the caller
-	 * set them.
+	 * Returns without a request when offline, after undoing the page step, isLoading and the
+	 * progress bar the caller set.
 	 */
 	public final void loadCategoryCourses() {
 		if (!CommonUtil.Companion.isNetworkConnected(requireContext())) {
+			if (coursePage > 0)
+				coursePage--;
+			isLoading = false;
+			binding.progressBar.setVisibility(View.GONE);
 			return;
 		}
 		binding.llRoot.setVisibility(View.VISIBLE);
@@ -549,12 +556,14 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 		requestTopic.toMap().toString();
 		Observable<CoursePageResponse> coursesCall = RestClient.getApi().getCategoriesCoursesList_Pagination(requestTopic.toMap());
 
-		// After a failure none of the observer callbacks below are called.
+		// After a failure the error is passed on to onError below.
 		coursesCall.doOnError((onError) -> analytics.logEvent("Er_atmptTest", null))
-				// on error, continue with a source that emits nothing
+				// on error, pass the error on to the observer
 				.onErrorResumeNext(v -> new ObservableSource<CoursePageResponse>() {
 					@Override
 					public void subscribe(Observer<? super CoursePageResponse> observer) {
+						observer.onSubscribe(Disposable.empty());
+						observer.onError(v);
 					}
 				})
 				.subscribeOn(Schedulers.io())
@@ -562,7 +571,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 				.subscribe(new Observer<CoursePageResponse>() {
 					@Override
 					public void onSubscribe(Disposable d) {
-
+						coursesDisposable = d;
 					}
 
 					@Override
@@ -578,7 +587,11 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 
 					@Override
 					public void onError(Throwable e) {
-
+						isLoading = false;
+						if (coursePage > 0)
+							coursePage--;
+						binding.progressBar.setVisibility(View.GONE);
+						binding.llRoot.setVisibility(View.GONE);
 					}
 
 					@Override
@@ -603,10 +616,12 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 		Observable<CoursePageResponse> coursesCall = RestClient.getApi().getRecommendedPartnerCoursesList(requestTopic.toMap());
 
 		coursesCall.doOnError((onError) -> analytics.logEvent("Er_atmptTest", null))
-				// on error, continue with a source that emits nothing
+				// on error, pass the error on to the observer
 				.onErrorResumeNext(v -> new ObservableSource<CoursePageResponse>() {
 					@Override
 					public void subscribe(Observer<? super CoursePageResponse> observer) {
+						observer.onSubscribe(Disposable.empty());
+						observer.onError(v);
 					}
 				})
 				.subscribeOn(Schedulers.io())
@@ -655,7 +670,11 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 
 					@Override
 					public void onError(Throwable e) {
-						e.getMessage();
+						isLoading = false;
+						if (partnerPage > 0)
+							partnerPage--;
+						binding.progressBar.setVisibility(View.GONE);
+						binding.llRoot.setVisibility(View.GONE);
 					}
 
 					@Override
@@ -672,6 +691,10 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 	 * current id and name.
 	 */
 	public final void selectCategory(int position) {
+		if (coursesDisposable != null) {
+			coursesDisposable.dispose();
+			isLoading = false;
+		}
 		courses.clear();
 		coursePage = 0;
 		partnerPage = 0;
