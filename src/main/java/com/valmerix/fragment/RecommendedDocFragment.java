@@ -674,8 +674,10 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
             @Override
             public void onClick(View v) {
                 firebaseAnalytics.logEvent("LearnScr_headerTestScr_unattempted_tests", null);
-                if (getActivity() != null)
+                if (getActivity() instanceof RecommendedTestActivity)
                     ((RecommendedTestActivity) getActivity()).viewPager.setCurrentItem(1);
+                else if (getActivity() != null)
+                    CommonUtil.Companion.openUnattemptedTests(requireActivity(), preferences);
             }
         });
 

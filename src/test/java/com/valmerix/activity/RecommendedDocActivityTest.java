@@ -79,6 +79,17 @@ public class RecommendedDocActivityTest {
         assertEquals("Projectiles", page(activity, 4).contents.get(0).getTitle());
     }
 
+    @Test
+    public void theUnattemptedTestsCardOpensTheUnattemptedTests() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        RecommendedDocActivity activity = Robolectric.buildActivity(RecommendedDocActivity.class).setup().get();
+        await(() -> activity.binding.viewPager.getAdapter() != null);
+        RecommendedDocFragment fragment = (RecommendedDocFragment) activity.getSupportFragmentManager().getFragments().get(0);
+
+        fragment.binding.cvUnAttemptedTest.performClick();
+        assertEquals(UnAttemptedTestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static DocPageFragment page(RecommendedDocActivity activity, int page) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (f instanceof DocPageFragment && f.getArguments().getInt("page") == page) return (DocPageFragment) f;
