@@ -25,6 +25,8 @@ class SearchAllObserver(@JvmField val fragment: SearchCourseFragment, @JvmField 
     }
 
     override fun onError(e: Throwable) {
+        fragment.binding.pbDoc.visibility = View.GONE
+        fragment.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     override fun onComplete() {
