@@ -264,7 +264,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
 
     fun searchContent2(query: String?) {
         // While a search is loading, the shimmer is shown in place of the result list and filters.
-        binding?.shimmerFrameLayout?.stopShimmer()
+        binding?.shimmerFrameLayout?.startShimmer()
         binding.tvQuotes.text = CommonUtil.getQuote(activity)
         binding?.llFilters?.visibility = View.GONE
         binding?.placeholder?.rlNoResultFound?.visibility = View.GONE
@@ -400,8 +400,8 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                     return true
                 } else if (item.itemId == R.id.action_relevance) {
                     analytics.logEvent("searchScr_content_sort_relevance", null)
-                    // Whatever the branches below add, the reset after them leaves shownItems
-                    // equal to allItems in received order, even with a filter checked.
+                    // The branches below rebuild shownItems in received order for the checked
+                    // filter, or from allItems when no filter is checked.
                     shownItems.clear()
                     if (!binding.rbVideo.isChecked && !binding.rbDocs.isChecked) {
                         shownItems.addAll(allItems)
@@ -421,8 +421,6 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                         if (shownItems.containsAll(videoItems))
                             shownItems.addAll(videoItems)
                     }
-                    shownItems.clear()
-                    shownItems.addAll(allItems)
                     contentAdapter.notifyDataSetChanged()
                     return true
                 }
