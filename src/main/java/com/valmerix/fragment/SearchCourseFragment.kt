@@ -419,6 +419,22 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             val examSearch: Call<ArrayList<ExamSearchModel>> = RestClient.getApi()
                 .getExamSearch(params.toMap())
             examSearch.enqueue(ExamSearchCallback(this, requireActivity(), params.toString()))
+
+            // The combined search runs once its section first scrolls into view
+            binding.scrollRoot.getViewTreeObserver().addOnScrollChangedListener {
+                // searchTriggered makes the combined search run at most once, even though this
+                // listener fires on every scroll change.
+                if (!searchTriggered) {
+                    val scrollBounds = Rect()
+                    binding.scrollRoot.getHitRect(scrollBounds)
+                    // getLocalVisibleRect is true once any part of the section lies inside the scroll
+                    // view's bounds.
+                    if (binding.llAllRecyclers.getLocalVisibleRect(scrollBounds)) {
+                        searchTriggered = true
+                        searchAll(query, catName)
+                    }
+                }
+            }
         }
 
         // Set outside the one-time block, so it is re-registered on every onCreateView. "All"
@@ -432,22 +448,6 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                 searchCourses(query)
             }
         })
-
-        // The combined search runs once its section first scrolls into view
-        binding.scrollRoot.getViewTreeObserver().addOnScrollChangedListener {
-            // searchTriggered makes the combined search run at most once, even though this
-            // listener fires on every scroll change.
-            if (!searchTriggered) {
-                val scrollBounds = Rect()
-                binding.scrollRoot.getHitRect(scrollBounds)
-                // getLocalVisibleRect is true once any part of the section lies inside the scroll
-                // view's bounds.
-                if (binding.llAllRecyclers.getLocalVisibleRect(scrollBounds)) {
-                    searchTriggered = true
-                    searchAll(query, catName)
-                }
-            }
-        }
 
         discussViewModel = ViewModelProvider(this).get(DiscussTabViewModel::class.java)
 
@@ -502,7 +502,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             ) || !TextUtil.isExpired(prefs!!.getString("study_package_api_hit", "")))
         ) {
             discussViewModel.fetch("StudyPackages")
-            discussViewModel.studyPackagesData.observe(this, StudyPackagesObserver(this, 2))
+            discussViewModel.studyPackagesData.observe(viewLifecycleOwner, StudyPackagesObserver(this, 2))
         } else {
             val builder = androidx.activity.result.d.f(
                 "apiKey", "YOUR_API_KEY", "token",
@@ -714,7 +714,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                         // Exams are shown only when both the exam list (hasExams) and course
                         // results (hasCourseResults) have arrived; showExams checks the other
                         // flag, so whichever response finishes last reveals the section.
-                        if (hasExams) {
+                        if (hasExams && hasCourseResults) {
                             binding.llExams.setVisibility(View.VISIBLE)
                         }
                     }
