@@ -33,6 +33,7 @@ public final class SearchResultConsumer implements Consumer<ArrayList<Content>> 
         fragment.shownItems.clear();
         if (items == null || items.isEmpty()) {
             fragment.binding.placeholder.rlNoResultFound.setVisibility(View.VISIBLE);
+            fragment.contentAdapter.notifyDataSetChanged();
             return;
         }
         for (Content item : items) {
