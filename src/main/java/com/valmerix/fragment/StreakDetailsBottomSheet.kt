@@ -34,6 +34,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
+import java.util.Locale
 
 class StreakDetailsBottomSheet : BottomSheetDialogFragment() {
     /**
@@ -72,7 +73,7 @@ class StreakDetailsBottomSheet : BottomSheetDialogFragment() {
 
         // The yyyy-MM-dd strings serve as the streakDates keys and as the request dates, so both
         // must use this one format.
-        dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         // Seven columns give one grid row per week.
         gridLayoutManager = GridLayoutManager(requireActivity(), 7)
@@ -192,7 +193,7 @@ binding.tvStreakContLearn.setOnClickListener(ArgClickListener(this, 5))
 
             // The filled circles build up with the day: days 1 and 2 fill tvNotViewed, 3 and 4 add
             // tvViewed, 5 and 6 add mScroll, and 7 adds noDataView. Nothing here clears a circle,
-            // and a value outside 1 to 7 gives progress 0 without restyling anything.
+            // a value above 7 fills them as day 7, and one below 1 gives progress 0 without restyling.
             val progressBarValue = when(activity.dayOfStreak) {
                 1 -> {
                     activity.binding.challege.tvNotViewed.setBackgroundResource(R.drawable.background_filled_number)
@@ -248,7 +249,7 @@ binding.tvStreakContLearn.setOnClickListener(ArgClickListener(this, 5))
                         R.color.white_only))
                 82
                 }
-                7 -> {
+                in 7..Int.MAX_VALUE -> {
                     activity.binding.challege.tvNotViewed.setBackgroundResource(R.drawable.background_filled_number)
                     activity.binding.challege.tvViewed.setBackgroundResource(R.drawable.background_filled_number)
                     activity.binding.challege.mScroll.setBackgroundResource(R.drawable.background_filled_number)
@@ -273,8 +274,8 @@ binding.tvStreakContLearn.setOnClickListener(ArgClickListener(this, 5))
                 0 -> 2
                 else -> progressBarValue
             }
-            // The raw value is printed, so a value above 7 still reads as "Day 8 out of 7".
-            activity.binding.challege.rvCourseContents.text = "Day ${activity.dayOfStreak} out of 7"
+            // A value above 7 reads as "Day 7 out of 7".
+            activity.binding.challege.rvCourseContents.text = "Day ${minOf(activity.dayOfStreak, 7)} out of 7"
             activity.binding.rlLearningTimeStreak.findViewById<TextView>(R.id.tvLearningTimeValue).text =
                 "${activity.learningMinutes} min"
 
