@@ -23,7 +23,7 @@ public final class TestListRefreshHandler implements Consumer, ItemCallback {
         AnswersFragment answersFragment = (AnswersFragment) fragment;
         try {
             // A null item is appended at the end before more answers are loaded
-            if (answersFragment.answerList != null && answersFragment.answerList.get(answersFragment.answerList.size() - 1) != null) {
+            if (answersFragment.answerList != null && !answersFragment.answerList.isEmpty() && answersFragment.answerList.get(answersFragment.answerList.size() - 1) != null) {
                 answersFragment.answerList.add(null);
             }
             answersFragment.loadAnswers();
