@@ -58,6 +58,7 @@ public class AttachListFragment extends Fragment {
         RestClient.getApi().getClassAttachList(params.getMap()).enqueue(new ResponseResolver<ArrayList<Content>>(getActivity(), "ClassAttachList", params.toString()) {
             @Override
             public void success(ArrayList<Content> list) {
+                contents.clear();
                 contents.addAll(list);
                 adapter.notifyDataSetChanged();
                 tvEmpty.setVisibility(contents.isEmpty() ? View.VISIBLE : View.GONE);
