@@ -421,6 +421,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
         builder.add(viewModel.userCacheManager.getToken(), "token");
         builder.add(classId, "classId");
         CommonParams params = new CommonParams(builder);
+        final StatusResponse previousDelete = viewModel.deleteResult.getValue();
         RestClient.getService().deleteClassGroup(params.getMap())
                 .enqueue(new DeleteGroupCallback(viewModel, this, params.toString()));
         viewModel.deleteResult.observe(this, new Observer<StatusResponse>() {
@@ -429,6 +430,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                 // On 400 the server message is shown and the screen stays open. Any other status
                 // returns RESULT_OK and closes. The observer removes itself, so each call handles
                 // one delivery.
+                if (statusRes == previousDelete) return;
                 if (statusRes.getStatus() == 400) {
                     showErrorDialog(GroupDetailActivity.this, statusRes.getMessage());
                 } else {
@@ -451,6 +453,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
         builder.add(viewModel.userCacheManager.getToken(), "token");
         builder.add(classId, "classId");
         CommonParams params = androidx.concurrent.futures.a.c(builder, "classUserType", type, builder);
+        final StatusResponse previousLeave = viewModel.leaveResult.getValue();
         RestClient.getService().leaveClassGroup(params.getMap())
                 .enqueue(new LeaveGroupCallback(viewModel, this, params.toString()));
         viewModel.leaveResult.observe(this, new Observer<StatusResponse>() {
@@ -458,6 +461,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
             public void onChanged(StatusResponse statusRes) {
                 // On 400 the screen stays open with the error. Otherwise the caller gets RESULT_OK
                 // and the activity finishes.
+                if (statusRes == previousLeave) return;
                 if (statusRes.getStatus() == 400) {
                     showErrorDialog(GroupDetailActivity.this, statusRes.getMessage());
                 } else {
@@ -477,11 +481,13 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
     public final void blockOrRemoveMember(String rolesAndStatus) {
         // The user id is read now, but the observer reads memberPosition again when the result
         // arrives. The position must still point at the same row by then.
+        final StatusResponse previousStatus = viewModel.blockResult.getValue();
         viewModel.updateMemberStatus(classDetails.getClassId(), this, rolesAndStatus, memberList.getMembers().get(memberPosition).getUserId()).observe(this, new Observer<StatusResponse>() {
             @Override
             public void onChanged(StatusResponse entry) {
                 // A status of 400 shows the server message and leaves both lists untouched. Every
                 // other status is treated as success.
+                if (entry == previousStatus) return;
                 if (entry.getStatus() == 400) {
                     showErrorDialog(GroupDetailActivity.this, entry.getMessage());
                 } else if(!rolesAndStatus.equals("3")) {
@@ -527,9 +533,11 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
 
                     }
                     ArrayList<GroupMembers.Member> members = memberAdapter.members;
-                    members.remove(memberPosition);
-                    memberAdapter.notifyItemRemoved(memberPosition);
-                    memberAdapter.notifyItemRangeChanged(memberPosition, members.size());
+                    if (memberPosition < members.size()) {
+                        members.remove(memberPosition);
+                        memberAdapter.notifyItemRemoved(memberPosition);
+                        memberAdapter.notifyItemRangeChanged(memberPosition, members.size());
+                    }
                 }
                 viewModel.blockResult.removeObserver(this);
             }
@@ -583,7 +591,9 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
 
             }
 
-            Log.e("GroupDetailActivity", String.valueOf(memberList.getMembers().get(memberPosition).getUserId()));
+            Log.e("GroupDetailActivity", String.valueOf((contextList.getId() == R.id.rvBlocked
+                    ? memberList.getBlockedUsers().get(blockedPosition)
+                    : memberList.getMembers().get(memberPosition)).getUserId()));
             return true;
         }
         if (item.getItemId() == R.id.makeAdmin) {

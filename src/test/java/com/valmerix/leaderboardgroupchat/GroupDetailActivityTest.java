@@ -1,6 +1,8 @@
 package com.valmerix.leaderboardgroupchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.valmerix.TestBackend.await;
 
@@ -81,5 +83,33 @@ public class GroupDetailActivityTest {
         params.put("classId", "1");
         await(() -> activity.memberList.getBlockedUsers().size() == 1);
         assertEquals(1, RestClient.getService().getClassGroupUsers(params).execute().body().getBlockedUsers().size());
+    }
+
+    @Test
+    public void aLeaveRetriedAfterAFailedOneIsHandled() throws Exception {
+        UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
+        Intent intent = new Intent().putExtra("classDetailBean", bean()).putExtra("classInviteLink", "");
+        GroupDetailActivity activity = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        await(() -> activity.memberAdapter != null);
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", "token-ravi");
+        params.put("classId", "1");
+        params.put("userId", "1");
+        params.put("status", "3");
+        RestClient.getService().updateMemberStatus(params).execute();
+
+        // Blocked, Asha is no member: her leave fails with 400 and the screen stays.
+        activity.binding.exitGroup.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvExit).performClick();
+        await(() -> activity.viewModel.leaveResult.getValue() != null);
+        assertFalse(activity.isFinishing());
+
+        // Unblocked, she is a member again, and her second try leaves the group.
+        params.put("adminUserId", "1");
+        RestClient.getService().unblockClassGroup(params).execute();
+        activity.binding.exitGroup.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvExit).performClick();
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
     }
 }
