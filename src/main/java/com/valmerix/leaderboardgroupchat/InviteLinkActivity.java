@@ -219,7 +219,7 @@ public class InviteLinkActivity extends AppCompatActivity implements View.OnClic
      * by single spaces. The chooser titled invite_friends lets the user pick the target app.
      */
     public final void shareInviteLink() {
-        String text = getString(R.string.join_text) + " " + className + " " + getString(R.string.group_name_follow_link) + " " + inviteLink;
+        String text = getString(R.string.join_text) + " " + (className == null ? "" : className) + " " + getString(R.string.group_name_follow_link) + " " + (inviteLink == null ? "" : inviteLink);
         startActivity(Intent.createChooser(androidx.exifinterface.media.a.a("android.intent.action.SEND", "text/plain",
                 "android.intent.extra.TEXT", text), getString(R.string.invite_friends)));
     }
