@@ -105,10 +105,10 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
             // The callback is given the view model. The result is read back from
             // viewModel.commonTestList below, not from the callback itself.
             RestClient.getApiService().getClassCommonTest(params.getMap()).enqueue(new ClassCommonTestCallback(viewModel, activity, params.toString()));
-            // The activity, not the fragment's view, is the lifecycle owner here. The observer can
-            // therefore outlive this view, which is another reason it removes itself once it has
+            // The fragment's view is the lifecycle owner here, so the observer is dropped when this
+            // view is destroyed. It also removes itself once it has
             // run.
-            viewModel.commonTestList.observe(getActivity(), new Observer<ArrayList<LeaderboardEntry>>() {
+            viewModel.commonTestList.observe(getViewLifecycleOwner(), new Observer<ArrayList<LeaderboardEntry>>() {
                 @Override
                 public void onChanged(ArrayList<LeaderboardEntry> list) {
                     leaderboardList = list;
@@ -193,7 +193,7 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
             String.valueOf(classId);
             viewModel.userCacheManager.getToken();
             RestClient.getApiService().getClassTestList(params.getMap()).enqueue(new ClassTestListCallback(viewModel, activity, params.toString()));
-            // As in loadCommonTests, the activity is the lifecycle owner for this observer.
+            // The activity is the lifecycle owner for this observer.
             viewModel.classTestList.observe(getActivity(), new ClassTestListObserver(this));
 
         }
