@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.preference.PreferenceManager
 import com.valmerix.PaymentCardsActivity
 import com.valmerix.R
@@ -80,6 +81,7 @@ class PaymentBaseActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<ViewMorePlansModel>, t: Throwable) {
+                Toast.makeText(this@PaymentBaseActivity, "Could not load the plans, please try again", Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -101,7 +103,7 @@ class PaymentBaseActivity : BaseActivity() {
      * (`payment_*`) for the resolvers and for a retry.
      */
     fun pay(option: String) {
-        if (plans.isEmpty()) return
+        if (plans.isEmpty()) { fetchPlans(); return }
         val plan = plans[plansFragment.selectedPlan]
         val title = plansModel?.paymentData?.productTitle ?: catName
         PreferenceManager.getDefaultSharedPreferences(this).edit()
