@@ -115,8 +115,8 @@ public class StreakProvider extends ContentProvider {
     }
 
     getContext().getContentResolver().notifyChange(uri, null);
-    // The row id is appended to the uri, e.g. id 42 gives .../daily_streaks/42.
-    return ContentUris.withAppendedId(uri, id);
+    // The row's date is appended to the uri, so the result matches the date-based item route.
+    return Uri.withAppendedPath(uri, values.getAsString("date"));
   }
 
   @Override
