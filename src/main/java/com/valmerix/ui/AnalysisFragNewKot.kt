@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.H
 import androidx.annotation.Keep
 import androidx.compose.foundation.layout.E
@@ -333,7 +334,12 @@ class AnalysisFragNewKot : BaseFragment() {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    CustomViewUtils.hideLoader()
+                    if (isAdded) {
+                        Toast.makeText(requireContext(), "Could not load level details", Toast.LENGTH_SHORT).show()
+                    }
+                }
                 override fun onComplete() {}
 
                 // The response may arrive after the fragment has been detached. The popup is shown
@@ -424,7 +430,7 @@ class AnalysisFragNewKot : BaseFragment() {
             if (enrolledCategory != null) {
                 // The category sheet opens only when there is more than one category of interest
                 // to pick from.
-                if (enrolledCategory?.getUserCategoriesOfInterest()?.size!! > 1) {
+                if ((enrolledCategory?.getUserCategoriesOfInterest()?.size ?: 0) > 1) {
                     enrolledCategory?.getUserCategoriesOfInterest()?.let {
                         val bundle = Bundle()
                         bundle.putSerializable("CAT_LIST", it)
@@ -643,6 +649,7 @@ class AnalysisFragNewKot : BaseFragment() {
 
 
             // Both per-course requests start from 0 for the newly chosen course.
+            mViewModel.page = 0
             observeCourseState(data.courseId.toString(), 0)
             observeWeakTopic(data.courseId.toString(), 0, 0)
         }
@@ -841,8 +848,8 @@ class AnalysisFragNewKot : BaseFragment() {
         xAxis.setDrawGridLines(false)
         xAxis.setDrawLimitLinesBehindData(true)
         // The x range is sized to the longer of the two lists. With a bar width of 0.85 and 5
-        // bars, the axis ends at 4.45.
-        xAxis.axisMaximum = NUMBER_OF_BARS * chart.getBarData().barWidth + 0.2f
+        // bars, the axis ends at 5.625.
+        xAxis.axisMaximum = NUMBER_OF_BARS + chart.getBarData().barWidth / 2 + 0.2f
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setCenterAxisLabels(false)
         xAxis.axisLineWidth = 1.8f
@@ -1754,7 +1761,7 @@ class AnalysisFragNewKot : BaseFragment() {
                                     }
 
                                     correct = str?.get(0)?.trim { it <= ' ' }?.toInt()
-                                    incorrect = str?.get(1)?.trim { it <= ' ' }?.toInt()
+                                    incorrect = str?.getOrNull(1)?.trim { it <= ' ' }?.toInt()
                                     binding.tvCorrect.text =
                                         correct.toString()
                                     binding.tvIncorrect.text =
@@ -1854,8 +1861,8 @@ class AnalysisFragNewKot : BaseFragment() {
                             }
                             totalAttmptedQest = responseNewAnalysis.attemptedQuestions
                             // The pie chart is hidden only when correct and incorrect are both
-                            // "0", empty or null. Otherwise both values are parsed with toInt()
-                            // and must be numeric.
+                            // "0", empty or null. Otherwise a missing value counts as 0 and any
+                            // other value is parsed with toInt() and must be numeric.
                             val noCorrect = responseNewAnalysis.correct == "0" || responseNewAnalysis.correct == "" || responseNewAnalysis.correct == null
                             val noIncorrect = responseNewAnalysis.incorrect == "0" || responseNewAnalysis.incorrect == "" || responseNewAnalysis.incorrect == null
                             if (noCorrect && noIncorrect) {
@@ -1865,8 +1872,8 @@ class AnalysisFragNewKot : BaseFragment() {
                                     View.GONE
                             } else {
                                 setupAnanlysisChart(
-                                    responseNewAnalysis.correct?.toInt(),
-                                    responseNewAnalysis.incorrect?.toInt(),
+                                    if (noCorrect) 0 else responseNewAnalysis.correct?.toInt(),
+                                    if (noIncorrect) 0 else responseNewAnalysis.incorrect?.toInt(),
                                     unAttempted
                                 )
                                 binding.cvPieChartParent.visibility =
@@ -1893,16 +1900,14 @@ class AnalysisFragNewKot : BaseFragment() {
                         stopShimmerAndHideVIews()
                     }
                 } else {
-                    // A non-200 response only stops the shimmer. Views keep whatever the previous
-                    // response set.
-                    val categoryShimmerFrameLayout = binding.shimmerPanel.shimmerFrameLayout as ShimmerFrameLayout
-                    CommonUtil.stopShimmer(categoryShimmerFrameLayout)
+                    // A non-200 response stops the shimmer and shows the list. Views keep whatever
+                    // the previous response set.
+                    stopShimmerAndShowView()
                 }
             }
         }
         // This try only covers registering the observer. The callback runs later, when a value
-        // arrives, so an exception thrown inside it is not caught here. That includes the `!!`
-        // reads of the counts below.
+        // arrives, so an exception thrown inside it is not caught here.
         try {
             mViewModel.getAnalyticCountLiveData.observe(
                 viewLifecycleOwner,
@@ -1919,9 +1924,9 @@ class AnalysisFragNewKot : BaseFragment() {
 
                                 // The threshold is two or more tests and at least five docs plus
                                 // videos combined. Example: 2 tests, 3 docs and 2 videos meets it.
-                                // Every count is read with `!!`, so all three must be non-null.
-                                if (r.testAttempted!!
-                                        .toInt() >= 2 && (r.docRead!! + r.videoWatched!!) >= 5
+                                // A null count is read as 0 here.
+                                if ((r.testAttempted ?: 0)
+                                        .toInt() >= 2 && ((r.docRead ?: 0) + (r.videoWatched ?: 0)) >= 5
                                 ) H.D(binding.horizotalFIlterParent) else H.q(binding.horizotalFIlterParent)
                                 if (noTest && noDoc && noVideo) {
                                     showNoDataView(true, 111)
@@ -1935,42 +1940,42 @@ class AnalysisFragNewKot : BaseFragment() {
                                     // doc = video above test gives videos. Example: tests 3, docs
                                     // 3, videos 1 selects the docs message. Every combination sets
                                     // a message.
-                                    if (r.testAttempted!!
-                                            .toInt() > r.docRead!!.toInt() && r.testAttempted!!
-                                            .toInt() > r.videoWatched!!.toInt()
+                                    if ((r.testAttempted ?: 0)
+                                            .toInt() > (r.docRead ?: 0).toInt() && (r.testAttempted ?: 0)
+                                            .toInt() > (r.videoWatched ?: 0).toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_attempting_test)
-                                    } else if (r.docRead!!
-                                            .toInt() > r.testAttempted!!.toInt() && r.docRead!!
-                                            .toInt() > r.videoWatched!!.toInt()
+                                    } else if ((r.docRead ?: 0)
+                                            .toInt() > (r.testAttempted ?: 0).toInt() && (r.docRead ?: 0)
+                                            .toInt() > (r.videoWatched ?: 0).toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_view_docs)
-                                    } else if (r.videoWatched!!
-                                            .toInt() > r.testAttempted!!.toInt() && r.videoWatched!!
-                                            .toInt() > r.docRead!!.toInt()
+                                    } else if ((r.videoWatched ?: 0)
+                                            .toInt() > (r.testAttempted ?: 0).toInt() && (r.videoWatched ?: 0)
+                                            .toInt() > (r.docRead ?: 0).toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_watching_videos)
                                     } else if (r.videoWatched == r.docRead && r.videoWatched == r.testAttempted) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_watching_videos)
-                                    } else if (r.videoWatched == r.testAttempted && r.videoWatched!!
-                                            .toInt() > r.docRead!!
-                                            .toInt() && r.testAttempted!!.toInt() > r.docRead!!.toInt()
+                                    } else if (r.videoWatched == r.testAttempted && (r.videoWatched ?: 0)
+                                            .toInt() > (r.docRead ?: 0)
+                                            .toInt() && (r.testAttempted ?: 0).toInt() > (r.docRead ?: 0).toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_watching_videos)
-                                    } else if (r.docRead == r.testAttempted && r.docRead!!
-                                            .toInt() > r.videoWatched!!
-                                            .toInt() && r.testAttempted!!.toInt() > r.videoWatched!!.toInt()
+                                    } else if (r.docRead == r.testAttempted && (r.docRead ?: 0)
+                                            .toInt() > (r.videoWatched ?: 0)
+                                            .toInt() && (r.testAttempted ?: 0).toInt() > (r.videoWatched ?: 0).toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_view_docs)
-                                    } else if (r.docRead == r.videoWatched && r.docRead!!
-                                            .toInt() > r.testAttempted!!
-                                            .toInt() && r.videoWatched!!.toInt() > r.testAttempted!!.toInt()
+                                    } else if (r.docRead == r.videoWatched && (r.docRead ?: 0)
+                                            .toInt() > (r.testAttempted ?: 0)
+                                            .toInt() && (r.videoWatched ?: 0).toInt() > (r.testAttempted ?: 0).toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_watching_videos)
