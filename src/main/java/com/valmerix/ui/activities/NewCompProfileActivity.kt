@@ -97,6 +97,7 @@ class NewCompProfileActivity :
     private var isFirstLoad: Boolean = true
     private var isBlocked: Boolean? = false
     private var lastDate: String = ""
+    private var baseTopMargin: Int? = null
     private val topResultsAdapter = TopResultsAdapter(::onTestItemClicked)
 
     init {
@@ -134,6 +135,7 @@ class NewCompProfileActivity :
      */
     fun applyWideTopMargin() {
         val params = binding.tvUserName.layoutParams as ConstraintLayout.LayoutParams
+        if (baseTopMargin == null) baseTopMargin = params.topMargin
         params.topMargin = resources.getDimension(com.intuit.sdp.R.dimen._12sdp).toInt()
         binding.tvUserName.layoutParams = params
         binding.tvUserName.requestLayout()
@@ -141,6 +143,7 @@ class NewCompProfileActivity :
 
     fun resetTopMargin() {
         val params = binding.tvUserName.layoutParams as ConstraintLayout.LayoutParams
+        params.topMargin = baseTopMargin ?: params.topMargin
         binding.tvUserName.layoutParams = params
         binding.tvUserName.requestLayout()
     }
@@ -697,7 +700,7 @@ class NewCompProfileActivity :
                     binding.tvCourseAndUsers.visibility = View.VISIBLE
                     // The course-count label built in the teacher course observer reads
                     // courseCount. Until this line runs, courseCount keeps its -2 start value.
-                    courseCount = data.courseCount!!
+                    courseCount = data.courseCount ?: courseCount
                     binding.toolbar.visibility = View.VISIBLE
                     binding.ivMoreNew1.visibility = View.GONE
                 } else {
