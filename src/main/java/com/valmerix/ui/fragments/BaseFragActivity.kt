@@ -68,7 +68,7 @@ class BaseFragActivity : BaseActivityKot<CommonViewModel, BaseFragActivityBindin
         // getBinding is valid here because super.onCreate has already called createBinding.
         setContentView(getBinding().root)
         val fragment = AnalysisFragNewKot()
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(getBinding().frameBaseParent.id, fragment, null)
         }
     }
