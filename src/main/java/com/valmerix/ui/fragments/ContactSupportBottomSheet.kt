@@ -297,7 +297,7 @@ class ContactSupportBottomSheet : BaseBottomSheet() {
         // Text of only spaces trims to empty and fails.
         val isDescValid = !formValidator.isEmpty(binding.etUserInput)
                 && desc.length >= 1
-        binding.countryCodePicker.setPhoneNumberValidityChangeListener { isValidNumber -> phoneValid.set(isValidNumber) }
+        phoneValid.set(phoneValid.get() && binding.countryCodePicker.isValidFullNumber())
         // The button looks active only when all four checks hold.
         val isSubmitButtonRequired =
             isEmailValid && isNameValid && phoneValid.get() && isDescValid
