@@ -105,6 +105,9 @@ public final class CourseDetailsResponseResolver extends ResponseResolver<Course
                     this.fragment.activityRef.get().getContentResolver().insert(uriCourses, cv);
                 }
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
