@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
@@ -43,6 +44,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -77,6 +79,7 @@ public class TestDiscussionFragment extends Fragment {
     public AlertDialog dialog;
     public boolean isPaidCourse = false, hasMorePages = true, isCoursePurchased = false;
     public ArrayList<RatingBinding> tests;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onStart() {
@@ -84,6 +87,12 @@ public class TestDiscussionFragment extends Fragment {
         // Re-evaluated on every start, so a change in course access made while another screen was
         // on top takes effect when the user returns.
         isPaidCourse = CommonUtil.Companion.hasCourseAccess(userCacheManager, courseId);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -271,7 +280,7 @@ public class TestDiscussionFragment extends Fragment {
             // needs it to belong to a navigation host.
             TestDiscussionBackPressedCallback onBackPressedCallback = new TestDiscussionBackPressedCallback(Navigation.findNavController(viewGroup));
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            onBackPressedDispatcher.addCallback(onBackPressedCallback);
+            onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
             return binding.root;
         }
         // Reached only through a break. id names the first view the layout lacks.
@@ -302,7 +311,9 @@ public class TestDiscussionFragment extends Fragment {
         RestClient.getRxApiService().getDiscuss(commonParams.getMap()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<TestDiscussionResponse>() {
                     @Override
-                    public void onSubscribe(Disposable d) {}
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
+                    }
                     @Override
                     public void onNext(TestDiscussionResponse response) {
                         response.getTests().size();
@@ -321,12 +332,15 @@ public class TestDiscussionFragment extends Fragment {
                             // The empty state is used only when the first page is empty. An empty
                             // later page leaves the loaded list untouched.
                             if (response.getDiscussions().size() == 0 && pageNumber == 0) {
+                                discussions.clear();
+                                discussionAdapter.notifyDataSetChanged();
                                 ((LinearLayout) binding.noData.root).setVisibility(View.VISIBLE);
                                 binding.noData.auxLayout.setVisibility(View.VISIBLE);
                                 binding.noData.actionText.setVisibility(View.GONE);
                                 ((TextView) binding.noData.separator).setText("No discussions found!");
                             } else {
                                 if (pageNumber == 0) {
+                                    ((LinearLayout) binding.noData.root).setVisibility(View.GONE);
                                     // Page 0 replaces the list instead of appending, so a reload
                                     // from the start does not duplicate entries.
                                     discussions.clear();
@@ -396,7 +410,14 @@ public class TestDiscussionFragment extends Fragment {
                     }
 
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) {
+                        binding.shimmerLayout.setVisibility(View.GONE);
+                        binding.listLayout.setVisibility(View.VISIBLE);
+                        binding.progressBar.setVisibility(View.GONE);
+                        if (isAdded()) {
+                            Toast.makeText(requireContext(), "Unable to load discussions. Please try again.", Toast.LENGTH_SHORT).show();
+                        }
+                    }
 
                     @Override
                     public void onComplete() {}
