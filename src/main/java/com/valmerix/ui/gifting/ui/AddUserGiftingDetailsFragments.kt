@@ -25,8 +25,11 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
 
     private lateinit var validateEditText: FieldValidator
 
+    private var watchersAdded = false
+
     override fun onBindingCreated(binding: LayoutGiftEnterUserDetailBinding) {
         validateEditText = FieldValidator(requireActivity())
+        watchersAdded = false
     }
 
     override fun onResume() {
@@ -50,7 +53,6 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
                 // so one tap shows at most one new error.
                 if (etNameGift.text.isNullOrEmpty()) {
                     binding.filledTextFieldGiftName.error = "Please enter name"
-                    binding.filledTextFieldGiftName.setError(null as CharSequence?)
                     return@setOnClickListener
                 }else {
                     binding.filledTextFieldGiftName.error = null
@@ -58,13 +60,11 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
                 }
                 if (etEmailGift.text.isNullOrEmpty()) {
                     binding.filledTextFieldEmail.error = "Please enter email"
-                    binding.filledTextFieldEmail.setError(null as CharSequence?)
                     return@setOnClickListener
                 }else {
                     // The format check runs only on non-empty text.
                     if(!validateEditText.validateEmail(etEmailGift.text.toString())){
                         binding.filledTextFieldEmail.error = "Enter your valid email"
-                        binding.filledTextFieldEmail.setError(null as CharSequence?)
                         return@setOnClickListener
                     }else {
                         binding.filledTextFieldEmail.error = null
@@ -74,7 +74,6 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
 
                 if (etPhoneGift.text.isNullOrEmpty()) {
                     binding.filledTextFieldPhone.error = "Please enter contact number"
-                    binding.filledTextFieldPhone.setError(null as CharSequence?)
                     return@setOnClickListener
                 }
                 else {
@@ -108,6 +107,8 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
                 }
             }
         }
+        if (!watchersAdded) {
+        watchersAdded = true
         binding.apply {
             etNameGift.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -142,7 +143,7 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
 
                     // The live check uses the platform email pattern, while the proceed tap goes
                     // through FieldValidator.
-                    if (!Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {
+                    else if (!Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {
                         binding.filledTextFieldEmail.error = "Enter your valid email"
                     }else {
                         binding.filledTextFieldEmail.error = null
@@ -167,6 +168,7 @@ class AddUserGiftingDetailsFragments : ViewBindingFragment<LayoutGiftEnterUserDe
                     }
                 }
             })
+        }
         }
     }
 
