@@ -60,17 +60,16 @@ class SelectPlanFragment() : ViewBindingFragment<FragmentLayputSelectPlanBinding
         viewModel.loaderProgress.value = 50
         firebaseAnalytics.logEvent("Popup_gift_select_plan_view", null)
 
-        // Observers are bound to the activity, not to this fragment's view, so they keep running
-        // after the view is gone until onDetach removes them.
-        viewModel.plansData.observe(requireActivity(), PlansObserver(this))
-        viewModel.plansResponse.observe(requireActivity(), ResponseObserver(this, viewBinding))
+        // Observers are bound to this fragment's view, so they stop when the view is destroyed.
+        viewModel.plansData.observe(viewLifecycleOwner, PlansObserver(this))
+        viewModel.plansResponse.observe(viewLifecycleOwner, ResponseObserver(this, viewBinding))
 
         binding.tvCatname.text = viewModel.paymentData?.productTitle
         binding.materialTextView3.setOnClickListener {
             findNavController().navigate(R.id.listFragment)
         }
 
-        viewModel.couponData.observe(requireActivity(), CouponObserver(this))
+        viewModel.couponData.observe(viewLifecycleOwner, CouponObserver(this))
 
         // The plan at selectedPlanIndex is passed on as JSON under "selectedPlan".
         binding.tvProceedToPayment.setOnClickListener {
@@ -107,7 +106,7 @@ class SelectPlanFragment() : ViewBindingFragment<FragmentLayputSelectPlanBinding
     }
 
     /**
-     * Removes the activity-owned observers registered in onViewBindingCreated.
+     * Removes any activity-owned observers left on these LiveData.
      */
     override fun onDetach() {
         super.onDetach()
@@ -285,7 +284,7 @@ class SelectPlanFragment() : ViewBindingFragment<FragmentLayputSelectPlanBinding
                 ) + ")"
             try {
                 this.currencySymbol = viewModel.paymentData?.currencySymbol
-                this.totalAmount = totalPrice.toDouble()
+                this.totalAmount = priceFormat.parse(totalPrice).toDouble()
             } catch (ignored: Exception) {
             }
         }
