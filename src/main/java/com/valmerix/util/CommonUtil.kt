@@ -100,7 +100,7 @@ class CommonUtil {
         /** 950 → "950", 1500 → "1.5K", 2000000 → "2M". */
         @JvmStatic
         fun formatCount(count: Long): String = when {
-            count >= 1_000_000 -> trimZero(String.format(Locale.ENGLISH, "%.1f", count / 1_000_000.0)) + "M"
+            count >= 999_950 -> trimZero(String.format(Locale.ENGLISH, "%.1f", count / 1_000_000.0)) + "M"
             count >= 1_000 -> trimZero(String.format(Locale.ENGLISH, "%.1f", count / 1_000.0)) + "K"
             else -> count.toString()
         }
