@@ -51,7 +51,7 @@ object SaveToListDialogs {
 
     /**
      * Set to the dialog most recently built by showAttemptTestDialog and replaced on each call.
-     * Its OK button dismisses whatever this field holds when tapped.
+     * Its OK button dismisses the sheet it belongs to.
      */
     @JvmField
     var activeDialog: BottomSheetDialog? = null
@@ -592,8 +592,9 @@ object SaveToListDialogs {
             else binding.tvCorrectAnswer.text = mQuizItem.getAnswer()
 
             // The new sheet replaces any earlier one held in activeDialog.
-            activeDialog = BottomSheetDialog(appContext).apply { setContentView(binding.root) }
-            binding.tvOkayGotIt.setOnClickListener { activeDialog!!.dismiss() }
+            val sheet = BottomSheetDialog(appContext).apply { setContentView(binding.root) }
+            activeDialog = sheet
+            binding.tvOkayGotIt.setOnClickListener { sheet.dismiss() }
             // The sheet is shown only while the activity is alive. The dismiss callback and the
             // analytics event are set up only in that case.
             if(!appContext.isFinishing && !appContext.isDestroyed) {
