@@ -62,6 +62,7 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
      */
     public String countryCode = "IN";
     public int retryCount = 0;
+    private Disposable codeDisposable;
     public com.valmerix.datamodels.UserData userData;
 
     @Override
@@ -115,7 +116,7 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
                         .subscribe(new Observer<com.valmerix.datamodels.StatusResponse>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                codeDisposable = d;
                             }
 
                             @Override
@@ -127,6 +128,7 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
                                     long timemills = Calendar.getInstance().getTimeInMillis();
                                     // onCreate adds 30000 to this stored time to set the throttle.
                                     prefs.edit().putLong("apiHitTimeInmills", timemills).apply();
+                                    apiHitTime = timemills + 30000;
                                     Intent intent = new Intent(PhoneVerifyActivity.this, OTPInputActivity.class);
                                     intent.putExtra("securityCode", status.getMessage());
                                     intent.putExtra("phoneNumber", phone);
@@ -289,6 +291,9 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (codeDisposable != null) {
+            codeDisposable.dispose();
+        }
         Typeface.createFromAsset(getAssets(), "fonts/lato_bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/lato_bold.ttf");
     }
