@@ -30,7 +30,10 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
     }
 
     public static FragmentPlansPurchaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_plans_purchase, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_plans_purchase, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentPlansPurchaseBinding((NestedScrollView) root, root.findViewById(R.id.planList),
                 new PlanOfferBinding(root.findViewById(R.id.container)),
                 new LayoutContactUsBinding(root.findViewById(R.id.tvContactUs)));
