@@ -624,18 +624,8 @@ public class UnAttemptedTestFragment extends AttemptHost {
             @Override
             public void onClick(View v) {
                 attemptedTestAdapter.visibleItemCount = tests.size();
-                // Start and end passed for the last block of 20. With 45 tests the call gets 40
-                // and 45. With 40 tests, an exact multiple, it gets 21 and 40. With 20 or fewer
-                // tests the whole list is refreshed instead.
-                if (tests.size() > 20) {
-                    if (tests.size() % 20 == 0) {
-                        attemptedTestAdapter.notifyItemRangeChanged(tests.size() - 19, tests.size());
-                    } else {
-                        attemptedTestAdapter.notifyItemRangeChanged(tests.size() - tests.size() % 20, tests.size());
-                    }
-                } else {
-                    attemptedTestAdapter.notifyDataSetChanged();
-                }
+                // The row count changes, so the whole list is refreshed.
+                attemptedTestAdapter.notifyDataSetChanged();
                 // page starts at 0 and is incremented before the request, so the first tap asks
                 // for page 1. When hasMorePages is false the tap only hides the button.
                 if (hasMorePages) {
