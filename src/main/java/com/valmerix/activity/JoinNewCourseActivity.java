@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.valmerix.R;
 import com.valmerix.customViews.CustomViewUtils;
@@ -78,7 +79,7 @@ public class JoinNewCourseActivity extends BaseActivity {
         CommonParams params = new CommonParams(builder);
         RestClient.getRxApiService().getExploreScreenCategories(params.getMap())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showCategories, error -> { });
+                .subscribe(this::showCategories, error -> Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show());
     }
 
     public final void showCategories(CategoryResponse response) {
