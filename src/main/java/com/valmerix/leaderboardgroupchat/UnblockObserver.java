@@ -12,13 +12,17 @@ import com.valmerix.datamodels.StatusResponse;
  */
 public final class UnblockObserver implements Observer<StatusResponse> {
     public final GroupDetailActivity activity;
+    // The result already held when this observer is made is an earlier call's, not this one's.
+    private final StatusResponse previous;
 
     public UnblockObserver(GroupDetailActivity activity) {
         this.activity = activity;
+        this.previous = activity.viewModel.unblockResult.getValue();
     }
 
     @Override
     public void onChanged(StatusResponse response) {
+        if (response == previous) return;
         if (response.getStatus() == 400) {
             GroupDetailActivity.showErrorDialog(activity, response.getMessage());
         } else {
