@@ -103,7 +103,7 @@ class k(@JvmField val target: Any, @JvmField val type: Int) : Runnable {
             5 -> {
                 val activity = target as SearchCourseActivity
                 activity.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                androidx.preference.a.a(activity)
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity)
                 activity.userCacheManager = UserCacheManager(activity)
             }
             6 -> Toast.makeText(target as SubscriptionPaymentBaseClass, "StudyHub Money applied!", Toast.LENGTH_LONG).show()

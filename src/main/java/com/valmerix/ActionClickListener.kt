@@ -79,7 +79,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
             }
 
             4 -> {
-                (target as com.google.android.material.bottomsheet.h).dismiss()
+                (target as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
             }
 
             5 -> {

@@ -181,9 +181,9 @@ class AskValmerixAi : BaseActivity() {
             if (userImage != null) {
                 // The URL has spaces turned into "+" and "http:" forced to "https:" before
                 // loading.
-                com.squareup.picasso.u.d().f(userImage.replace(" ", "+").replace("http:", "https:"))
-                    .apply { c_3 = true }.b().h(
-                    R.drawable.user_icon_placeholder).i(CircleTransform(0)).f(getBinding().ivUserImage, null)
+                com.squareup.picasso.Picasso.get().load(userImage.replace(" ", "+").replace("http:", "https:"))
+                    .fit().centerInside().placeholder(
+                    R.drawable.user_icon_placeholder).transform(CircleTransform(0)).into(getBinding().ivUserImage, null)
             }
         }
         if (questionId != null) {

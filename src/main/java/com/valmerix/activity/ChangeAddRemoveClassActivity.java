@@ -475,10 +475,10 @@ public class ChangeAddRemoveClassActivity extends BaseActivity {
             if (categories.size() > 0) {
                 CourseDictionary.UserCategoriesOfInterest category = categories.get(position);
                 categoryViewHolder.categoryName.setText(category.getCategoryName());
-                com.squareup.picasso.y requestCreator = com.squareup.picasso.u.d().f(category.getImageUrl());
-                requestCreator.c_3 = true;
-                requestCreator.h(R.mipmap.user_icon_placeholder);
-                requestCreator.f(categoryViewHolder.categoryImage, (com.squareup.picasso.e) null);
+                com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(category.getImageUrl());
+                requestCreator.fit();
+                requestCreator.placeholder(R.mipmap.user_icon_placeholder);
+                requestCreator.into(categoryViewHolder.categoryImage, null);
 
                 // Each bind resets the row container to full width and wrap-content height.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -256,7 +256,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         CommonParams commonParams = new CommonParams(builder);
         commonParams.toString();
 
-        RestClient.getService().getLearningStatsNew(commonParams.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new LearningStatsObserver(this, 0));
+        RestClient.getService().getLearningStatsNew(commonParams.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LearningStatsObserver(this, 0));
         TextView tvTryAgain = findViewById(R.id.tvTryAgain);
         binding.toolbar.ivInfo.setOnClickListener(this);
         tvTryAgain.setOnClickListener(this);
@@ -317,7 +317,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         builder.add(userCacheManager.getToken(), "token");
         builder.add(userId, "UserId");
         CommonParams commonParams = new CommonParams(builder);
-        RestClient.getService().getUserLevelDetails(commonParams.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserLevel>() {
+        RestClient.getService().getUserLevelDetails(commonParams.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserLevel>() {
             @Override
             public void onError(Throwable th) {
                 // On failure the container stays visible but the spinner is removed, leaving the

@@ -29,7 +29,7 @@ public final class SchedulePracticeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         TestInstructionsActivity testInstructionsActivity = this.activity;
         testInstructionsActivity.analytics.logEvent("TestScr_schedule_prctSession", null);
-        final com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(testInstructionsActivity, R.style.AppBottomSheetDialogTheme2);
+        final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(testInstructionsActivity, R.style.AppBottomSheetDialogTheme2);
         View sheetView = LayoutInflater.from(testInstructionsActivity).inflate(R.layout.bsd_attempt_a_practice_test, null);
         dialog.setContentView(sheetView);
         dialog.show();

@@ -119,7 +119,7 @@ public final class StartQuizCallback extends ResponseResolver<StartQuiz> {
             testInstructionsActivity.progressWheel.setVisibility(View.GONE);
             testInstructionsActivity.startQuizLayout.setVisibility(View.GONE);
             TestInstructionsActivity.bindQuiz(testInstructionsActivity, quiz);
-            com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(testInstructionsActivity.selfActivity, R.style.AppBottomSheetDialogTheme3);
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(testInstructionsActivity.selfActivity, R.style.AppBottomSheetDialogTheme3);
             DialogAttemptAgainBinding dialogBinding = DialogAttemptAgainBinding.inflate(testInstructionsActivity.getLayoutInflater());
             boolean subscribed = testInstructionsActivity.userCacheManager.isSubscribed();
             TextView attemptAgainView = (TextView) dialogBinding.tvAttemptAgain;
@@ -135,7 +135,7 @@ public final class StartQuizCallback extends ResponseResolver<StartQuiz> {
             if (!(testInstructionsActivity.isFinishing() || testInstructionsActivity.isDestroyed())) {
                 testInstructionsActivity.analytics.logEvent("TestScr_practice_popup_view", null);
                 dialog.setCancelable(true);
-                dialog.h().setState(3);
+                dialog.getBehavior().setState(3);
                 dialog.show();
             }
             // Broadcast locally whether or not the sheet was shown. It carries the quizId string

@@ -730,7 +730,7 @@ public class StreakDetailActivityNew extends BaseActivity {
         CommonParams params = new CommonParams(builder);
         params.toString();
         // Results are observed on the main thread, so onNext and onError may touch views directly.
-        RestClient.getRxApiService().getLearningStatsNew(params.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LearningStats>() {
+        RestClient.getRxApiService().getLearningStatsNew(params.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<LearningStats>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -186,10 +186,10 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
                 b.tvMainUserName.setText(b1.fromHtml(html));
 
                 if (!TextUtils.isEmpty(answer.getUserImage())) {
-                    com.squareup.picasso.y requestCreator = com.squareup.picasso.u.d().f(answer.getUserImage().replace(" ", "+"));
-                    requestCreator.h(R.drawable.user_icon_placeholder);
-                    requestCreator.i(new CircleTransform(0));
-                    requestCreator.f(b.ivMainUserImage, null);
+                    com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(answer.getUserImage().replace(" ", "+"));
+                    requestCreator.placeholder(R.drawable.user_icon_placeholder);
+                    requestCreator.transform(new CircleTransform(0));
+                    requestCreator.into(b.ivMainUserImage, null);
                 }
                 b.ivMainUserImage.setVisibility(View.VISIBLE);
             } else {
@@ -236,10 +236,10 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
 
             case 3:
                 if (!TextUtils.isEmpty(answer.getUserImage())) {
-                    com.squareup.picasso.y requestCreator = com.squareup.picasso.u.d().f(answer.getUserImage().replace(" ", "+"));
-                    requestCreator.h(R.drawable.user_icon_placeholder);
-                    requestCreator.i(new CircleTransform(0));
-                    requestCreator.f(b.ivUserImage, null);
+                    com.squareup.picasso.RequestCreator requestCreator = com.squareup.picasso.Picasso.get().load(answer.getUserImage().replace(" ", "+"));
+                    requestCreator.placeholder(R.drawable.user_icon_placeholder);
+                    requestCreator.transform(new CircleTransform(0));
+                    requestCreator.into(b.ivUserImage, null);
                 } else
                     b.ivUserImage.setImageResource(R.drawable.user_icon_placeholder);
                 b.tvUserName.setText(CommonUtil.Companion.formatUserName(activity, answer.getUserName()));

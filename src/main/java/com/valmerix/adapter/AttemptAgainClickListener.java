@@ -13,12 +13,12 @@ import com.valmerix.util.CommonUtil;
 
 public class AttemptAgainClickListener implements View.OnClickListener {
     public final AttemptHost host;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final AttemptItem attempt;
     public final String catId;
     public final String catName;
 
-    public AttemptAgainClickListener(AttemptHost host, com.google.android.material.bottomsheet.h dialog,
+    public AttemptAgainClickListener(AttemptHost host, com.google.android.material.bottomsheet.BottomSheetDialog dialog,
                                      AttemptItem attempt, String catId, String catName) {
         this.host = host;
         this.dialog = dialog;

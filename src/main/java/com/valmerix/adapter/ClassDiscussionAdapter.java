@@ -414,11 +414,11 @@ public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerV
             binding.llUserAction.setVisibility(View.VISIBLE);
 
             if(activity!=null) {
-                com.squareup.picasso.y user = com.squareup.picasso.u.d().f(TextUtils.isEmpty(item.getUserImage()) ? null : item.getUserImage());
-                user.c_3 = true;
-                user.b();
-                user.h(R.drawable.user_icon_placeholder);
-                user.f(binding.ivUserImage, null);
+                com.squareup.picasso.RequestCreator user = com.squareup.picasso.Picasso.get().load(TextUtils.isEmpty(item.getUserImage()) ? null : item.getUserImage());
+                user.fit();
+                user.centerInside();
+                user.placeholder(R.drawable.user_icon_placeholder);
+                user.into(binding.ivUserImage, null);
             }
             // A null or empty message hides the text. Otherwise it is rendered as HTML with
             // clickable links.
@@ -740,22 +740,22 @@ public final class ClassDiscussionAdapter extends RecyclerView.Adapter<RecyclerV
                                     // Spaces in the image URL are replaced with "+", e.g. "a
                                     // b.jpg" becomes "a+b.jpg". The answerer's image is used
                                     // first, then the poster's.
-                                    com.squareup.picasso.y request = com.squareup.picasso.u.d().f(answer.getAnswerUserImage().replace(" ", "+"));
-                                    request.i(new CircleTransform(0));
-                                    request.h(R.drawable.user_icon_placeholder);
-                                    request.c_3 = true;
-                                    request.a();
-                                    request.f(binding.ivAnswerUserImage, null);
+                                    com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(answer.getAnswerUserImage().replace(" ", "+"));
+                                    request.transform(new CircleTransform(0));
+                                    request.placeholder(R.drawable.user_icon_placeholder);
+                                    request.fit();
+                                    request.centerCrop();
+                                    request.into(binding.ivAnswerUserImage, null);
                                 } else {
                                     // When both image URLs are empty nothing is loaded, so the
                                     // view keeps whatever image it already had.
                                     if (!TextUtils.isEmpty(item.getUserImage())) {
-                                        com.squareup.picasso.y request = com.squareup.picasso.u.d().f(item.getUserImage().replace(" ", "+"));
-                                        request.i(new CircleTransform(0));
-                                        request.h(R.drawable.user_icon_placeholder);
-                                        request.c_3 = true;
-                                        request.a();
-                                        request.f(binding.ivAnswerUserImage, null);
+                                        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(item.getUserImage().replace(" ", "+"));
+                                        request.transform(new CircleTransform(0));
+                                        request.placeholder(R.drawable.user_icon_placeholder);
+                                        request.fit();
+                                        request.centerCrop();
+                                        request.into(binding.ivAnswerUserImage, null);
                                     }
                                 }
                             } else {

@@ -51,7 +51,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.courses = mData;
         // Preferences are taken once from the activity. The hint's click count is read from them
         // on every bind.
-        this.preferences = androidx.preference.a.a(activity);
+        this.preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity);
         this.itemCount = 0;
         List<Course> courses = this.courses;
         if (courses != null) {

@@ -51,7 +51,7 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         this.contentCounts = contentCounts;
         this.analytics = analytics;
         this.showLastDivider = showLastDivider;
-        this.preferences = androidx.preference.a.a(context);
+        this.preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override

@@ -283,7 +283,7 @@ public class AttemptedTestFragment extends AttemptHost
 																																							binding = new FragmentAttemptedTestBinding((RelativeLayout) view, markedForReview, otherOptions, practiceNdRevise, unAttemptedTest, unlockReAttempts, freeTag, lrHeading, lrShimmerLayout, lvCourses, mRecyclerView, mScroll, viewStateBinding, progressbarsmallnew, rlContent, tabs, tvAttempTestTv, tvAttempted, tvDate, tvQuotes, tvRank, tvScore, tvUnAttemptedTest, tvUnattempted, tvViewMoreOthers, view0, view1);
 																																							activity = getActivity();
 																																							analytics = FirebaseAnalytics.getInstance(activity);
-																																							preferences = androidx.preference.a.a(getActivity());
+																																							preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
 																																							userCacheManager = new UserCacheManager(getActivity());
 																																							// isFreeUser holds the result of isSubscribed(), so
 																																							// every later check on it is a subscription check.
@@ -610,10 +610,10 @@ public class AttemptedTestFragment extends AttemptHost
 			return;
 		Test testDetails = fragment.tests.get(position);
 
-		SharedPreferences preferences = androidx.preference.a.a(fragment.getActivity());
+		SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
 		String catId = preferences.getString("catId", "0");
 		String catName = preferences.getString("catName", "0");
-		com.google.android.material.bottomsheet.h bsDialog = new com.google.android.material.bottomsheet.h(fragment.appContext, R.style.AppBottomSheetDialogTheme3);
+		com.google.android.material.bottomsheet.BottomSheetDialog bsDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.appContext, R.style.AppBottomSheetDialogTheme3);
 		DialogAttemptAgainBinding dialogBinding = DialogAttemptAgainBinding.inflate(fragment.getLayoutInflater());
 		View bsView = dialogBinding.rootView;
 		bsDialog.setContentView(bsView);
@@ -783,7 +783,7 @@ public class AttemptedTestFragment extends AttemptHost
 							}
 						})
 						.onErrorResumeNext(new androidx.compose.ui.graphics.K(this,5))
-						.subscribeOn(io.reactivex.rxjava3.schedulers.a.c).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CommonResponse>() {
+						.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CommonResponse>() {
 					@Override
 					public void onSubscribe(Disposable disposable) {
 						pendingRequests.add(disposable);

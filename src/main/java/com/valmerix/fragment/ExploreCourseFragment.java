@@ -149,8 +149,8 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         // observer.
         RestClient.getRxApiService().getExploreCourseSubcategoryCourseList_Pagination(params.toMap()).doOnError(new CourseListErrorConsumer(fragment, 0))
                 .onErrorResumeNext(new androidx.privacysandbox.ads.adservices.java.internal.a(15))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a()).subscribe(new CourseListPageObserver(fragment));
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CourseListPageObserver(fragment));
     }
 
     public static void onCategoriesLoaded(ExploreCourseFragment fragment, CategoryResponse response) {
@@ -267,8 +267,8 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         // failure before the fallback source takes over.
         RestClient.getRxApiService().getExploreScreenCategories(params.toMap()).doOnError(new CategoriesErrorConsumer(this))
                 .onErrorResumeNext(new androidx.compose.foundation.layout.K(7))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a()).subscribe(new CategoriesObserver(this));
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CategoriesObserver(this));
     }
 
     /**
@@ -634,7 +634,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                         tvProceed, tvWelcomeBack, view2);
                                                                                                                                                                                 if (getActivity() != null) {
                                                                                                                                                                                     firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
-                                                                                                                                                                                    preferences = androidx.preference.a.a(getActivity());
+                                                                                                                                                                                    preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
                                                                                                                                                                                 }
                                                                                                                                                                                 clickedLink = preferences.getString("clicked_link", "");
                                                                                                                                                                                 handler = new Handler();

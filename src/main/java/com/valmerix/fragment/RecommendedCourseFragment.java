@@ -224,7 +224,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 		courseCache = new ArrayList<>();
 
 		userCache = new UserCacheManager(getActivity());
-		prefs = androidx.preference.a.a(getActivity());
+		prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
 		if (getActivity() != null)
 			analytics = FirebaseAnalytics.getInstance(getActivity());
 

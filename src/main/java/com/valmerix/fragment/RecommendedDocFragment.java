@@ -153,7 +153,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
         builder.add(preferences.getString("catId", "0"), "catId");
         final CommonParams commonParams = new CommonParams(builder);
         commonParams.toString();
-        RestClient.getDataService().getDataBuyTogethrContent(commonParams.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EnrolledCoursesResponse>() {
+        RestClient.getDataService().getDataBuyTogethrContent(commonParams.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EnrolledCoursesResponse>() {
             @Override
             public final void onSubscribe(Disposable d) {
             }

@@ -265,7 +265,7 @@ public class RecommendedTestFragment extends Fragment
 			bundleEvent.putString("apiname", "apiCallToShowHideDynamicTestButton");
 			bundleEvent.putString("useridd", userCacheManager.getUserId() + "");
 			analytics.logEvent("RecommendedTestFragment", bundleEvent);
-			RestClient.getRxService().showDynamicTest(commonParams.getMap()).doOnError(new TestListRefreshHandler(this)).onErrorResumeNext(new androidx.activity.b(12)).subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new DynamicTestButtonObserver(this));
+			RestClient.getRxService().showDynamicTest(commonParams.getMap()).doOnError(new TestListRefreshHandler(this)).onErrorResumeNext(new androidx.activity.b(12)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DynamicTestButtonObserver(this));
 		}
 		if(userCacheManager.isPremiumUser()){
 			binding.tvPopularTest.setText("Popular Tests on StudyHub");

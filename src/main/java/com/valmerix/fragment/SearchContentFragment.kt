@@ -282,8 +282,8 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
         RestClient.getApiService().searchContent(commonParams.map)
             .doOnError(SearchErrorHandler(this@SearchContentFragment))
             .onErrorResumeNext { e -> io.reactivex.rxjava3.core.Observable.empty() }
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a.e)
-            .observeOn(io.reactivex.rxjava3.android.schedulers.b.a()).subscribe(SearchResultConsumer(this@SearchContentFragment, query))
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(SearchResultConsumer(this@SearchContentFragment, query))
     }
 
     /**

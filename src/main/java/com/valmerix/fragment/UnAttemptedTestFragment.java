@@ -648,7 +648,7 @@ public class UnAttemptedTestFragment extends AttemptHost {
                     RestClient.getRxApiService().getAttemptedTest(commonParams.toMap())
                             .doOnError(new AttemptedTestErrorConsumer(UnAttemptedTestFragment.this))
                             .onErrorResumeNext(new androidx.appcompat.widget.O())
-                            .subscribeOn(io.reactivex.rxjava3.schedulers.a.c_3)
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new AttemptedTestConsumer(UnAttemptedTestFragment.this));
                 } else {
@@ -760,7 +760,7 @@ public class UnAttemptedTestFragment extends AttemptHost {
         // catId and catName come from the default preferences, with "0" when the keys are missing.
         final String catId = preferences.getString("catId", "0");
         final String catName = preferences.getString("catName", "0");
-        final com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(fragment.getActivity(), R.style.AppBottomSheetDialogTheme3);
+        final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.getActivity(), R.style.AppBottomSheetDialogTheme3);
         final DialogAttemptAgainBinding binding = DialogAttemptAgainBinding.inflate(fragment.getLayoutInflater());
         dialog.setContentView(binding.rootView);
 

@@ -2606,7 +2606,7 @@ class AnalysisFragNewKot : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAnalysisBinding.inflate(inflater, container, false)
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        defaultPreferences = androidx.preference.a.a(requireContext())
+        defaultPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(requireContext())
         catName = defaultPreferences?.getString("catName", "0")
         bottomSheetDialogFrag = TimeFilterBottomSheet()
         // Learn & Earn promo, the level (with and without the loader), the tutorial video and

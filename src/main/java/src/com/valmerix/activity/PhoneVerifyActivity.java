@@ -112,7 +112,7 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
                 CommonParams commonParams = new CommonParams(allParams);
                 // Results are observed on the main thread, so onNext may open dialogs and start
                 // activities.
-                RestClient.getRxService().generateCode(commonParams.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a.e).observeOn(AndroidSchedulers.mainThread())
+                RestClient.getRxService().generateCode(commonParams.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<com.valmerix.datamodels.StatusResponse>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -224,10 +224,10 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
                 // An icon URL containing ".svg" is not loaded and the layout's image stays. A null
                 // or empty icon uses the fallback.
                 if (!bundleIcon.contains(".svg")) {
-                    com.squareup.picasso.y request = com.squareup.picasso.u.d().f(bundleIcon);
-                    request.c_3 = true;
-                    request.h(R.mipmap.no_image_icon);
-                    request.f((RoundedImageView) binding.ivItemImage, null);
+                    com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(bundleIcon);
+                    request.fit();
+                    request.placeholder(R.mipmap.no_image_icon);
+                    request.into((RoundedImageView) binding.ivItemImage, null);
                 }
             } else {
                 ((RoundedImageView) binding.ivItemImage).setImageResource(R.mipmap.ic_infinity_newer);

@@ -1,4 +1,0 @@
-package com.squareup.picasso
-
-/** Picasso's load callback. */
-interface e : Callback
