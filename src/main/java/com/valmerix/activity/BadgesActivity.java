@@ -586,14 +586,14 @@ public class BadgesActivity extends BaseActivity {
         badgeAchieveNO.setVisibility(View.VISIBLE);
         TextView card_number=(TextView)includeAchivmentMainBinding.separator;
         card_number.setVisibility(View.VISIBLE);
-        TextView full_name=(TextView)includeAchivmentMainBinding.paypalText;
+        TextView full_name=includeAchivmentMainBinding.paypalText;
         full_name.setVisibility(View.GONE);
         // The exact matches are tested before the contains("Docs") check, so these two labels
         // always reach their own branches. That holds even if the localized text happens to
         // contain "Docs". Callers pass the label through getString as well, so both sides resolve
         // under the same locale.
         if (viewed.equals(activity.getString(R.string.docs_amp_videos_viewed))) {
-            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(docs+" "+activity.getString(R.string.docs_videos_viewed_n));
+            includeAchivmentMainBinding.otherOptionsText.setText(docs+" "+activity.getString(R.string.docs_videos_viewed_n));
             ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(R.string.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(R.string.you_have_completed)+" " +docs+" "+activity.getString(R.string.docs_amp_videos));
             full_name.setText(docs);
             full_name.setVisibility(View.VISIBLE);
@@ -601,7 +601,7 @@ public class BadgesActivity extends BaseActivity {
             card_number.setVisibility(View.GONE);
         }
         else if (viewed.equals("Tests Attempted")) {
-            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(docs+" "+activity.getString(R.string.tests_attempted_n));
+            includeAchivmentMainBinding.otherOptionsText.setText(docs+" "+activity.getString(R.string.tests_attempted_n));
             ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(R.string.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(R.string.you_have_completed)+" " +docs+" "+activity.getString(R.string.tests));
             full_name.setText(docs);
             full_name.setVisibility(View.VISIBLE);
@@ -610,10 +610,10 @@ public class BadgesActivity extends BaseActivity {
         }
         else if (viewed.contains("Docs")){
             ((TextView)includeAchivmentMainBinding.separator).setText(activity.getString(R.string.docs));
-            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(viewed+" "+activity.getString(R.string.viewed));
+            includeAchivmentMainBinding.otherOptionsText.setText(viewed+" "+activity.getString(R.string.viewed));
             ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(R.string.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(R.string.you_have_completed)+" " +viewed);
         }else {
-            ((TextView)includeAchivmentMainBinding.otherOptionsText).setText(viewed+" "+activity.getString(R.string.tests_attempted_1));
+            includeAchivmentMainBinding.otherOptionsText.setText(viewed+" "+activity.getString(R.string.tests_attempted_1));
             ((TextView)includeAchivmentMainBinding.paypalLayout).setText(activity.getString(R.string.congratulations_only) +" "+CommonUtil.Companion.getDisplayName(activity)+"! "+activity.getString(R.string.you_have_completed)+" " +viewed);
         }
         ((TextView)includeAchivmentMainBinding.stripeLayout).setOnClickListener(new DismissClickListener(bottomSheetDialog));

@@ -174,10 +174,10 @@ public class MarkedForReviewActivity extends BaseActivity {
             boolean isFromSavedList = getIntent().getBooleanExtra("isFromSavedList",false);
             if(isFromSavedList){
                 tvTitle.setText("Saved Test questions");
-                ((TextView) binding.tvSubtitle).setVisibility(View.VISIBLE);
+                binding.tvSubtitle.setVisibility(View.VISIBLE);
             }else {
                 tvTitle.setText(R.string.marked_for_review_questions);
-                ((TextView) binding.tvSubtitle).setVisibility(View.GONE);
+                binding.tvSubtitle.setVisibility(View.GONE);
             }
             userCacheManager = new UserCacheManager(this);
             markedQuestions = new ArrayList<>();
@@ -325,9 +325,9 @@ public class MarkedForReviewActivity extends BaseActivity {
     /** The marked questions of one test (its id), or of all tests (null). */
     public final void loadMarkedQuestions(String testId) {
         binding.rlNoData.setVisibility(View.GONE);
-        CommonUtil.Companion.showShimmer((ShimmerFrameLayout) binding.shimmerLayout);
+        CommonUtil.Companion.showShimmer(binding.shimmerLayout);
         binding.tvAllTests.setText(CommonUtil.Companion.getLoadingText(this));
-        ((ConstraintLayout) ((PracticeIncorrectBinding) binding.placeholder).rootView).setVisibility(View.GONE);
+        binding.placeholder.rootView.setVisibility(View.GONE);
         noInternetLayout.setVisibility(View.GONE);
 
         CommonParams.Builder builder = new CommonParams.Builder();

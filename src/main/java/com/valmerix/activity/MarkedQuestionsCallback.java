@@ -24,7 +24,7 @@ public final class MarkedQuestionsCallback extends ResponseResolver<MarkedForRev
 
     @Override
     public void success(MarkedForReviewResponse response) {
-        CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) screen.binding.shimmerLayout);
+        CommonUtil.Companion.stopShimmer(screen.binding.shimmerLayout);
         screen.binding.tvAllTests.setText(R.string.all_tests);
         screen.markedQuestions.clear();
         if (response != null && response.getQuestions() != null) {
@@ -36,7 +36,7 @@ public final class MarkedQuestionsCallback extends ResponseResolver<MarkedForRev
 
     @Override
     public void failure(APIError error) {
-        CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) screen.binding.shimmerLayout);
+        CommonUtil.Companion.stopShimmer(screen.binding.shimmerLayout);
         if (error.isNetworkError()) {
             screen.binding.placeholder.rootView.setVisibility(View.VISIBLE);
             screen.noInternetLayout.setVisibility(View.VISIBLE);

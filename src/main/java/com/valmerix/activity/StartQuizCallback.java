@@ -135,7 +135,7 @@ public final class StartQuizCallback extends ResponseResolver<StartQuiz> {
             if (!(testInstructionsActivity.isFinishing() || testInstructionsActivity.isDestroyed())) {
                 testInstructionsActivity.analytics.logEvent("TestScr_practice_popup_view", null);
                 dialog.setCancelable(true);
-                dialog.getBehavior().setState(3);
+                dialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
                 dialog.show();
             }
             // Broadcast locally whether or not the sheet was shown. It carries the quizId string

@@ -583,7 +583,7 @@ public class StreakDetailActivityNew extends BaseActivity {
         }
         binding.firstDay.clFirstDaybg.setBackground(drawable);
 
-        ((TextView) binding.firstDay.cvStartLarning).setOnClickListener(new View.OnClickListener() {
+        binding.firstDay.cvStartLarning.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(StreakDetailActivityNew.this, RecommendedCourseActivity.class));
@@ -605,12 +605,12 @@ public class StreakDetailActivityNew extends BaseActivity {
             // streakCount here comes from the local database path alone. The first-day card needs
             // the sign-up flag, a last call date other than today, and a zero streak.
             if (!DateUtil.isToday(saveSharedPrefCallDate) && streakCount == 0) {
-                ((CardView) binding.firstDay.root).setVisibility(View.VISIBLE);
+                binding.firstDay.root.setVisibility(View.VISIBLE);
             } else {
-                ((CardView) binding.firstDay.root).setVisibility(View.GONE);
+                binding.firstDay.root.setVisibility(View.GONE);
             }
         } else {
-            ((CardView) binding.firstDay.root).setVisibility(View.GONE);
+            binding.firstDay.root.setVisibility(View.GONE);
             // commit() writes synchronously before onCreate continues.
             defaultPrefs.edit().putBoolean("SignUpForStreak", false).commit();
         }
@@ -985,33 +985,33 @@ public class StreakDetailActivityNew extends BaseActivity {
             position = 71;
             activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
             activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(R.drawable.background_filled_number);
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayFive.setBackgroundResource(R.drawable.background_filled_number);
             activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
             activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayFive.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount == 6) {
             position = 82;
             activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
             activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(R.drawable.background_filled_number);
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayFive.setBackgroundResource(R.drawable.background_filled_number);
             activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
             activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayFive.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount >= 7) {
             position = 100;
             activity.binding.latstAchievments.weekProgress.tvDayOne.setBackgroundResource(R.drawable.background_filled_number);
             activity.binding.latstAchievments.weekProgress.tvDayThree.setBackgroundResource(R.drawable.background_filled_number);
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setBackgroundResource(R.drawable.background_filled_number);
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDaySeven).setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDayFive.setBackgroundResource(R.drawable.background_filled_number);
+            activity.binding.latstAchievments.weekProgress.tvDaySeven.setBackgroundResource(R.drawable.background_filled_number);
             activity.binding.latstAchievments.weekProgress.tvDayOne.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
             activity.binding.latstAchievments.weekProgress.tvDayThree.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDayFive).setTextColor(ContextCompat.getColor(activity, R.color.white_only));
-            ((TextView) activity.binding.latstAchievments.weekProgress.tvDaySeven).setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDayFive.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
+            activity.binding.latstAchievments.weekProgress.tvDaySeven.setTextColor(ContextCompat.getColor(activity, R.color.white_only));
         } else if (activity.streakCount != 0) {
             position = 0;
         }
-        ((ProgressBar) activity.binding.latstAchievments.weekProgress.pbWeekProgress).setProgress(position);
-        ((TextView) activity.binding.latstAchievments.weekProgress.tvWeekProgress).setText(String.format("Day " + Math.min(activity.streakCount, 7) + " out of 7"));
+        activity.binding.latstAchievments.weekProgress.pbWeekProgress.setProgress(position);
+        activity.binding.latstAchievments.weekProgress.tvWeekProgress.setText(String.format("Day " + Math.min(activity.streakCount, 7) + " out of 7"));
         // With no docs and no tests, the stats card and all count badges are hidden. The blocks
         // below re-show them only for nonzero counts, so the two checks must agree.
         if (activity.totalDocs == 0 && activity.totalTests == 0) {
@@ -1070,14 +1070,14 @@ public class StreakDetailActivityNew extends BaseActivity {
             // Applause needs a nonzero current streak equal to the longest one. When longestStreak
             // is 0, neither applause nor the reactivate card is touched here.
             if (activity.streakCount != 0 && activity.streakCount == activity.longestStreak) {
-                ((ConstraintLayout) activity.binding.applause.root).setVisibility(View.VISIBLE);
+                activity.binding.applause.root.setVisibility(View.VISIBLE);
                 activity.binding.llLearningTime.setVisibility(View.VISIBLE);
                 activity.binding.llTestAttempted.setVisibility(View.VISIBLE);
                 activity.binding.llDocVideoViewed.setVisibility(View.GONE);
-                ((CardView) activity.binding.reactivateStreak.root).setVisibility(View.GONE);
+                activity.binding.reactivateStreak.root.setVisibility(View.GONE);
             } else {
-                ((ConstraintLayout) activity.binding.applause.root).setVisibility(View.GONE);
-                ((CardView) activity.binding.reactivateStreak.root).setVisibility(View.VISIBLE);
+                activity.binding.applause.root.setVisibility(View.GONE);
+                activity.binding.reactivateStreak.root.setVisibility(View.VISIBLE);
                 Drawable drawable;
                 // API 24 (N) and up use background_reactivate, and older versions use the
                 // alternative drawable.
@@ -1086,7 +1086,7 @@ public class StreakDetailActivityNew extends BaseActivity {
                 } else {
                     drawable = ContextCompat.getDrawable(activity, R.drawable.background_wihout_grad_streak);
                 }
-                ((ConstraintLayout) activity.binding.reactivateStreak.clReactiveBG).setBackground(drawable);
+                activity.binding.reactivateStreak.clReactiveBG.setBackground(drawable);
 
                 activity.binding.llLearningTime.setVisibility(View.GONE);
                 activity.binding.llTestAttempted.setVisibility(View.VISIBLE);
@@ -1128,7 +1128,7 @@ public class StreakDetailActivityNew extends BaseActivity {
         // reactivate card that block may have just shown. That card stays visible only when
         // streakCount is 0 and longestStreak is not.
         if (activity.streakCount != 0) {
-            ((CardView) activity.binding.reactivateStreak.root).setVisibility(View.GONE);
+            activity.binding.reactivateStreak.root.setVisibility(View.GONE);
             activity.binding.tvnDays.setVisibility(View.VISIBLE);
 
             activity.binding.fireAnimation.setAnimation(R.raw.streak_icon);
@@ -1145,7 +1145,7 @@ public class StreakDetailActivityNew extends BaseActivity {
             }
 
             ((LinearLayout) activity.binding.streakProgress.streakLayout).setVisibility(View.GONE);
-            ((CardView) activity.binding.firstDay.root).setVisibility(View.GONE);
+            activity.binding.firstDay.root.setVisibility(View.GONE);
 
             activity.binding.tvStreakCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_red_24dp, 0, 0, 0);
         } else {
@@ -1213,12 +1213,12 @@ public class StreakDetailActivityNew extends BaseActivity {
         sheetDialog.setContentView(congratsBinding.root);
 
         // Bind title and count values
-        ((TextView) congratsBinding.tvTitle).setText(title);
+        congratsBinding.tvTitle.setText(title);
         // Docs versus tests is chosen by the "Docs" substring that the docs badge listener appends
         // to its count, as in "50 Docs". The tests listener passes the bare tier, such as "10".
         // Only the docs path sets tvLabel, so the tests path keeps the layout text.
         if (count.contains("Docs")) {
-            ((TextView) congratsBinding.tvLabel).setText("Docs");
+            congratsBinding.tvLabel.setText("Docs");
             // count already ends in " Docs" here and is used as it is, both on this line and in
             // the message below.
             congratsBinding.tvCount.setText(count + " " + activity.getString(R.string.viewed));
@@ -1228,10 +1228,10 @@ public class StreakDetailActivityNew extends BaseActivity {
 
         // Format and bind congratulatory message with spacing
         String congratsPrefix = activity.getString(R.string.congratulations_only) + " " + CommonUtil.Companion.getUserName(activity) + "! " + activity.getString(R.string.you_have_completed) + " " + count;
-        ((TextView) congratsBinding.tvMessage).setText(congratsPrefix);
+        congratsBinding.tvMessage.setText(congratsPrefix);
 
         // Set button listeners
-        ((TextView) congratsBinding.tvClose).setOnClickListener(v -> sheetDialog.dismiss());
+        congratsBinding.tvClose.setOnClickListener(v -> sheetDialog.dismiss());
 
         // Display the dialog
         sheetDialog.show();

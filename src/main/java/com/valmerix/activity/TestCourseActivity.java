@@ -128,21 +128,21 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
         setContentView(rootView);
         userCache = new UserCacheManager(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        ((ToolbarInviteBinding)binding.toolbar).title.setText(R.string.select_a_chapter);
-        ((ToolbarInviteBinding)binding.toolbar).backButton.setVisibility(View.VISIBLE);
-        ((ToolbarInviteBinding)binding.toolbar).backButton.setOnClickListener(new QuestionClickListener(this,7));
+        binding.toolbar.title.setText(R.string.select_a_chapter);
+        binding.toolbar.backButton.setVisibility(View.VISIBLE);
+        binding.toolbar.backButton.setOnClickListener(new QuestionClickListener(this,7));
         // Only presence of the extra matters, not its value. Without it the title is left-aligned
         // and the info button is shown.
         if(!getIntent().hasExtra("showHeader")){
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.LEFT;
-            ((ToolbarInviteBinding)binding.toolbar).title.setLayoutParams(layoutParams);
+            binding.toolbar.title.setLayoutParams(layoutParams);
 
-            ((ToolbarInviteBinding)binding.toolbar).title.setText(R.string.create_your_own_test);
-            ((ToolbarInviteBinding)binding.toolbar).backButton.setVisibility(View.VISIBLE);
-            ((ToolbarInviteBinding)binding.toolbar).info.setVisibility(View.VISIBLE);
-            ((ToolbarInviteBinding)binding.toolbar).info.setOnClickListener(new TestCourseInfoClickListener(this));
+            binding.toolbar.title.setText(R.string.create_your_own_test);
+            binding.toolbar.backButton.setVisibility(View.VISIBLE);
+            binding.toolbar.info.setVisibility(View.VISIBLE);
+            binding.toolbar.info.setOnClickListener(new TestCourseInfoClickListener(this));
         }
 
 
@@ -166,11 +166,11 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
         // With "showHeader" the practice options are hidden and neither practice request is sent,
         // so markedForReviewQuestions and incorrectQuestions stay null in that mode.
         if(getIntent().hasExtra("showHeader")){
-            ((LinearLayout) binding.llOr).setVisibility(View.GONE);
+            binding.llOr.setVisibility(View.GONE);
             binding.tvFromAttemptQuestion.setVisibility(View.GONE);
             binding.tvPracticeIncorrectQuestion.setVisibility(View.GONE);
 
-            ((TextView) binding.tvPracticeSaveQuestion).setVisibility(View.GONE);
+            binding.tvPracticeSaveQuestion.setVisibility(View.GONE);
             binding.tvPopularTestTitle.setVisibility(View.GONE);
         }else{
             // Both lists are created empty before their requests are queued.
@@ -210,7 +210,7 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
         // this screen.
         LocalBroadcastManager.getInstance(this).registerReceiver(finishReceiver, new IntentFilter("dynamic_test_started"));
 
-        ((LinearLayout) binding.cvProceed).setOnClickListener(new View.OnClickListener() {
+        binding.cvProceed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 analytics.logEvent("DynamicTest_select_chapter_proceed",null);

@@ -30,7 +30,7 @@ public final class ViewResultClickListener implements View.OnClickListener {
         // An empty course id, guid or name, or a quiz id of 0, stops here with a toast instead of
         // opening the result screen with gaps.
         if (TextUtils.isEmpty(quiz.getCourseId()) || quiz.getQuizId() == 0 || TextUtils.isEmpty(quiz.getQuizGuid()) || TextUtils.isEmpty(quiz.getQuizName())) {
-            Toast.makeText(quizCallback.activity, R.string.something_went_wrong, 1).show();
+            Toast.makeText(quizCallback.activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
             return;
         }
         Bundle bundle = new Bundle();

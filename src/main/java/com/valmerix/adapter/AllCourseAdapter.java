@@ -78,7 +78,7 @@ public final class AllCourseAdapter extends RecyclerView.Adapter {
         // The counts are Integers and are unboxed for these tests, so a null count throws
         // NullPointerException. The values 0 and 8 below are View.VISIBLE and View.GONE.
         if (course.getDocumentCount() > 0) {
-            binding.llDocuments.setVisibility(0);
+            binding.llDocuments.setVisibility(View.VISIBLE);
 
             String documentCount = String.valueOf(course.getDocumentCount());
             binding.tvDocumentCount.setText(documentCount);
@@ -89,11 +89,11 @@ public final class AllCourseAdapter extends RecyclerView.Adapter {
             binding.tvLabelDocuments.setText(docString);
 
         } else {
-            binding.llDocuments.setVisibility(8);
+            binding.llDocuments.setVisibility(View.GONE);
         }
 
         if (course.getTestCount() > 0) {
-            binding.llTests.setVisibility(0);
+            binding.llTests.setVisibility(View.VISIBLE);
 
             String testCount = String.valueOf(course.getTestCount());
             binding.tvTestCount.setText(testCount);
@@ -102,14 +102,14 @@ public final class AllCourseAdapter extends RecyclerView.Adapter {
             binding.tvLabelTests.setText(testString);
 
         } else {
-            binding.llTests.setVisibility(8);
+            binding.llTests.setVisibility(View.GONE);
         }
 
         // The lecture row has four cases: videos only, videos and live, live only, or neither (row
         // hidden). getLiveCount() is unboxed in every test, so it must be non-null even for a
         // video-only course.
         if (course.getVideoCount() > 0 && course.getLiveCount().intValue() == 0) {
-            binding.llLecture.setVisibility(0);
+            binding.llLecture.setVisibility(View.VISIBLE);
 
             String videoCount = String.valueOf(course.getVideoCount());
             binding.tvLectureCount.setText(videoCount);
@@ -117,21 +117,21 @@ public final class AllCourseAdapter extends RecyclerView.Adapter {
             int videoString = (course.getVideoCount().intValue() == 1) ? R.string.video : R.string.videos;
             binding.tvLabelLecture.setText(videoString);
         } else if (course.getVideoCount().intValue() > 0 && course.getLiveCount().intValue() > 0) {
-            binding.llLecture.setVisibility(0);
+            binding.llLecture.setVisibility(View.VISIBLE);
 
             String videoCount = String.valueOf(course.getVideoCount());
             binding.tvLectureCount.setText(videoCount);
 
             binding.tvLabelLecture.setText((course.getVideoCount().intValue() + course.getLiveCount().intValue()) + activity.getString(R.string.video) + " Live");
         } else if (course.getVideoCount().intValue() == 0 && course.getLiveCount().intValue() > 0) {
-            binding.llLecture.setVisibility(0);
+            binding.llLecture.setVisibility(View.VISIBLE);
 
             binding.tvLectureCount.setText(String.valueOf(course.getLiveCount()));
             // Live only: the count and the label both come from the live count, so 2 gives "2" and
             // "2 Live".
             binding.tvLabelLecture.setText(course.getLiveCount() + " Live");
         } else {
-            binding.llLecture.setVisibility(8);
+            binding.llLecture.setVisibility(View.GONE);
         }
 
         // A new listener is made on every bind and replaces the one left on the reused row.

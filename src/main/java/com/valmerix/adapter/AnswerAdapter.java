@@ -216,8 +216,8 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
                                + ";}</style> <body style='margin: 0; padding: 0'>" + html + "</body>";
 
                         // a black colour is written without leading zeros
-                        html = ((String) html).replace("#0;", "#000;");
-                        b.wvQuestion.loadDataWithBaseURL("file:///android_asset/", (String) html, "text/html; charset=utf-8", "UTF-8", "");
+                        html = html.replace("#0;", "#000;");
+                        b.wvQuestion.loadDataWithBaseURL("file:///android_asset/", html, "text/html; charset=utf-8", "UTF-8", "");
                     } else {
                         b.tvQuestion.setVisibility(View.VISIBLE);
                         b.wvQuestion.setVisibility(View.GONE);
@@ -299,7 +299,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter {
                                + textColor + "; background-color: " + backgroundColor
                                + ";}</style> <body style='margin: 0; padding: 0'>" + html + "</body>";
 
-                        html = ((String) html).replace("#0;", "#000;");
+                        html = html.replace("#0;", "#000;");
                         b.wvAnswer.loadDataWithBaseURL("file:///android_asset/", html, "text/html; charset=utf-8", "UTF-8", "");
                         b.wvAnswer.setVisibility(View.VISIBLE);
                         b.tvAnswer.setVisibility(View.GONE);

@@ -141,7 +141,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
                   i = R.id.tvUploadedBy;
                   TextView textView4 = (TextView) b.r(i, view);
                   if (textView4 != null) {
-                    AttachDocumentItemBinding binding = new AttachDocumentItemBinding((LinearLayout) linearLayout, roundedImageView, roundedImageView2, cardView, relativeLayout, textView, textView2, textView3, textView4);
+                    AttachDocumentItemBinding binding = new AttachDocumentItemBinding(linearLayout, roundedImageView, roundedImageView2, cardView, relativeLayout, textView, textView2, textView3, textView4);
                     ContentViewHolder holder = new ContentViewHolder(linearLayout);
                     holder.binding = binding;
                     return holder;

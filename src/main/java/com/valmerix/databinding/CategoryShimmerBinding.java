@@ -29,7 +29,7 @@ public final class CategoryShimmerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.shimmerFrameLayout2;
-            View shimmerFrameLayout2 = (View) com.facebook.internal.security.b.r(id, rootView);
+            View shimmerFrameLayout2 = com.facebook.internal.security.b.r(id, rootView);
             if (shimmerFrameLayout2 == null) {
                 break missingId;
             }

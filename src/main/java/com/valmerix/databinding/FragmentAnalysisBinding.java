@@ -254,14 +254,14 @@ public final class FragmentAnalysisBinding implements ViewBinding {
             }
 
             id = R.id.toolbar;
-            View toolbarView = (View) com.facebook.internal.security.b.r(id, rootView);
+            View toolbarView = com.facebook.internal.security.b.r(id, rootView);
             if (toolbarView == null) {
                 break missingId;
             }
             AnalysisToolbarBinding toolbar = AnalysisToolbarBinding.bind(toolbarView);
 
             id = R.id.replyPanel;
-            View replyPanelView = (View) com.facebook.internal.security.b.r(id, rootView);
+            View replyPanelView = com.facebook.internal.security.b.r(id, rootView);
             if (replyPanelView == null) {
                 break missingId;
             }
@@ -286,7 +286,7 @@ public final class FragmentAnalysisBinding implements ViewBinding {
             }
 
             id = R.id.headerPanel;
-            View headerPanelView = (View) com.facebook.internal.security.b.r(id, rootView);
+            View headerPanelView = com.facebook.internal.security.b.r(id, rootView);
             if (headerPanelView == null) {
                 break missingId;
             }
@@ -383,7 +383,7 @@ public final class FragmentAnalysisBinding implements ViewBinding {
             }
 
             id = R.id.firstItem;
-            View firstItemView = (View) com.facebook.internal.security.b.r(id, rootView);
+            View firstItemView = com.facebook.internal.security.b.r(id, rootView);
             if (firstItemView == null) {
                 break missingId;
             }
@@ -396,20 +396,20 @@ public final class FragmentAnalysisBinding implements ViewBinding {
             }
 
             id = R.id.maskView;
-            View maskView = (View) com.facebook.internal.security.b.r(id, rootView);
+            View maskView = com.facebook.internal.security.b.r(id, rootView);
             if (maskView == null) {
                 break missingId;
             }
 
             id = R.id.shimmerPanel;
-            View shimmerPanelView = (View) com.facebook.internal.security.b.r(id, rootView);
+            View shimmerPanelView = com.facebook.internal.security.b.r(id, rootView);
             if (shimmerPanelView == null) {
                 break missingId;
             }
             ShimmerLoadingBinding shimmerPanel = ShimmerLoadingBinding.bind(shimmerPanelView);
 
             id = R.id.footerPanel;
-            View footerPanelView = (View) com.facebook.internal.security.b.r(id, rootView);
+            View footerPanelView = com.facebook.internal.security.b.r(id, rootView);
             if (footerPanelView == null) {
                 break missingId;
             }
@@ -440,7 +440,7 @@ public final class FragmentAnalysisBinding implements ViewBinding {
             }
 
             id = R.id.graphSeprator;
-            View graphSeprator = (View) com.facebook.internal.security.b.r(id, rootView);
+            View graphSeprator = com.facebook.internal.security.b.r(id, rootView);
             if (graphSeprator == null) {
                 break missingId;
             }
@@ -566,7 +566,7 @@ public final class FragmentAnalysisBinding implements ViewBinding {
             }
 
             id = R.id.noTestLayout;
-            View noTestLayoutView = (View) com.facebook.internal.security.b.r(id, rootView);
+            View noTestLayoutView = com.facebook.internal.security.b.r(id, rootView);
             if (noTestLayoutView == null) {
                 break missingId;
             }
@@ -819,7 +819,7 @@ public final class FragmentAnalysisBinding implements ViewBinding {
             }
 
             id = R.id.viewTestSeparator;
-            View viewTestSeparator = (View) com.facebook.internal.security.b.r(id, rootView);
+            View viewTestSeparator = com.facebook.internal.security.b.r(id, rootView);
             if (viewTestSeparator == null) {
                 break missingId;
             }

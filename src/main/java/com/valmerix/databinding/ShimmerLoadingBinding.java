@@ -38,7 +38,7 @@ public final class ShimmerLoadingBinding implements ViewBinding {
             }
 
             id = R.id.shimmerFrameLayout;
-            View shimmerFrameLayout = (View) com.facebook.internal.security.b.r(id, rootView);
+            View shimmerFrameLayout = com.facebook.internal.security.b.r(id, rootView);
             if (shimmerFrameLayout == null) {
                 break missingId;
             }

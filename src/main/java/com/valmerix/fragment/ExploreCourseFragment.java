@@ -160,9 +160,9 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             // Nothing below runs unless group 0 exists and has at least one category. A null
             // response, a null group list or an empty first group leaves the screen and
             // countryCode unchanged.
-            if (!groups.isEmpty() && groups.get(0) != null && ((CategoryGroup) response.getGroups().get(0)).getCategories() != null
-                    && !((CategoryGroup) response.getGroups().get(0)).getCategories().isEmpty()) {
-                ArrayList firstCategories = ((CategoryGroup) response.getGroups().get(0)).getCategories();
+            if (!groups.isEmpty() && groups.get(0) != null && response.getGroups().get(0).getCategories() != null
+                    && !response.getGroups().get(0).getCategories().isEmpty()) {
+                ArrayList firstCategories = response.getGroups().get(0).getCategories();
                 ArrayList categoryList = new ArrayList<>(firstCategories);
                 List responseGroups = response.getGroups();
                 ArrayList groupList = new ArrayList<>(responseGroups);
@@ -221,23 +221,23 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                         Context context = fragment.requireContext();
                         CategoryGroupClickListener groupClickListener = new CategoryGroupClickListener(fragment);
                         fragment.categoryGroupAdapter = new CategoryGroupAdapter(examGroups, context, groupClickListener);
-                        ((NonScrollExpandableListView) fragment.binding.elvEntranceExams).setVisibility(0);
-                        ((NonScrollExpandableListView) fragment.binding.elvEntranceExams).setOnGroupClickListener(new GroupClickListener());
-                        ((NonScrollExpandableListView) fragment.binding.elvEntranceExams).setAdapter(fragment.categoryGroupAdapter);
+                        fragment.binding.elvEntranceExams.setVisibility(View.VISIBLE);
+                        fragment.binding.elvEntranceExams.setOnGroupClickListener(new GroupClickListener());
+                        fragment.binding.elvEntranceExams.setAdapter(fragment.categoryGroupAdapter);
                         // Every group is expanded only after setAdapter, because expandGroup needs
                         // the adapter in place to have groups to open.
                         for (; groupIndex < fragment.categoryGroupAdapter.getGroupCount(); groupIndex++) {
-                            ((NonScrollExpandableListView) fragment.binding.elvEntranceExams).expandGroup(groupIndex);
+                            fragment.binding.elvEntranceExams.expandGroup(groupIndex);
                         }
                     } else {
-                        ((NonScrollExpandableListView) fragment.binding.elvEntranceExams).setVisibility(8);
+                        fragment.binding.elvEntranceExams.setVisibility(View.GONE);
                         ArrayList<Category> mainCategoryList = ((CategoryGroup) groupList.get(0)).getCategories();
                         if (mainCategoryList.size() != 0) {
                             fragment.mainCategories.clear();
                             fragment.mainCategories.addAll(mainCategoryList);
                             fragment.categoryCourses.clear();
                             fragment.courseList.clear();
-                            fragment.binding.llEmptyView.setVisibility(8);
+                            fragment.binding.llEmptyView.setVisibility(View.GONE);
                             fragment.courseListAdapter.notifyDataSetChanged();
                             fragment.getActivity();
                             GridLayoutManager manager = new GridLayoutManager(fragment.getActivity(), 2);
@@ -315,9 +315,9 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
     public final void selectClassCategory() {
         childCategories.clear();
         childCategoryAdapter.notifyDataSetChanged();
-        binding.mScroll.setVisibility(0);
+        binding.mScroll.setVisibility(View.VISIBLE);
         loadSubCategories(classCategoryId);
-        ((ImageView) binding.ivClose).setVisibility(0);
+        binding.ivClose.setVisibility(View.VISIBLE);
         Bundle bundle = new Bundle();
         bundle.putString("Cat_Name", selectedCategoryName);
         firebaseAnalytics.logEvent("Main_Category_Click", bundle);
@@ -330,9 +330,9 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
     public final void selectEntranceCategory() {
         childCategories.clear();
         childCategoryAdapter.notifyDataSetChanged();
-        binding.mScroll.setVisibility(0);
+        binding.mScroll.setVisibility(View.VISIBLE);
         loadSubCategories(entranceCategoryId);
-        ((ImageView) binding.ivClose).setVisibility(0);
+        binding.ivClose.setVisibility(View.VISIBLE);
         Bundle bundle = new Bundle();
         bundle.putString("Cat_Name", selectedCategoryName);
         firebaseAnalytics.logEvent("Main_Category_Click", bundle);
@@ -357,14 +357,14 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             selectedCategoryName = "Entrance Exams";
             entranceSelected = true;
             classSelected = false;
-            binding.tvEnrollHeader.setVisibility(8);
-            binding.rvSubCategories.setVisibility(8);
+            binding.tvEnrollHeader.setVisibility(View.GONE);
+            binding.rvSubCategories.setVisibility(View.GONE);
             selectEntranceCategory();
         }
         if (view.getId() == R.id.cvContainer2) {
             selectedCategoryName = "Class 1 - Class 12";
-            binding.tvEnrollHeader.setVisibility(0);
-            binding.rvSubCategories.setVisibility(8);
+            binding.tvEnrollHeader.setVisibility(View.VISIBLE);
+            binding.rvSubCategories.setVisibility(View.GONE);
             entranceSelected = false;
             classSelected = true;
             selectClassCategory();
@@ -372,11 +372,11 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         if (view.getId() == R.id.llContainer3) {
             // This opens the sub category picker as a grid, with a new adapter on each click. The
             // main category grid is emptied so only one picker shows at a time.
-            binding.mScroll.setVisibility(0);
-            binding.tvEnrollHeader.setVisibility(0);
+            binding.mScroll.setVisibility(View.VISIBLE);
+            binding.tvEnrollHeader.setVisibility(View.VISIBLE);
             mainCategories.clear();
             mainCategoryAdapter.notifyDataSetChanged();
-            binding.rvSubCategories.setVisibility(0);
+            binding.rvSubCategories.setVisibility(View.VISIBLE);
             getActivity();
             GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
             binding.rvSubCategories.setLayoutManager(manager);
@@ -409,7 +409,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                             // In grid mode the sub category list is hidden once a choice is made,
                             // so only the child categories loaded next are visible. The list-mode
                             // branch below leaves it showing.
-                            fragment.binding.rvSubCategories.setVisibility(8);
+                            fragment.binding.rvSubCategories.setVisibility(View.GONE);
                             fragment.loadSubCategories(categoryId);
                             SubCategoryAdapter adapter = fragment.subCategoryAdapter;
                             adapter.isGridView = false;
@@ -468,7 +468,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             adapter.context = context;
             subCategoryAdapter = adapter;
             binding.rvSubCategories.setAdapter(adapter);
-            ((ImageView) binding.ivClose).setVisibility(0);
+            binding.ivClose.setVisibility(View.VISIBLE);
         }
         if (view.getId() == R.id.btnViewCourses) {
             FragmentActivity activity = getActivity();
@@ -747,10 +747,10 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                 }
                                                                                                                                                                                 binding.cvContainer2.setOnClickListener(this);
                                                                                                                                                                                 binding.llContainer3.setOnClickListener(this);
-                                                                                                                                                                                ((ImageView) binding.ivClose).setOnClickListener(this);
-                                                                                                                                                                                ((TextView) binding.tvProceed).setOnClickListener(this);
-                                                                                                                                                                                ((Button) binding.btnViewCourses).setOnClickListener(this);
-                                                                                                                                                                                ((TextView) binding.tvJoinLeave).setOnClickListener(this);
+                                                                                                                                                                                binding.ivClose.setOnClickListener(this);
+                                                                                                                                                                                binding.tvProceed.setOnClickListener(this);
+                                                                                                                                                                                binding.btnViewCourses.setOnClickListener(this);
+                                                                                                                                                                                binding.tvJoinLeave.setOnClickListener(this);
                                                                                                                                                                                 binding.tvAddExam.setOnClickListener(new AddExamClickListener(this));
                                                                                                                                                                                 // A non-empty name containing "Class" or "class"
                                                                                                                                                                                 // gets the change-class text, and any other
@@ -758,25 +758,25 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                 // empty name gets the change/add-exam text.
                                                                                                                                                                                 if (!TextUtils.isEmpty(catName)) {
                                                                                                                                                                                     if (!catName.contains("Class") && !catName.contains("class")) {
-                                                                                                                                                                                        ((TextView) binding.tvJoinLeave).setText(R.string.change_your_exam);
+                                                                                                                                                                                        binding.tvJoinLeave.setText(R.string.change_your_exam);
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        ((TextView) binding.tvJoinLeave).setText(R.string.change_your_class);
+                                                                                                                                                                                        binding.tvJoinLeave.setText(R.string.change_your_class);
                                                                                                                                                                                     }
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    ((TextView) binding.tvJoinLeave).setText(R.string.change_add_exam);
+                                                                                                                                                                                    binding.tvJoinLeave.setText(R.string.change_add_exam);
                                                                                                                                                                                 }
                                                                                                                                                                                 // defaultSelection decides which click listener the
                                                                                                                                                                                 // course adapter receives. The non-default path also
                                                                                                                                                                                 // shows ivClose straight away.
                                                                                                                                                                                 if (defaultSelection) {
-                                                                                                                                                                                    binding.mScroll.setVisibility(0);
+                                                                                                                                                                                    binding.mScroll.setVisibility(View.VISIBLE);
                                                                                                                                                                                     FragmentActivity listActivity = getActivity();
                                                                                                                                                                                     ArrayList<EnrolledCourse> courses = this.courseList;
                                                                                                                                                                                     androidx.fragment.app.b0 courseClickListener = new androidx.fragment.app.b0(this, 2);
                                                                                                                                                                                     EnrolledCourseAdapter courseAdapter = courseListAdapter = new EnrolledCourseAdapter(listActivity, courses, courseClickListener);
                                                                                                                                                                                     binding.rvCategoryCourses.setAdapter(courseAdapter);
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    ((ImageView) binding.ivClose).setVisibility(0);
+                                                                                                                                                                                    binding.ivClose.setVisibility(View.VISIBLE);
                                                                                                                                                                                     FragmentActivity listActivity = getActivity();
                                                                                                                                                                                     ArrayList<EnrolledCourse> courses = this.courseList;
                                                                                                                                                                                     ListenerDispatcher courseClickListener = new ListenerDispatcher(this, 1);
@@ -792,14 +792,14 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                                                                                                                                                                                         && !storedCatId.equalsIgnoreCase("0")
                                                                                                                                                                                         && !TextUtils.isEmpty(catName)
                                                                                                                                                                                         && !catName.equalsIgnoreCase("0")) {
-                                                                                                                                                                                    binding.cvExploreAllCourses.setVisibility(0);
-                                                                                                                                                                                    TextView exploreAllView = (TextView) binding.tvExploreAllCourses;
+                                                                                                                                                                                    binding.cvExploreAllCourses.setVisibility(View.VISIBLE);
+                                                                                                                                                                                    TextView exploreAllView = binding.tvExploreAllCourses;
                                                                                                                                                                                     androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.m(new StringBuilder()
                                                                                                                                                                                             .append(getString(R.string.view_of))
                                                                                                                                                                                             .append(" "), catName, exploreAllView);
                                                                                                                                                                                     binding.cvExploreAllCourses.setOnClickListener(new com.valmerix.Course.BackClickListener(this, 9));
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    binding.cvExploreAllCourses.setVisibility(8);
+                                                                                                                                                                                    binding.cvExploreAllCourses.setVisibility(View.GONE);
                                                                                                                                                                                 }
                                                                                                                                                                                 // A one-element array lets ExploreScrollListener
                                                                                                                                                                                 // keep and update a value across scroll callbacks,

@@ -502,7 +502,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 		// Loads page 0 of the first category. selectedCategoryIndex stays -1.
 		selectCategory(0);
 
-		return (RelativeLayout) binding.rootLayout;
+		return binding.rootLayout;
 	}
 
 

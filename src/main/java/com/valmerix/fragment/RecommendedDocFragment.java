@@ -118,7 +118,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
                 loadBuyTogether();
             } else {
                 // Reads back the JSON that loadBuyTogether stored under BUNDLE_BUY_TOGETHER.
-                showBuyTogether((EnrolledCoursesResponse) new Gson().fromJson(preferences.getString("BUNDLE_BUY_TOGETHER", ""), EnrolledCoursesResponse.class));
+                showBuyTogether(new Gson().fromJson(preferences.getString("BUNDLE_BUY_TOGETHER", ""), EnrolledCoursesResponse.class));
             }
         }
 
@@ -558,7 +558,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
                 } else if (preferences.getString("RECOMMENDED_API_RESPONSE", "").isEmpty()) {
                     loadRecommendations();
                 } else {
-                    showRecommendedContent((RecommendationsResponse) new Gson().fromJson(preferences.getString("RECOMMENDED_API_RESPONSE", ""), RecommendationsResponse.class));
+                    showRecommendedContent(new Gson().fromJson(preferences.getString("RECOMMENDED_API_RESPONSE", ""), RecommendationsResponse.class));
                 }
             }
 
@@ -704,7 +704,7 @@ public class RecommendedDocFragment extends Fragment implements View.OnClickList
             } else if (preferences.getString("RECOMMENDED_OLD_API_RESPONSE", "").isEmpty()) {
                 loadOldRecommendations();
             } else {
-                showOldRecommendations((RecommendationsResponse) new Gson().fromJson(preferences.getString("RECOMMENDED_OLD_API_RESPONSE", ""), RecommendationsResponse.class));
+                showOldRecommendations(new Gson().fromJson(preferences.getString("RECOMMENDED_OLD_API_RESPONSE", ""), RecommendationsResponse.class));
             }
         }
         binding.tvViewallBuyTogether.setOnClickListener(new View.OnClickListener() {

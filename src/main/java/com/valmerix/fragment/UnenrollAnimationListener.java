@@ -55,7 +55,7 @@ public final class UnenrollAnimationListener implements Animator.AnimatorListene
         BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
         FeedbackDialogBinding binding = FeedbackDialogBinding.inflateFeedbackDialog(fragment.getLayoutInflater());
         // 8 is View.GONE.
-        fragment.binding.unenrollView.setVisibility(8);
+        fragment.binding.unenrollView.setVisibility(View.GONE);
         String string = fragment.getString(R.string.how_much_would_you_rate_this_course);
         binding.titleText.setText(string);
         RatingChangeListener ratingListener = new RatingChangeListener(fragment, binding, dialog);

@@ -215,10 +215,10 @@ public class LeaderBoardGroupActivity extends AppCompatActivity implements View.
                                         viewModel = new ViewModelProvider(this).get(LeaderBoardViewModel.class);
                                         androidx.appcompat.widget.O.k(className, " Group", binding.tvTitle);
                                         binding.ivBackButton.setVisibility(View.VISIBLE);
-                                        ((ImageView) binding.ivSettings).setVisibility(View.VISIBLE);
-                                        ((ImageView) binding.ivSettings).setOnClickListener(this);
+                                        binding.ivSettings.setVisibility(View.VISIBLE);
+                                        binding.ivSettings.setOnClickListener(this);
                                         binding.ivBackButton.setOnClickListener(this);
-                                        ((CustomTabLayout) binding.tabs).setupWithViewPager((ViewPager) binding.viewPager);
+                                        binding.tabs.setupWithViewPager(binding.viewPager);
                                         if (viewModel != null) {
                                             viewModel.userCacheManager = new UserCacheManager(this);
                                             CommonParams.Builder builder = androidx.activity.b.g("apiKey",
@@ -279,7 +279,7 @@ public class LeaderBoardGroupActivity extends AppCompatActivity implements View.
         leaderboardFragment.className = bundle.getString("ClassGroupName");
         leaderboardFragment.setArguments(bundle);
         leaderBoardGroupActivity.pagerAdapter.addFragment(leaderboardFragment, leaderBoardGroupActivity.getString(R.string.leaderboard_title));
-        ((ViewPager) leaderBoardGroupActivity.binding.viewPager).setAdapter(leaderBoardGroupActivity.pagerAdapter);
+        leaderBoardGroupActivity.binding.viewPager.setAdapter(leaderBoardGroupActivity.pagerAdapter);
         leaderBoardGroupActivity.pagerAdapter.refreshTabs();
     }
 }

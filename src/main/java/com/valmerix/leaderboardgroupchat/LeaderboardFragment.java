@@ -303,13 +303,13 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
                                                                         RecyclerView commontest = (RecyclerView) b.r(id,view);
                                                                         if (commontest != null) {
                                                                             id = R.id.seperator;
-                                                                            View seperator = (View) b.r(id,view);
+                                                                            View seperator = b.r(id,view);
                                                                             if (seperator != null) {
                                                                                 id = R.id.seperatorLeaderBoard;
-                                                                                View seperatorLeaderBoard = (View) b.r(id,view);
+                                                                                View seperatorLeaderBoard = b.r(id,view);
                                                                                 if (seperatorLeaderBoard != null) {
                                                                                     id = R.id.seperatorViewAll;
-                                                                                    View seperatorViewAll = (View) b.r(id,view);
+                                                                                    View seperatorViewAll = b.r(id,view);
                                                                                     if (seperatorViewAll != null) {
                                                                                         id = R.id.shareLink;
                                                                                         TextView shareLink = (TextView) b.r(id,view);

@@ -73,9 +73,9 @@ public class DiscusQuestionsActivity extends BaseActivity {
                             // The back button is visible (0) only when user data exists and is
                             // enabled. Null user data hides it (8, GONE).
                             if (userCacheManager.getUserData() == null || !this.userCacheManager.getUserData().isEnabled())
-                                ((ImageView) this.binding.primaryContent).setVisibility(8);
+                                ((ImageView) this.binding.primaryContent).setVisibility(View.GONE);
                             else
-                                ((ImageView) this.binding.primaryContent).setVisibility(0);
+                                ((ImageView) this.binding.primaryContent).setVisibility(View.VISIBLE);
                             ((TextView) this.binding.titleText).setText(R.string.discuss_question);
                             // Extras are optional. Without them, answerFilter stays "" and the
                             // flags stay false, but chatCatName stays null, whereas an extras
@@ -155,7 +155,7 @@ public class DiscusQuestionsActivity extends BaseActivity {
         if (course != null) {
             this.course = course;
         }
-        ((ImageView) this.binding.secondaryContent).setVisibility(8);
+        ((ImageView) this.binding.secondaryContent).setVisibility(View.GONE);
         androidx.appcompat.widget.O.k(str, "", (TextView) this.binding.titleText);
     }
 }

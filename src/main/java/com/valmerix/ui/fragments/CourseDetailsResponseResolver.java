@@ -65,14 +65,14 @@ public final class CourseDetailsResponseResolver extends ResponseResolver<Course
         // An empty result shows the empty state instead of the list.
         if (this.fragment.courseList.items.size() > 0) {
             this.fragment.expandableAdapter.notifyDataSetChanged();
-            ((QuotesBinding) this.fragment.binding.quotesState).root.setVisibility(View.GONE);
-            ((ExpandableListView) this.fragment.binding.expandableList).setVisibility(View.VISIBLE);
+            this.fragment.binding.quotesState.root.setVisibility(View.GONE);
+            this.fragment.binding.expandableList.setVisibility(View.VISIBLE);
         } else {
-            ((QuotesBinding) this.fragment.binding.quotesState).root.setVisibility(View.GONE);
-            ((LinearLayout) ((ViewStateBinding) this.fragment.binding.emptyState).root).setVisibility(View.VISIBLE);
-            ((ViewStateBinding) this.fragment.binding.emptyState).auxLayout.setVisibility(View.VISIBLE);
-            ((TextView) ((ViewStateBinding) this.fragment.binding.emptyState).separator).setText("No Chapters with tests available!");
-            ((ViewStateBinding) this.fragment.binding.emptyState).actionText.setVisibility(View.GONE);
+            this.fragment.binding.quotesState.root.setVisibility(View.GONE);
+            ((LinearLayout) this.fragment.binding.emptyState.root).setVisibility(View.VISIBLE);
+            this.fragment.binding.emptyState.auxLayout.setVisibility(View.VISIBLE);
+            ((TextView) this.fragment.binding.emptyState.separator).setText("No Chapters with tests available!");
+            this.fragment.binding.emptyState.actionText.setVisibility(View.GONE);
         }
 
         detailsObject.getCourse().getId();

@@ -49,7 +49,7 @@ public final class DeviceRestrictionResolver extends ResponseResolver<com.valmer
         String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         this.homeActivity.defaultPreferences.edit().putString("CHECKDEVICE_API_CALL_DATE", timestamp).apply();
         if(cdResponse.isAllowed()){
-            ((RelativeLayout) ((com.valmerix.databinding.LayoutHomeContentBinding) homeActivity.binding.contentLayout).rlDeviceRestriction).setVisibility(View.GONE);
+            ((com.valmerix.databinding.LayoutHomeContentBinding) homeActivity.binding.contentLayout).rlDeviceRestriction.setVisibility(View.GONE);
             homeActivity.defaultPreferences.edit().putBoolean("infinity_device_restricted",false).apply();
         }else {
             homeActivity.firebaseAnalytics.logEvent("App_device_restriction_triggered", null);

@@ -74,7 +74,7 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
             if (resultCode == RESULT_OK) {
                 // The number and dialing code are read from the views again on return, so what
                 // gets saved is what the fields hold now.
-                String code = ((CountryCodePicker) binding.countryCodePicker).getSelectedCountryCode();
+                String code = binding.countryCodePicker.getSelectedCountryCode();
                 savePhone(binding.etPhone.getText().toString().trim(), code);
             }
         } else if (requestCode == 100) {
@@ -90,12 +90,12 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
         // While the picker is visible and its f() check fails, Continue sends nothing and shows an
         // error dialog instead.
         if (view.getId() == R.id.tvContinue) {
-            String code = ((CountryCodePicker) binding.countryCodePicker).getSelectedCountryCode();
-            if (((CountryCodePicker) binding.countryCodePicker).getVisibility() == View.VISIBLE
-                    && !((CountryCodePicker) binding.countryCodePicker).isValidFullNumber()) {
+            String code = binding.countryCodePicker.getSelectedCountryCode();
+            if (binding.countryCodePicker.getVisibility() == View.VISIBLE
+                    && !binding.countryCodePicker.isValidFullNumber()) {
                 new CommonDialog(this).show(null, getString(R.string.error_invalid_phone_number),
                         getString(R.string.okay), false, new PhoneVerifyActivity$InvalidNumberListener());
-            } else if (((CountryCodePicker) binding.countryCodePicker).isValidFullNumber()
+            } else if (binding.countryCodePicker.isValidFullNumber()
                     && Calendar.getInstance().getTimeInMillis() > apiHitTime) {
                 // A code is requested only when f() passes and the throttle window is over. A
                 // click inside the 30 s window does nothing and shows no message.
@@ -237,8 +237,8 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
         }
         analytics = FirebaseAnalytics.getInstance(this);
         analytics.logEvent("Phone_Number_screen_view", null);
-        ((CountryCodePicker) binding.countryCodePicker).registerCarrierNumberEditText(binding.etPhone);
-        ((CountryCodePicker) binding.countryCodePicker)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.etPhone);
+        binding.countryCodePicker
                 .setPhoneNumberValidityChangeListener(new androidx.compose.ui.graphics.colorspace.o(this, 5));
 
         CommonUtil.Companion.setupEditText(this, binding.etPhone);
@@ -253,14 +253,14 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
         });
 
         binding.tvContinue.setOnClickListener(this);
-        ((CardView) binding.cvDone).setOnClickListener(this);
+        binding.cvDone.setOnClickListener(this);
         binding.tvSkip.setOnClickListener(this);
         // With nothing stored, the default -1 gives 29999, so the first request is never held
         // back. A stored 1000000 allows the next request after 1030000.
         apiHitTime = prefs.getLong("apiHitTimeInmills", -1) + 30000;
 
-        ((CountryCodePicker) binding.countryCodePicker).setOnCountryChangeListener(() -> {
-            String selCounCode = ((CountryCodePicker) binding.countryCodePicker).getSelectedCountryCode();
+        binding.countryCodePicker.setOnCountryChangeListener(() -> {
+            String selCounCode = binding.countryCodePicker.getSelectedCountryCode();
             // Any dialing code starting with "91" limits input to 10 characters; every other code
             // allows 20. setFilters replaces the whole filter array.
             if(!selCounCode.startsWith("91")){
@@ -274,7 +274,7 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
             // getNetworkCountryIso may return an empty string when no network country is known,
             // and the result goes to the picker unchanged.
             countryCode = telephonyManager.getNetworkCountryIso();
-            ((CountryCodePicker) binding.countryCodePicker).setCountryForNameCode(countryCode);
+            binding.countryCodePicker.setCountryForNameCode(countryCode);
         }
     }
 

@@ -26,33 +26,33 @@ public final class ViewVisibilityTask implements Runnable {
                 DynamicPopularTestActivity dynamicPopularTestActivity = (DynamicPopularTestActivity) this.target;
                 // 0 is View.VISIBLE and 8 is View.GONE. The section is shown first, then each item
                 // view follows its own flag.
-                dynamicPopularTestActivity.binding.sectionView.setVisibility(0);
-                ((LinearLayout) dynamicPopularTestActivity.binding.llSection).setVisibility(0);
+                dynamicPopularTestActivity.binding.sectionView.setVisibility(View.VISIBLE);
+                dynamicPopularTestActivity.binding.llSection.setVisibility(View.VISIBLE);
                 if (dynamicPopularTestActivity.hasFirstItem && dynamicPopularTestActivity.hasSecondItem) {
-                    dynamicPopularTestActivity.binding.firstItemView.setVisibility(0);
-                    dynamicPopularTestActivity.binding.secondItemView.setVisibility(0);
+                    dynamicPopularTestActivity.binding.firstItemView.setVisibility(View.VISIBLE);
+                    dynamicPopularTestActivity.binding.secondItemView.setVisibility(View.VISIBLE);
                     return;
                 } else if (dynamicPopularTestActivity.hasSecondItem) {
-                    dynamicPopularTestActivity.binding.firstItemView.setVisibility(8);
-                    dynamicPopularTestActivity.binding.secondItemView.setVisibility(0);
+                    dynamicPopularTestActivity.binding.firstItemView.setVisibility(View.GONE);
+                    dynamicPopularTestActivity.binding.secondItemView.setVisibility(View.VISIBLE);
                     return;
                 } else if (dynamicPopularTestActivity.hasFirstItem) {
-                    dynamicPopularTestActivity.binding.firstItemView.setVisibility(0);
-                    dynamicPopularTestActivity.binding.secondItemView.setVisibility(8);
+                    dynamicPopularTestActivity.binding.firstItemView.setVisibility(View.VISIBLE);
+                    dynamicPopularTestActivity.binding.secondItemView.setVisibility(View.GONE);
                     return;
                 } else {
                     // With neither item flagged, the section shown above is hidden again.
-                    dynamicPopularTestActivity.binding.sectionView.setVisibility(8);
-                    dynamicPopularTestActivity.binding.firstItemView.setVisibility(8);
-                    dynamicPopularTestActivity.binding.secondItemView.setVisibility(8);
-                    ((LinearLayout) dynamicPopularTestActivity.binding.llSection).setVisibility(8);
+                    dynamicPopularTestActivity.binding.sectionView.setVisibility(View.GONE);
+                    dynamicPopularTestActivity.binding.firstItemView.setVisibility(View.GONE);
+                    dynamicPopularTestActivity.binding.secondItemView.setVisibility(View.GONE);
+                    dynamicPopularTestActivity.binding.llSection.setVisibility(View.GONE);
                     return;
                 }
             case 1:
-                ((View) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
                 return;
             default:
-                ((FragmentHolder) this.target).fragment.binding.targetView.setVisibility(8);
+                ((FragmentHolder) this.target).fragment.binding.targetView.setVisibility(View.GONE);
                 return;
         }
     }
