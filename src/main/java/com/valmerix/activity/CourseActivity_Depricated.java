@@ -147,9 +147,9 @@ public class CourseActivity_Depricated extends BaseActivity {
             // its content fragment.
             try {
                 FragmentManager fm = getSupportFragmentManager();
-                androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-                ft.e(R.id.your_placeholder, courseSubFragment, null);
-                ft.g(true);
+                androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                ft.replace(R.id.your_placeholder, courseSubFragment, null);
+                ft.commitAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }

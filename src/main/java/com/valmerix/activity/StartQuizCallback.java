@@ -142,7 +142,7 @@ public final class StartQuizCallback extends ResponseResolver<StartQuiz> {
             // this request used, which is empty when only a guid was given.
             Intent intent2 = new Intent("test_attempted");
             intent2.putExtra("AttemptedTestID", this.quizId);
-            androidx.localbroadcastmanager.content.a.a(testInstructionsActivity).c(intent2);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(testInstructionsActivity).sendBroadcast(intent2);
         } else {
             // Neither direct start nor attempted: the instructions are shown with the start
             // button.

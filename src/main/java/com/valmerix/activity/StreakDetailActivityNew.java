@@ -448,7 +448,7 @@ public class StreakDetailActivityNew extends BaseActivity {
                 float fraction = Math.min(1f, (float) scrollY / screenHeight);
 
                 // Interpolate the status bar color between the initial color and the screen background
-                int newColor = androidx.core.graphics.a.b(fraction, customColorInitial, tabLayoutBackgroundColor);
+                int newColor = androidx.core.graphics.ColorUtils.blendARGB(customColorInitial, tabLayoutBackgroundColor, fraction);
 
                 // Update the status bar color
                 window.setStatusBarColor(newColor);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
@@ -72,7 +72,7 @@ public final class VideoTimelineAdapter extends RecyclerView.Adapter {
                 .append(videoTime2 < 10 ? android.support.v4.media.a.h(videoTime2, "0") : Integer.valueOf(videoTime2))
                 .toString();
         videoTimelineViewHolder.binding.tvCheckFAQ.setText(str);
-        videoTimelineViewHolder.binding.tvFeedbackSubmit.setTextColor(a.getColor(context, R.color.white_black));
+        videoTimelineViewHolder.binding.tvFeedbackSubmit.setTextColor(ContextCompat.getColor(context, R.color.white_black));
 
         if (!hasPlayingVideo) {
             ArrayList<VideoTimelineEntry> arrayList = timelineItems;
@@ -92,8 +92,8 @@ public final class VideoTimelineAdapter extends RecyclerView.Adapter {
                 // Sets the entry's own flag, so later binds highlight it through isSelected.
                 playingVideoEntry.setSelected(true);
                 videoTimelineViewHolder.binding.ivFeedback.setVisibility(View.VISIBLE);
-                videoTimelineViewHolder.binding.etUserInput.setBackgroundColor(a.getColor(context, R.color.light_blue_timeline_video));
-                videoTimelineViewHolder.binding.tvCheckFAQ.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
+                videoTimelineViewHolder.binding.etUserInput.setBackgroundColor(ContextCompat.getColor(context, R.color.light_blue_timeline_video));
+                videoTimelineViewHolder.binding.tvCheckFAQ.setTextColor(ContextCompat.getColor(context, R.color.text_Blue_timeline_video));
             }
         }
 
@@ -101,16 +101,16 @@ public final class VideoTimelineAdapter extends RecyclerView.Adapter {
 
         if (entry.isSelected()) {
             videoTimelineViewHolder.binding.ivFeedback.setVisibility(View.VISIBLE);
-            videoTimelineViewHolder.binding.etUserInput.setBackgroundColor(a.getColor(context, R.color.light_blue_timeline_video));
-            videoTimelineViewHolder.binding.tvFeedbackSubmit.setTextColor(a.getColor(context, R.color.pure_black_only));
-            videoTimelineViewHolder.binding.tvCheckFAQ.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
+            videoTimelineViewHolder.binding.etUserInput.setBackgroundColor(ContextCompat.getColor(context, R.color.light_blue_timeline_video));
+            videoTimelineViewHolder.binding.tvFeedbackSubmit.setTextColor(ContextCompat.getColor(context, R.color.pure_black_only));
+            videoTimelineViewHolder.binding.tvCheckFAQ.setTextColor(ContextCompat.getColor(context, R.color.text_Blue_timeline_video));
         } else {
             // INVISIBLE rather than GONE keeps the arrow's space, so titles stay aligned across
             // rows.
             videoTimelineViewHolder.binding.ivFeedback.setVisibility(View.INVISIBLE);
             videoTimelineViewHolder.binding.etUserInput.setBackground(null);
-            videoTimelineViewHolder.binding.tvFeedbackSubmit.setTextColor(a.getColor(context, R.color.black_lighter));
-            videoTimelineViewHolder.binding.tvCheckFAQ.setTextColor(a.getColor(context, R.color.text_Blue_timeline_video));
+            videoTimelineViewHolder.binding.tvFeedbackSubmit.setTextColor(ContextCompat.getColor(context, R.color.black_lighter));
+            videoTimelineViewHolder.binding.tvCheckFAQ.setTextColor(ContextCompat.getColor(context, R.color.text_Blue_timeline_video));
         }
         // The listener captures the entry, the holder and the position as they were at bind time.
         videoTimelineViewHolder.binding.etUserInput.setOnClickListener(new TimelineItemClickListener(this, entry, videoTimelineViewHolder, position));

@@ -480,7 +480,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT (0x20000), which brings an existing
             // HomeActivity forward instead of stacking a new one. setFlags replaces all flags on
             // the intent rather than adding to them.
-            if (androidx.core.content.a.checkSelfPermission(getActivity(), "android.permission.REORDER_TASKS") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), "android.permission.REORDER_TASKS") == 0) {
                 intent.setFlags(131072);
             }
             startActivity(intent);

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.S
-import androidx.core.view.Q
-import androidx.core.view.f0
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 
@@ -29,7 +29,7 @@ abstract class BaseActivityKot<VM : ViewModel, VB : ViewBinding> : AppCompatActi
         
         // Let the window content lay out edge-to-edge
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            f0.a(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
     }
 
@@ -40,7 +40,7 @@ abstract class BaseActivityKot<VM : ViewModel, VB : ViewBinding> : AppCompatActi
         super.onPostCreate(savedInstanceState)
         // Install the window insets listener on the root view
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) { // API 35
-            Q.d.u(findViewById<View>(android.R.id.content).rootView, S())
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content).rootView, S())
         }
     }
 
