@@ -94,7 +94,7 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
             if (binding.countryCodePicker.getVisibility() == View.VISIBLE
                     && !binding.countryCodePicker.isValidFullNumber()) {
                 new CommonDialog(this).show(null, getString(R.string.error_invalid_phone_number),
-                        getString(R.string.okay), false, new PhoneVerifyActivity$InvalidNumberListener());
+                        getString(R.string.okay), false, new InvalidNumberListener());
             } else if (binding.countryCodePicker.isValidFullNumber()
                     && Calendar.getInstance().getTimeInMillis() > apiHitTime) {
                 // A code is requested only when f() passes and the throttle window is over. A

@@ -918,7 +918,7 @@ public class StreakDetailActivityNew extends BaseActivity {
         builder.add(totalDays, "totaldays");
         CommonParams params = new CommonParams(builder);
 
-        RestClient.getApiService().saveStreakData(params.getMap()).enqueue(new StreakDetailActivityNew$SaveStreakResolver(this, this, params.toString()));
+        RestClient.getApiService().saveStreakData(params.getMap()).enqueue(new SaveStreakResolver(this, this, params.toString()));
     }
 
     /**

@@ -10,10 +10,10 @@ import com.valmerix.retrofit2.ResponseResolver;
  * Answer of "saveStreakData". The day is already stored locally before the request; once the server
  * has it (or could not take it), the recommendations, the learning stats and the leaderboard load.
  */
-public final class StreakDetailActivityNew$SaveStreakResolver extends ResponseResolver<StatusResponse> {
+public final class SaveStreakResolver extends ResponseResolver<StatusResponse> {
     public final StreakDetailActivityNew screen;
 
-    public StreakDetailActivityNew$SaveStreakResolver(StreakDetailActivityNew screen, Activity activity, String params) {
+    public SaveStreakResolver(StreakDetailActivityNew screen, Activity activity, String params) {
         super(activity, "saveStreakData", params);
         this.screen = screen;
     }
