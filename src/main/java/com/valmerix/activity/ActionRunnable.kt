@@ -43,7 +43,7 @@ class ActionRunnable(
                 // This step runs only on API 24 and above, but notification 6432 is cancelled on
                 // every version.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    androidx.appcompat.app.v.h(expandedView, R.id.timerTV)
+                    expandedView.setChronometerCountDown(R.id.timerTV, true)
                 }
                 target as NotificationManager
                 target.cancel(6432)

@@ -331,7 +331,7 @@ public class AttemptedTestFragment extends AttemptHost
 																																										bundle.putString("testId", tests.get(position).getTestId());
 																																										bundle.putString("chapterid", tests.get(position).getChapterId());
 																																										bundle.putString("testName", tests.get(position).getTestName());
-																																										androidx.navigation.G.a(requireView()).navigate(R.id.testDiscussionFragment, bundle);
+																																										androidx.navigation.Navigation.findNavController(requireView()).navigate(R.id.testDiscussionFragment, bundle);
 
 																																										// This branch assumes the host activity is
 																																										// DiscusQuestionsActivity; the cast throws

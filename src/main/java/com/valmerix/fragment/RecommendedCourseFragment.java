@@ -289,7 +289,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 							if (Build.VERSION.SDK_INT >=24) {
 								binding.separator.setBackground(getActivity().getDrawable(R.drawable.add_exam_shadow));
 							} else
-								binding.separator.setBackground(androidx.appcompat.content.res.a.z(getActivity(), R.drawable.add_exam_shadow));
+								binding.separator.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(getActivity(), R.drawable.add_exam_shadow));
 
 							binding.separator.setVisibility(View.VISIBLE);
 						}

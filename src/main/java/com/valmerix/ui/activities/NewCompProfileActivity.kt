@@ -78,7 +78,7 @@ class NewCompProfileActivity :
     private var disTimeLineList: ArrayList<Feed>? = null
     private var topResults: OtherUsersTopResults? = null
     private var enrolledCourses: ArrayList<Course>? = null
-    private var alertDialog: androidx.appcompat.app.g? = null
+    private var alertDialog: androidx.appcompat.app.AlertDialog? = null
     private var allCoursesAdapter: AllCourseAdapter? = null
     private var teacherCoursesAdapter: TeacherCoursesAdapter? = null
     private var firstName: String? = null
