@@ -679,7 +679,7 @@ public class BackendServer {
                 return group == null ? status(404, "No such class") : m("status", 200, "message", "", "data", base + "join/" + group.classId);
             case "addAsAdmin": case "unblockClassGroup": case "deleteClassGroup": {
                 if (group == null || !group.admins.contains(me.userId)) return status(403, "Only an admin can do this");
-                Integer target = Integer.valueOf(q.getOrDefault("adminUserId", "0"));
+                Integer target = Integer.valueOf(q.getOrDefault(name.equals("unblockClassGroup") ? "userId" : "adminUserId", "0"));
                 if (name.equals("deleteClassGroup")) db.classes.remove(group);
                 else if (name.equals("unblockClassGroup") && group.blocked.remove(target)) group.members.add(target);
                 else if (name.equals("addAsAdmin") && group.members.contains(target) && !group.admins.contains(target)) group.admins.add(target);

@@ -105,7 +105,6 @@ public class GroupDetailActivityTest {
         assertFalse(activity.isFinishing());
 
         // Unblocked, she is a member again, and her second try leaves the group.
-        params.put("adminUserId", "1");
         RestClient.getService().unblockClassGroup(params).execute();
         activity.binding.exitGroup.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvExit).performClick();
