@@ -372,12 +372,12 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                     // Example of the thousands branch: 1500 becomes 1.5 and then "1.5K". Another
                     // example: 1999 is rounded half-up by "%.1f" to "2.0", and "0.##" then drops
                     // the trailing zero to give "2K".
-                    if (n > 999 && n <= 999999) {
+                    if (n > 999 && n < 999950) {
                         float f = Float.parseFloat(String.format(Locale.US, "%.1f", n / 1000D));
                         DecimalFormat df= new DecimalFormat("0.##");
                         df.setRoundingMode(RoundingMode.DOWN);
                         label = df.format(f) + "K";
-                    } else if (n > 999999) {
+                    } else if (n >= 999950) {
                         // Example of the millions branch: 1500000 becomes "1.50" with two decimals
                         // and is then trimmed to "1.5M".
                         float f = Float.parseFloat(String.format(Locale.US, "%.2f", n / 1000000D));
