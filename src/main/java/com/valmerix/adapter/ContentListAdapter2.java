@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows attempt items. allItems keeps the full list and filteredItems holds the rows on screen.
@@ -207,9 +208,9 @@ public final class ContentListAdapter2 extends RecyclerView.Adapter implements F
 
 
                 // The start date must be month/day/year followed by 12-hour time and an AM/PM
-                // marker; hh alone cannot tell morning from afternoon. These formatters use the
-                // default locale, so month names and the marker follow the device.
-                SimpleDateFormat sd = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+                // marker; hh alone cannot tell morning from afternoon. The server's dates are read
+                // in Locale.US; the shown month name and time follow the device.
+                SimpleDateFormat sd = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
                 Date date = null;
                 try {
                     date = sd.parse(item.getStartDate());
@@ -234,7 +235,7 @@ public final class ContentListAdapter2 extends RecyclerView.Adapter implements F
                 Calendar calendar = Calendar.getInstance();
                 String strendtime = item.getEndDate();
 
-                SimpleDateFormat dtf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
+                SimpleDateFormat dtf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
                 String currentDate = dtf.format(calendar.getTime());
                 try {
                     Date currentDate1 = dtf.parse(currentDate);
