@@ -53,7 +53,6 @@ import java.util.ArrayList;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -528,7 +527,6 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 			courses.addAll(response.getCourses());
 			courseCache.addAll(response.getCourses());
 			courses.size();
-			courseAdapter.notifyDataSetChanged();
 		}
 		courseAdapter.notifyDataSetChanged();
 		updateEmptyState();
@@ -558,14 +556,6 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 
 		// After a failure the error is passed on to onError below.
 		coursesCall.doOnError((onError) -> analytics.logEvent("Er_atmptTest", null))
-				// on error, pass the error on to the observer
-				.onErrorResumeNext(v -> new ObservableSource<CoursePageResponse>() {
-					@Override
-					public void subscribe(Observer<? super CoursePageResponse> observer) {
-						observer.onSubscribe(Disposable.empty());
-						observer.onError(v);
-					}
-				})
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<CoursePageResponse>() {
@@ -616,14 +606,6 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 		Observable<CoursePageResponse> coursesCall = RestClient.getApi().getRecommendedPartnerCoursesList(requestTopic.toMap());
 
 		coursesCall.doOnError((onError) -> analytics.logEvent("Er_atmptTest", null))
-				// on error, pass the error on to the observer
-				.onErrorResumeNext(v -> new ObservableSource<CoursePageResponse>() {
-					@Override
-					public void subscribe(Observer<? super CoursePageResponse> observer) {
-						observer.onSubscribe(Disposable.empty());
-						observer.onError(v);
-					}
-				})
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<CoursePageResponse>() {
