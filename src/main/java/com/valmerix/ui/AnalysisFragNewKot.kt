@@ -1921,12 +1921,15 @@ class AnalysisFragNewKot : BaseFragment() {
                                 val noTest = r.testAttempted == null || r.testAttempted == 0
                                 val noDoc = r.docRead == null || r.docRead == 0
                                 val noVideo = r.videoWatched == null || r.videoWatched == 0
+                                // Below, a null count is read as 0.
+                                val tests = r.testAttempted ?: 0
+                                val docs = r.docRead ?: 0
+                                val videos = r.videoWatched ?: 0
 
                                 // The threshold is two or more tests and at least five docs plus
                                 // videos combined. Example: 2 tests, 3 docs and 2 videos meets it.
-                                // A null count is read as 0 here.
-                                if ((r.testAttempted ?: 0)
-                                        .toInt() >= 2 && ((r.docRead ?: 0) + (r.videoWatched ?: 0)) >= 5
+                                if (tests
+                                        .toInt() >= 2 && (docs + videos) >= 5
                                 ) H.D(binding.horizotalFIlterParent) else H.q(binding.horizotalFIlterParent)
                                 if (noTest && noDoc && noVideo) {
                                     showNoDataView(true, 111)
@@ -1940,42 +1943,42 @@ class AnalysisFragNewKot : BaseFragment() {
                                     // doc = video above test gives videos. Example: tests 3, docs
                                     // 3, videos 1 selects the docs message. Every combination sets
                                     // a message.
-                                    if ((r.testAttempted ?: 0)
-                                            .toInt() > (r.docRead ?: 0).toInt() && (r.testAttempted ?: 0)
-                                            .toInt() > (r.videoWatched ?: 0).toInt()
+                                    if (tests
+                                            .toInt() > docs.toInt() && tests
+                                            .toInt() > videos.toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_attempting_test)
-                                    } else if ((r.docRead ?: 0)
-                                            .toInt() > (r.testAttempted ?: 0).toInt() && (r.docRead ?: 0)
-                                            .toInt() > (r.videoWatched ?: 0).toInt()
+                                    } else if (docs
+                                            .toInt() > tests.toInt() && docs
+                                            .toInt() > videos.toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_view_docs)
-                                    } else if ((r.videoWatched ?: 0)
-                                            .toInt() > (r.testAttempted ?: 0).toInt() && (r.videoWatched ?: 0)
-                                            .toInt() > (r.docRead ?: 0).toInt()
+                                    } else if (videos
+                                            .toInt() > tests.toInt() && videos
+                                            .toInt() > docs.toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_watching_videos)
                                     } else if (r.videoWatched == r.docRead && r.videoWatched == r.testAttempted) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_watching_videos)
-                                    } else if (r.videoWatched == r.testAttempted && (r.videoWatched ?: 0)
-                                            .toInt() > (r.docRead ?: 0)
-                                            .toInt() && (r.testAttempted ?: 0).toInt() > (r.docRead ?: 0).toInt()
+                                    } else if (r.videoWatched == r.testAttempted && videos
+                                            .toInt() > docs
+                                            .toInt() && tests.toInt() > docs.toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_watching_videos)
-                                    } else if (r.docRead == r.testAttempted && (r.docRead ?: 0)
-                                            .toInt() > (r.videoWatched ?: 0)
-                                            .toInt() && (r.testAttempted ?: 0).toInt() > (r.videoWatched ?: 0).toInt()
+                                    } else if (r.docRead == r.testAttempted && docs
+                                            .toInt() > videos
+                                            .toInt() && tests.toInt() > videos.toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_view_docs)
-                                    } else if (r.docRead == r.videoWatched && (r.docRead ?: 0)
-                                            .toInt() > (r.testAttempted ?: 0)
-                                            .toInt() && (r.videoWatched ?: 0).toInt() > (r.testAttempted ?: 0).toInt()
+                                    } else if (r.docRead == r.videoWatched && docs
+                                            .toInt() > tests
+                                            .toInt() && videos.toInt() > tests.toInt()
                                     ) {
                                         binding.tvLikeMessage.text =
                                             getString(R.string.like_watching_videos)
