@@ -24,7 +24,6 @@ import com.valmerix.util.FieldValidator
 import com.facebook.internal.security.b
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.hbb20.CountryCodePicker
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 
 /**
@@ -293,14 +292,13 @@ class ContactSupportBottomSheet : BaseBottomSheet() {
         // Measured after trimming, so "  Al  " counts as 2 characters and fails.
         val isNameValid = !formValidator.isEmpty(binding.etName)
                 && name.length >= 3
-        val phoneValid = AtomicBoolean(!formValidator.isEmpty(binding.etPhone))
+        val phoneValid = !formValidator.isEmpty(binding.etPhone) && binding.countryCodePicker.isValidFullNumber()
         // Text of only spaces trims to empty and fails.
         val isDescValid = !formValidator.isEmpty(binding.etUserInput)
                 && desc.length >= 1
-        phoneValid.set(phoneValid.get() && binding.countryCodePicker.isValidFullNumber())
         // The button looks active only when all four checks hold.
         val isSubmitButtonRequired =
-            isEmailValid && isNameValid && phoneValid.get() && isDescValid
+            isEmailValid && isNameValid && phoneValid && isDescValid
         if (isSubmitButtonRequired) {
             binding.tvFeedbackSubmit
                 .setBackgroundResource(R.drawable.btn_common_rounded_corner_blue_4)
