@@ -241,13 +241,14 @@ public class TestCourseActivity extends BaseActivity implements ChapterAdapter.C
                         }
                     }
                     // The last entry stands for the whole course, so no chapter filter is sent
-                    if(subCourses.get(subCourses.size()-1).isSelected()){
+                    boolean wholeCourse = subCourses.get(subCourses.size()-1).isSelected();
+                    if(wholeCourse){
                         selectedChapterIds = "";
                     }
                     TextUtils.isEmpty(selectedChapterIds);
                     // The course name is passed as the dialog title only for the whole course; a
                     // chapter test gets an empty title.
-                    String dialogName = subCourses.get(subCourses.size()-1).isSelected() ? courseName : emptyName;
+                    String dialogName = wholeCourse ? courseName : emptyName;
                     String quizId = AppConstants.quizId;
                     testDialog = new DynamicTestDialog(0L, dialogName, courseId, selectedChapterIds, courseId, false, "");
                     // Committing a dialog fragment on a finishing or destroyed activity is avoided
