@@ -110,6 +110,9 @@ public class MyActivity extends BaseActivity {
             adapter.addFragment(new QuestionsFragment(), "My Questions");
             adapter.addFragment(new MyActivityFragment(), "My Timeline");
 
+            ((ViewPager) binding.tvAttempt).setAdapter(adapter);
+            ((CustomTabLayout) binding.ivArrow).setupWithViewPager((ViewPager) binding.tvAttempt);
+
             // This sums the measured widths of the tab layout's children. Measuring with 0, 0
             // passes UNSPECIFIED specs, so each child reports its natural width. Example: 300 +
             // 320 + 340 = 960 px fits a 1080 px screen, giving fixed tabs. On a 720 px screen the
@@ -129,11 +132,9 @@ public class MyActivity extends BaseActivity {
                 ((CustomTabLayout) binding.ivArrow).setTabMode(TabLayout.MODE_SCROLLABLE);
             }
 
-            ((ViewPager) binding.tvAttempt).setAdapter(adapter);
             ((ViewPager) binding.tvAttempt).setOffscreenPageLimit(3);
             ((ViewPager) binding.tvAttempt).setCurrentItem(0);
             ((ViewPager) binding.tvAttempt).setPageTransformer(false, new DepthPageTransformer());
-            ((CustomTabLayout) binding.ivArrow).setupWithViewPager((ViewPager) binding.tvAttempt);
 
             ((ViewPager) binding.tvAttempt).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.valmerix.R;
 import com.valmerix.TestBackend;
 import com.valmerix.fragment.AnswersFragment;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityTest {
@@ -37,6 +39,7 @@ public class MyActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths for the tabs
     public void myQuestionsTabPagesTheUsersPostsAndMyAnswersShowsItsEmptyText() throws Exception {
         for (int i = 0; i < 12; i++) { // a page of ten and two more
             CommonParams.Builder post = new CommonParams.Builder().add("token-asha", "token").add(i == 0 ? "Why is the sky blue?" : "Question " + i, "Post");
@@ -46,6 +49,8 @@ public class MyActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyActivity.class).putExtra("isFromLevelActivity", true);
         MyActivity activity = Robolectric.buildActivity(MyActivity.class, intent).setup().get();
         assertEquals(4, ((CustomTabLayout) activity.binding.ivArrow).getTabCount());
+        // The four tabs are wider than the 320 px screen, so they scroll.
+        assertEquals(TabLayout.MODE_SCROLLABLE, ((CustomTabLayout) activity.binding.ivArrow).getTabMode());
         ViewPager pager = (ViewPager) activity.binding.tvAttempt;
         AnswersFragment answers = null, questions = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
