@@ -214,6 +214,7 @@ public class ContentPageProvider extends ContentProvider {
                     return null;
                 }
                 contentUri=ContentUris.withAppendedId(uri,id);
+                getContext().getContentResolver().notifyChange(uri,null);
                 return contentUri;
 
                 default:

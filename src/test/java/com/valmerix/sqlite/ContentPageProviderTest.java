@@ -2,6 +2,7 @@ package com.valmerix.sqlite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -67,6 +68,8 @@ public class ContentPageProviderTest {
     public void questionPostsAreKeptByPostId() {
         Uri questions = ContentPageContract.QuestionsOffline.QUESTIONS_OFFLINE_URI;
         resolver.insert(questions, values("post_id", "p7", "post_data", "post"));
+        // The insert tells the list's observers to read it again.
+        assertEquals(questions, shadowOf(resolver).getNotifiedUris().get(0).uri);
         Uri post = Uri.withAppendedPath(questions, "p7");
         assertEquals("post", read(post, "post_data"));
         assertEquals("vnd.android.cursor.item/com.valmerix.apscccecontent_page/questions_offline", resolver.getType(post));
