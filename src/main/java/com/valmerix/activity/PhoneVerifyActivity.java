@@ -143,7 +143,8 @@ public class PhoneVerifyActivity extends BaseActivity implements View.OnClickLis
 
                             @Override
                             public void onError(Throwable e) {
-
+                                new CommonDialog(PhoneVerifyActivity.this).show(null, getString(R.string.something_went_wrong), "Okay", false,
+                                        new androidx.compose.foundation.S());
                             }
 
                             @Override

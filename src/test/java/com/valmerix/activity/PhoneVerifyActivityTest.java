@@ -62,6 +62,18 @@ public class PhoneVerifyActivityTest {
     }
 
     @Test
+    public void aCodeRequestThatCannotReachTheServerSaysSo() throws Exception {
+        PhoneVerifyActivity activity = Robolectric.buildActivity(PhoneVerifyActivity.class).setup().get();
+        ((CountryCodePicker) activity.binding.countryCodePicker).setCountryForNameCode("in");
+        ((EditText) activity.findViewById(R.id.etPhone)).setText("9876543210");
+        backend.server.stop();
+        activity.findViewById(R.id.tvContinue).performClick();
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(activity.getString(R.string.something_went_wrong),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
     public void aVerifiedNumberSwapsTheInputForTheSuccessPanel() throws Exception {
         PhoneVerifyActivity activity = Robolectric.buildActivity(PhoneVerifyActivity.class).setup().get();
         ((CountryCodePicker) activity.binding.countryCodePicker).setCountryForNameCode("in");
