@@ -472,9 +472,9 @@ public class StreakDetailActivityNew extends BaseActivity {
             // This local Calendar shadows the field, leaving the week-window calendar untouched.
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(date.getTime());
-            // Used as the row _id below. Day of year runs 1..366 and repeats every year, so the
-            // same date in another year maps to the same _id.
-            int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+            // Used as the row _id below: the year and the day of the year, so 15 December 2026
+            // gives 2026349 and the same date in another year keeps its own row.
+            int dayOfYear = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
 
             // Calculate the previous day's date by subtracting one day in milliseconds
             long previousDayMillis = date.getTime() - (24 * 60 * 60 * 1000);

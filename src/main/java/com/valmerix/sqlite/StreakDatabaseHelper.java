@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Schema of StreakProvider: one row per day. Callers set _id themselves (the day of the year) and
- * also read and write total_learning_days.
+ * Schema of StreakProvider: one row per day. Callers set _id themselves (the year and the day of
+ * the year) and also read and write total_learning_days.
  */
 public class StreakDatabaseHelper extends SQLiteOpenHelper {
 

@@ -80,6 +80,11 @@ public class StreakDetailActivityNewTest {
         yesterday.put("total_learning_days", 2);
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         resolver.insert(StreakContract.DailyStreaks.DAILY_STREAKS_URI, yesterday);
+        // Last year's row of the same date, under its day of the year, stays apart from today's.
+        ContentValues lastYear = new ContentValues(yesterday);
+        lastYear.put("_id", today.getDayOfYear());
+        lastYear.put("date", today.minusYears(1).toString());
+        resolver.insert(StreakContract.DailyStreaks.DAILY_STREAKS_URI, lastYear);
         // The reading screens leave today's date and seconds read here.
         RuntimeEnvironment.getApplication().getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE).edit()
                 .putString("streak_date", today.toString()).putLong("streak_duration", 600L).commit();

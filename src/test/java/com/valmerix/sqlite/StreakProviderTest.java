@@ -27,7 +27,7 @@ public class StreakProviderTest {
         resolver = RuntimeEnvironment.getApplication().getContentResolver();
     }
 
-    // The row as StreakDetailActivityNew writes it: _id is the day of the year.
+    // The row as StreakDetailActivityNew writes it: _id is the year and the day of the year.
     private static ContentValues day(int dayOfYear, String date, long duration) {
         ContentValues values = new ContentValues();
         values.put("_id", dayOfYear);
@@ -41,7 +41,7 @@ public class StreakProviderTest {
 
     @Test
     public void dayIsStoredReadAndUpdatedByDate() {
-        resolver.insert(streaks, day(349, "2026-12-15", 600));
+        resolver.insert(streaks, day(2026349, "2026-12-15", 600));
         Uri today = Uri.withAppendedPath(streaks, "2026-12-15");
         ContentValues longer = new ContentValues();
         longer.put("duration", 900L);
