@@ -18,9 +18,13 @@ import com.valmerix.activity.TestActivity;
  * the chapter picker.
  */
 public class DynamicTestDialog extends DialogFragment {
-    public final long quizTime;
-    public final String title, courseId, chapterIds, subCourseId, source;
-    public final boolean isTestMode;
+    public long quizTime;
+    public String title, courseId, chapterIds, subCourseId, source;
+    public boolean isTestMode;
+
+    /** Used when the dialog is restored, e.g. after a rotation; onCreate reads its values from the arguments. */
+    public DynamicTestDialog() {
+    }
 
     public DynamicTestDialog(long quizTime, String title, String courseId, String chapterIds, String subCourseId, boolean isTestMode, String source) {
         this.quizTime = quizTime;
@@ -30,6 +34,28 @@ public class DynamicTestDialog extends DialogFragment {
         this.subCourseId = subCourseId;
         this.isTestMode = isTestMode;
         this.source = source;
+        Bundle args = new Bundle();
+        args.putLong("quizTime", quizTime);
+        args.putString("title", title);
+        args.putString("courseId", courseId);
+        args.putString("chapterIds", chapterIds);
+        args.putString("subCourseId", subCourseId);
+        args.putBoolean("isTestMode", isTestMode);
+        args.putString("source", source);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        quizTime = args.getLong("quizTime");
+        title = args.getString("title");
+        courseId = args.getString("courseId");
+        chapterIds = args.getString("chapterIds");
+        subCourseId = args.getString("subCourseId");
+        isTestMode = args.getBoolean("isTestMode");
+        source = args.getString("source");
     }
 
     @Override

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestCourseActivityTest {
@@ -27,7 +28,8 @@ public class TestCourseActivityTest {
     public void aChosenChapterBuildsTheTestOfThatChapter() throws Exception {
         UserCacheManager.getInstance(RuntimeEnvironment.getApplication()).setToken("token-asha");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestCourseActivity.class).putExtra("courseId", "101").putExtra("name", "Mechanics");
-        TestCourseActivity activity = Robolectric.buildActivity(TestCourseActivity.class, intent).setup().visible().get();
+        ActivityController<TestCourseActivity> controller = Robolectric.buildActivity(TestCourseActivity.class, intent).setup().visible();
+        TestCourseActivity activity = controller.get();
         await(() -> activity.binding.rvTestsChapter.getChildCount() > 0);
 
         // The first chapter, Kinematics: its row is the tappable view.
@@ -38,6 +40,11 @@ public class TestCourseActivityTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         DynamicTestDialog dialog = (DynamicTestDialog) activity.getSupportFragmentManager().findFragmentByTag("DynamicDialog");
         assertNotNull(dialog);
+        assertEquals("1001", dialog.chapterIds);
+
+        // Turned, the screen brings the dialog back with its chapter.
+        controller.recreate();
+        dialog = (DynamicTestDialog) controller.get().getSupportFragmentManager().findFragmentByTag("DynamicDialog");
         assertEquals("1001", dialog.chapterIds);
     }
 
