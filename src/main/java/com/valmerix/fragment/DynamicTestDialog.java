@@ -22,18 +22,12 @@ public class DynamicTestDialog extends DialogFragment {
     public String title, courseId, chapterIds, subCourseId, source;
     public boolean isTestMode;
 
-    /** Used when the dialog is restored, e.g. after a rotation; onCreate reads its values from the arguments. */
+    /** Used when the dialog is restored, e.g. after a rotation. */
     public DynamicTestDialog() {
     }
 
+    /** The values go into the arguments, which onCreate reads into the fields, also after a restore. */
     public DynamicTestDialog(long quizTime, String title, String courseId, String chapterIds, String subCourseId, boolean isTestMode, String source) {
-        this.quizTime = quizTime;
-        this.title = title;
-        this.courseId = courseId;
-        this.chapterIds = chapterIds;
-        this.subCourseId = subCourseId;
-        this.isTestMode = isTestMode;
-        this.source = source;
         Bundle args = new Bundle();
         args.putLong("quizTime", quizTime);
         args.putString("title", title);
